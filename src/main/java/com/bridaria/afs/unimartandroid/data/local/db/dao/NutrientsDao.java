@@ -1,0 +1,51 @@
+package com.bridaria.afs.unimartandroid.data.local.db.dao;
+
+import androidx.room.c3;
+import androidx.room.l0_2;
+import androidx.room.n1_2;
+
+import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.ENutrientDTO;
+
+import java.util.List;
+
+/**
+ * Sync target for nutrient reference rows, matched to server data by remoteId.
+ */
+@l0_2
+public abstract class NutrientsDao extends BaseDao<ENutrientDTO> {
+
+
+    @n1_2("select * from nutrientDTO where remoteId=:remoteId")
+    public abstract ENutrientDTO getNutrientsDTOByRemoteId(long remoteId);
+
+    @n1_2("select * from nutrientDTO")
+    public abstract List<ENutrientDTO> getNutrientsDTOList();
+
+    @n1_2("DELETE FROM nutrientDTO")
+    public abstract void deleteAll();
+
+    @c3
+    public void batchInsert(List<ENutrientDTO> nutrientsDTOS) {
+        // Active rows are inserted or updated; inactive or null-flag rows delete the local copy
+        // found by remoteId.
+        for (ENutrientDTO tempENutrientDTO : nutrientsDTOS) {
+            ENutrientDTO enutrientsDTOFromDB =
+                    getNutrientsDTOByRemoteId(tempENutrientDTO.getRemoteId());
+            if (tempENutrientDTO.getActive() != null && tempENutrientDTO.getActive()) {
+                if (enutrientsDTOFromDB == null) {
+                    insertData(tempENutrientDTO);
+                } else {
+                    // The update is keyed by id, so the local id must be copied in first or
+                    // nothing is written.
+                    tempENutrientDTO.setId(enutrientsDTOFromDB.getId());
+                    updateData(tempENutrientDTO);
+                }
+            } else {
+                if (enutrientsDTOFromDB != null) {
+                    deleteData(enutrientsDTOFromDB);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.bridaria.afs.unimartandroid.data.remote.model.notice_board.notification;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable model of a share record; its layout matches WeRead field for field, including a
+ * readStatus field.
+ */
+public class WeShare implements Parcelable {
+    private Long id;
+    private Boolean readStatus;
+    private WeNotification topAnnoucementDTO;
+    private boolean isLoader;
+    private boolean isRetry;
+
+    public WeShare(){}
+
+    public Long getId() {
+        return id;
+    }
+
+    public Boolean getReadStatus() {
+        return readStatus;
+    }
+
+    public WeNotification getTopAnnoucementDTO() {
+        return topAnnoucementDTO;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setReadStatus(Boolean readStatus) {
+        this.readStatus = readStatus;
+    }
+
+    public void setTopAnnoucementDTO(WeNotification topAnnoucementDTO) {
+        this.topAnnoucementDTO = topAnnoucementDTO;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (id == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(id);
+        }
+        // readStatus is tri-state: 0 null, 1 true, 2 false, so "not known" stays apart from false.
+        dest.writeByte((byte) (readStatus == null ? 0x0 : readStatus ? 0x1 : 0x2));
+        dest.writeParcelable(topAnnoucementDTO, flags);
+        dest.writeByte((byte) (isLoader ? 1 : 0));
+        dest.writeByte((byte) (isRetry ? 1 : 0));
+    }
+
+    /**
+     * Must read in the same order writeToParcel writes: id flag and long, status byte,
+     * announcement, isLoader, isRetry.
+     */
+    protected WeShare(Parcel in) {
+        if (in.readByte() == 0) {
+            id = null;
+        } else {
+            id = in.readLong();
+        }
+        byte readStatusVal = in.readByte();
+        // Any byte besides 0 and 1 is read as false.
+        readStatus = readStatusVal == 0x0 ? null : readStatusVal == 0x1;
+        topAnnoucementDTO = in.readParcelable(WeNotification.class.getClassLoader());
+        isLoader = in.readByte() != 0;
+        isRetry = in.readByte() != 0;
+    }
+
+    public static final Parcelable.Creator<WeShare> CREATOR = new Parcelable.Creator<WeShare>() {
+        @Override
+        public WeShare createFromParcel(Parcel in) {
+            return new WeShare(in);
+        }
+
+        @Override
+        public WeShare[] newArray(int size) {
+            return new WeShare[size];
+        }
+    };
+}

@@ -1,0 +1,36 @@
+package com.bridaria.afs.unimartandroid.data.repositories;
+
+import androidx.annotation.k0_2;
+
+import com.bridaria.afs.unimartandroid.data.local.db.entities.TableEntity;
+
+import java.util.List;
+
+/**
+ * Fetch methods may return null, as marked; write methods return nothing, so failures are not
+ * reported through this interface.
+ */
+public interface BaseRepository<E extends TableEntity> {
+
+	@k0_2
+	List<E> fetchAll();
+
+	@k0_2
+	List<E> fetchAllActive();
+
+	@k0_2
+	E fetchByRemoteId(long entityRemoteId);
+
+	@k0_2
+	E fetchById(long entityId);
+
+	void insert(E entity);
+
+	void insertOrUpdate(E entity);
+
+	void update(E entity);
+
+	void deactivate(E entity);
+
+	void remove(E entity);
+}

@@ -1,0 +1,86 @@
+package com.bridaria.afs.unimartandroid.data.repositories;
+
+import androidx.annotation.k0_2;
+
+import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.db.dao.CropDao;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EMCrop;
+
+import java.util.List;
+
+/**
+ * Read-only provider; every write method is a no-op, so inserts and updates through it change
+ * nothing.
+ */
+public class CropProvider implements BaseRepository<EMCrop> {
+
+	private static CropProvider repositoryInstance = null;
+	private CropDao mCropDao;
+
+	private CropProvider() {
+		repositoryInstance = this;
+		mCropDao = BaseApplication.getInstance().getDatabase().getCropDao();
+	}
+
+	/**
+	 * Lazy singleton with no locking; concurrent first calls can each build an instance.
+	 */
+	public static CropProvider getInstance() {
+		return (repositoryInstance == null) ? new CropProvider() : repositoryInstance;
+	}
+
+	/**
+	 * Each fetch passes straight through to CropDao, with no caching or filtering added here.
+	 */
+	@k0_2
+	@Override
+	public List<EMCrop> fetchAll() {
+		return mCropDao.getCropList();
+	}
+
+	@k0_2
+	@Override
+	public List<EMCrop> fetchAllActive() {
+		return mCropDao.getAllActiveCrop();
+	}
+
+	@k0_2
+	@Override
+	public EMCrop fetchByRemoteId(long entityRemoteId) {
+		return mCropDao.getCropByRemoteId(entityRemoteId);
+	}
+
+	@k0_2
+	@Override
+	public EMCrop fetchById(long entityId) {
+		return mCropDao.getCropById(entityId);
+	}
+
+	/**
+	 * Intentionally empty; the crop data is not written through this class.
+	 */
+	@Override
+	public void insert(EMCrop entity) {
+
+	}
+
+	@Override
+	public void insertOrUpdate(EMCrop entity) {
+
+	}
+
+	@Override
+	public void update(EMCrop entity) {
+
+	}
+
+	@Override
+	public void deactivate(EMCrop entity) {
+
+	}
+
+	@Override
+	public void remove(EMCrop entity) {
+
+	}
+}

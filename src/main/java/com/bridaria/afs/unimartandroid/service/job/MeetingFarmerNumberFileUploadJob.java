@@ -1,0 +1,121 @@
+package com.bridaria.afs.unimartandroid.service.job;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EMeetingMediaMapping;
+import com.bridaria.afs.unimartandroid.data.repositories.ConfigProvider;
+import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.MeetingMediaMappingProvider;
+import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
+import com.bridaria.afs.unimartandroid.utils.FileUploadUtils;
+import com.bridaria.afs.unimartandroid.utils.LogHelper;
+
+import app.jobs.JobSchedulerUtils;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Job that uploads active FARMER_NUMBER_IMAGE media files to S3, then queues their metadata for
+ * the API sync job.
+ */
+public class MeetingFarmerNumberFileUploadJob extends JobService {
+
+	private static final String tag = "MeetingFarmerNumberFileUploadJob";
+
+	boolean started = false;
+	boolean cancelled = false;
+
+	private void uploadPendingFiles(final JobParameters jobParameters) {
+
+		try {
+
+			// Only active mappings of this type are fetched; a mapping is deactivated after its
+			// upload, so it is not sent twice.
+			List<EMeetingMediaMapping> eMeetingMediaMappingsLists = MeetingMediaMappingProvider.getInstance().fetchAllActiveType("FARMER_NUMBER_IMAGE");
+
+			if (eMeetingMediaMappingsLists != null && eMeetingMediaMappingsLists.size() != 0) {
+				uploadFiles(jobParameters, eMeetingMediaMappingsLists);
+			} else {
+				LogHelper.debug(tag, "Meeting file array empty.");
+				// No pending files, so the job ends without reschedule.
+				jobFinished(jobParameters, false);
+			}
+
+		} catch (Exception e) {
+			LogHelper.warn(tag, "doWork:", e);
+			// On any error the job restarts itself on a new worker thread.
+			onStartJob(jobParameters);
+		}
+	}
+
+	private void runWork(JobParameters jobParameters) {
+		uploadPendingFiles(jobParameters);
+	}
+
+	private void startWorkThread(final JobParameters jobParameters) {
+		new Thread(() -> runWork(jobParameters)).start();
+	}
+
+	public void uploadFiles(JobParameters jobParameters, List<EMeetingMediaMapping> eMeetingMediaMappingsLists) {
+
+		for (int i = 0; i < eMeetingMediaMappingsLists.size(); i++) {
+
+			File file = new File(eMeetingMediaMappingsLists.get(i).getMeetingMediaLocalPath());
+
+			String location = String.format("%s/%s/%s/%s",
+			                                "meetingFarmerNumberImageModule",
+			                                UserProvider.getInstance().getEmployeeServerId(),
+			                                eMeetingMediaMappingsLists.get(i).getMeetingUid(),
+			                                file.getName()
+
+							);
+
+			try {
+				FileUploadUtils.uploadWithoutProgress(ConfigProvider.getInstance().getS3ClientBucketName(), location, file);
+
+				LogHelper.info(tag, "uploadToS3: file uploaded " + location + " , " + file.getName());
+
+				eMeetingMediaMappingsLists.get(i).setToBeUploaded(true);
+				eMeetingMediaMappingsLists.get(i).setMeetingMediaServerPath(location);
+				eMeetingMediaMappingsLists.get(i).setMimeType("image/jpeg");
+				eMeetingMediaMappingsLists.get(i).setSize(file.length());
+				eMeetingMediaMappingsLists.get(i).setMeetingMediaType("FARMER_NUMBER_IMAGE");
+
+				// Send data to server
+				DataSyncRepository.getInstance().pushData(eMeetingMediaMappingsLists.get(i), "meetingActivityMedia");
+				JobSchedulerUtils.scheduleApiJob();
+				// Deactivating after the push keeps a failed push from dropping the file from
+				// later runs.
+				eMeetingMediaMappingsLists.get(i).setActive(false);
+				MeetingMediaMappingProvider.getInstance().update(eMeetingMediaMappingsLists.get(i));
+				jobFinished(jobParameters, true);
+			} catch (Exception e) {
+				// A failed file stays active and is retried on a later run.
+				LogHelper.warn(tag, "uploadToS3: file upload failed " + file.getName(), e);
+				jobFinished(jobParameters, true);
+			}
+		}
+	}
+
+
+	@Override
+	public boolean onStartJob(JobParameters jobParameters) {
+
+		LogHelper.info(tag, "Meeting media job started!");
+		started = true;
+		startWorkThread(jobParameters);
+
+		return started;
+	}
+
+	@Override
+	public boolean onStopJob(JobParameters jobParameters) {
+		LogHelper.info(tag, "Job cancelled before being completed.");
+		cancelled = true;
+		boolean needsReschedule = started;
+		jobFinished(jobParameters, true);
+		return needsReschedule;
+	}
+}

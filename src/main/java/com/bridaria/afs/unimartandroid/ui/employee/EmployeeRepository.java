@@ -1,0 +1,137 @@
+package com.bridaria.afs.unimartandroid.ui.employee;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j0_2;
+
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
+import com.bridaria.afs.unimartandroid.data.remote.model.search.WeSearchDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.utils.LogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads child employees page by page, PAGE_SIZE rows per page, and appends each page to one shared
+ * list.
+ */
+public class EmployeeRepository {
+    private static final String TAG = "EmployeeRepository";
+    private static final int PAGE_SIZE = 10;
+
+    j0_2<String> status = new j0_2<>();
+
+    j0_2<ArrayList<WeEmployee>> employees = new j0_2<>();
+
+    /**
+     * Holds requests still in flight, so that reset can cancel them before a new search starts.
+     */
+    List<Call<ArrayList<WeEmployee>>> pendingCalls = new ArrayList<>();
+
+    private int pageNumber = 0;
+
+    private void enqueueRequest(Call<ArrayList<WeEmployee>> call) {
+        call.enqueue(new Callback<ArrayList<WeEmployee>>() {
+            @Override
+            public void onFailure(@androidx.annotation.j0_2 Call<ArrayList<WeEmployee>> call, @androidx.annotation.j0_2 Throwable t) {
+                // Drops the finished call first, so the pending list only holds requests that are
+                // still running.
+                pendingCalls.remove(call);
+                // A cancelled call comes here after reset; returning stops it from overwriting the
+                // status of the newer search.
+                if (call.isCanceled()) {
+                    return;
+                }
+                status.q("ERROR");
+                LogHelper.warn(TAG, "onFailure:", t);
+            }
+
+            @Override
+            public void onResponse(@androidx.annotation.j0_2 Call<ArrayList<WeEmployee>> call, @androidx.annotation.j0_2 Response<ArrayList<WeEmployee>> response) {
+                pendingCalls.remove(call);
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (response.isSuccessful() & response.body() != null) {
+                    // An empty page means there are no further rows: NO_DATA when nothing has
+                    // loaded yet, COMPLETED otherwise.
+                    if (!response.body().isEmpty()) {
+                        appendEmployees(response.body());
+                    } else {
+                        updateCompletionStatus();
+                    }
+                } else {
+                    status.q("ERROR");
+                }
+            }
+        });
+    }
+
+    /**
+     * Status is set to LOADED before the list is posted, so observers see the state change first.
+     */
+    private void appendEmployees(@androidx.annotation.j0_2 ArrayList<WeEmployee> response) {
+        status.q("LOADED");
+        ArrayList<WeEmployee> list;
+        if (employees.f() != null) {
+            // Appends onto the list already held by the LiveData and posts that same instance
+            // again instead of a copy.
+            list = employees.f();
+        } else {
+            list = new ArrayList<>();
+        }
+        list.addAll(response);
+        this.employees.q(list);
+        // The page counter moves forward only on a non-empty page, so after a failure the next
+        // fetch asks for the same page again.
+        pageNumber++;
+    }
+
+    private void updateCompletionStatus() {
+        if (pageNumber == 0) {
+            status.q("NO_DATA");
+        } else {
+            status.q("COMPLETED");
+        }
+    }
+
+    /**
+     * Writes the limit and the current page into the caller's DTO, then sends the request
+     * asynchronously.
+     */
+    public void fetchChildEmployees(WeSearchDTO weSearchDTO) {
+        status.q("LOADING");
+        weSearchDTO.setLimit(PAGE_SIZE);
+        weSearchDTO.setPageNumber(pageNumber);
+        Call<ArrayList<WeEmployee>> childEmployees = ApiClient.getApiUnimart().getChildEmployees(SessionRepository.getInstance().getHeaderToken(), weSearchDTO);
+        pendingCalls.add(childEmployees);
+        enqueueRequest(childEmployees);
+    }
+
+    public LiveData<ArrayList<WeEmployee>> getEmployees() {
+        return employees;
+    }
+
+    public j0_2<String> getStatus() {
+        return status;
+    }
+
+    /**
+     * Sets the page back to 0 and cancels requests in flight, so results that arrive late are
+     * ignored by the callbacks.
+     */
+    public void reset() {
+        pageNumber = 0;
+        for (Call<ArrayList<WeEmployee>> call : pendingCalls) {
+            call.cancel();
+        }
+        // Sets the value directly rather than posting it, so an observer sees the empty list
+        // before any newer page.
+        employees.n(new ArrayList<>());
+    }
+}

@@ -1,0 +1,313 @@
+package com.bridaria.afs.unimartandroid.ui.farmer_list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.maps.DirectionsApi;
+import com.google.maps.GeoApiContext;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.model.DirectionsResult;
+import com.google.maps.model.DirectionsRoute;
+import com.google.maps.model.TravelMode;
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.service.GPSTracker;
+import com.bridaria.afs.unimartandroid.ui.base.ActvBase;
+import com.bridaria.afs.unimartandroid.utils.LocationUtils;
+import com.bridaria.afs.unimartandroid.utils.LogHelper;
+import com.bridaria.afs.unimartandroid.utils.permissionhandler.PermissionCallbacks;
+import com.bridaria.afs.unimartandroid.utils.permissionhandler.PermissionHandlerBuilder;
+import com.bridaria.afs.unimartandroid.utils.permissionhandler.PermissionHelper;
+import com.bridaria.afs.unimartandroid.utils.DialogUtils;
+
+import org.joda.time.DateTime;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows a driving route from the device's GPS position to the coordinates passed as "lat" and
+ * "lng" extras, drawn once the map is ready and location permission has been granted.
+ */
+public class LandDirectionActivity extends ActvBase implements OnMapReadyCallback, PermissionCallbacks {
+
+    public static final int CAMERA_PADDING = 12;
+    private static final int DEFAULT_VALUE = 0;
+    private Toolbar toolbar2;
+    private GPSTracker gpsTracker;
+    private Location destinationLocation;
+
+    private Location currentLocation;
+    private TextView distanceText;
+    private TextView durationText;
+    private String latitude;
+    private String longitude;
+    private String logTag = "MachineDirectionActivity";
+    private PermissionHelper permissionHandler;
+    private boolean permissionGranted;
+
+    /**
+     * Both coordinates travel as strings and are parsed with Double.valueOf in loadDirections, so
+     * a null or non-numeric value throws there.
+     */
+    public static Intent newIntent(Context context, String lat, String lng) {
+        Intent intent = new Intent(context, LandDirectionActivity.class);
+        intent.putExtra("lat", lat);
+        intent.putExtra("lng", lng);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return intent;
+    }
+
+    private void navigateBack(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Frames the camera on two corner points of the route with CAMERA_PADDING pixels of padding;
+     * index 0 means only the first route counts.
+     */
+    private void fitRouteBounds(DirectionsRoute route, GoogleMap mMap) {
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(new LatLng(route.b[DEFAULT_VALUE].g.w, route.b[DEFAULT_VALUE].g.x));
+        builder.include(new LatLng(route.b[DEFAULT_VALUE].h.w, route.b[DEFAULT_VALUE].h.x));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), CAMERA_PADDING));
+    }
+
+    /**
+     * Reverse-geocodes both ends to address strings and asks for directions by address, not
+     * coordinates. Nothing is drawn when GPS cannot give a location or the request returns null.
+     */
+    private void loadDirections(GoogleMap googleMap) throws Exception {
+        destinationLocation = new Location("gps");
+        destinationLocation.setLatitude(Double.valueOf(latitude));
+        destinationLocation.setLongitude(Double.valueOf(longitude));
+        // A fresh tracker replaces the one made in onCreate, so the origin is read at the moment
+        // the map loads.
+        gpsTracker = new GPSTracker(this);
+        DirectionsResult directionsResult;
+        if (gpsTracker.canGetLocation()) {
+            LatLng latLng = new LatLng(gpsTracker.getLatitude(), gpsTracker.getLongitude());
+            currentLocation = new Location("gps");
+            currentLocation.setLatitude(latLng.latitude);
+            currentLocation.setLongitude(latLng.longitude);
+            directionsResult = fetchDirections(
+                    getAddressFromLocation(currentLocation), getAddressFromLocation(destinationLocation));
+            // fetchDirections has already shown a toast and called finish() when it returns null,
+            // so this branch only skips drawing.
+            if (directionsResult != null) {
+                drawRoutePolyline(directionsResult, googleMap);
+                fitRouteBounds(directionsResult.b[DEFAULT_VALUE], googleMap);
+                addMarkers(directionsResult, googleMap);
+                showDistance(directionsResult);
+                showDuration(directionsResult);
+            }
+        }
+
+    }
+
+    /**
+     * Uses setMyLocationEnabled, which needs the location permission; onMapReady calls this only
+     * after permissionGranted is set.
+     */
+    private void setupMap(GoogleMap mMap) throws Exception {
+        mMap.setBuildingsEnabled(true);
+        mMap.setIndoorEnabled(true);
+        mMap.setTrafficEnabled(true);
+        mMap.setMyLocationEnabled(true);
+        UiSettings uiSettings = mMap.getUiSettings();
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setScrollGesturesEnabled(true);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setTiltGesturesEnabled(true);
+        uiSettings.setRotateGesturesEnabled(true);
+        loadDirections(mMap);
+    }
+
+    /**
+     * Start and end markers come from the first leg of the first route; only the end marker
+     * carries the time and distance snippet.
+     */
+    private void addMarkers(DirectionsResult results, GoogleMap mMap) {
+        mMap.addMarker(new MarkerOptions()
+                .position(new LatLng(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].g.w, results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].g.x))
+                .title(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].i)
+                .icon(LocationUtils.vectorToBitmapFixed(this,R.drawable.ic_place_start_24dp)));
+        mMap.addMarker(new MarkerOptions()
+                .position(new LatLng(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].h.w, results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].h.x))
+                .title(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].j)
+                .icon(LocationUtils.vectorToBitmapFixed(this,R.drawable.ic_place_end_24dp))
+                .snippet(buildRouteSnippet(results)));
+    }
+
+    /**
+     * The route line is decoded from an encoded polyline on the first route.
+     */
+    private void drawRoutePolyline(DirectionsResult results, GoogleMap mMap) {
+        List<LatLng> decodedPath = PolyUtil.decode(results.b[DEFAULT_VALUE].d.b());
+        mMap.addPolyline(new PolylineOptions().addAll(decodedPath));
+    }
+
+    /**
+     * On any failure, including an empty result list where get(0) throws, a fixed fallback address
+     * is returned, so directions may be computed from that place instead of the real point.
+     */
+    private String getAddressFromLocation(Location location) {
+        String address;
+        try {
+            Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+            List<Address> addresses;
+            // Geocoder.getFromLocation blocks on lookup and runs here on the calling thread.
+            addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            address = addresses.get(0).getAddressLine(DEFAULT_VALUE) + "," + addresses.get(0).getLocality() + "," + addresses.get(0).getAdminArea() + "," + addresses.get(0).getCountryName();
+            return address;
+        } catch (Exception e) {
+            LogHelper.warn(logTag, "getAddressFromLatLng", e);
+            return "Pune,Maharashtra,India";
+        }
+    }
+
+    /**
+     * Blocking request for driving directions starting now; await() runs on the calling thread. On
+     * failure it shows an error toast, finishes the activity and returns null.
+     */
+    private DirectionsResult fetchDirections(String origin, String destination) {
+        DirectionsResult result;
+        DateTime now = new DateTime();
+        try {
+            result = DirectionsApi.newRequest(createGeoApiContext())
+                    .o(TravelMode.DRIVING)
+                    .r(origin)
+                    .n(destination)
+                    .l(now)
+                    .i(true).await();
+            return result;
+        } catch (Exception e) {
+            LogHelper.warn(logTag, "getDirectionsDetails", e);
+            DialogUtils.showToast(this, getString(R.string.error_farm_direction));
+            finish();
+            return null;
+        }
+    }
+
+    /**
+     * Errors while reading the result are logged and the text is left unchanged.
+     */
+    private void showDistance(DirectionsResult result) throws Exception {
+        try {
+            distanceText.setText(result.b[DEFAULT_VALUE].b[DEFAULT_VALUE].b.b + "");
+        } catch (Exception e) {
+            LogHelper.warn(logTag, "getDistance", e);
+        }
+
+    }
+
+    private void showDuration(DirectionsResult result) throws Exception {
+        try {
+            durationText.setText(result.b[DEFAULT_VALUE].b[DEFAULT_VALUE].c.b);
+        } catch (Exception e) {
+            LogHelper.warn(logTag, "getDistance", e);
+        }
+    }
+
+    private String buildRouteSnippet(DirectionsResult results) {
+        return "Time :" + results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].c.b
+                + " Distance :" + results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].b.b;
+    }
+
+    /**
+     * A new context per request, with a 1-second limit on each of the three configured timeouts.
+     */
+    private GeoApiContext createGeoApiContext() {
+        return new GeoApiContext()
+                .n(3)
+                .g(getString(R.string.google_map_key))
+                .j(1, TimeUnit.SECONDS)
+                .p(1, TimeUnit.SECONDS)
+                .r(1, TimeUnit.SECONDS);
+    }
+
+    public void requestLocationPermission() {
+        // CAMERA_PADDING (12) is reused as the permission request code.
+        permissionHandler.requestPermissions(CAMERA_PADDING);
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode) {
+        permissionGranted = true;
+    }
+
+    /**
+     * Without location permission the screen cannot work, so it closes.
+     */
+    @Override
+    public void onPermissionDenied(int requestCode) {
+        permissionGranted = false;
+        DialogUtils.showToast(this, getString(R.string.permission_denied));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_land_direction);
+        // The toolbar id comes from the smartlocation library's R class, not the app's own.
+        toolbar2 = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar2.setTitle(getString(R.string.title_route));
+        setSupportActionBar(toolbar2);
+        getSupportActionBar().Y(true);
+        toolbar2.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        toolbar2.setNavigationOnClickListener(v -> this.navigateBack(v));
+        distanceText = findViewById(R.id.tvDistance);
+        durationText = findViewById(R.id.tvDuration);
+        if (this.getIntent().getExtras() != null) {
+            // currentLocation from this extra is overwritten in loadDirections whenever GPS is
+            // available.
+            currentLocation = this.getIntent().getParcelableExtra("locationModule");
+            latitude = this.getIntent().getStringExtra("lat");
+            longitude = this.getIntent().getStringExtra("lng");
+        }
+        gpsTracker = new GPSTracker(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().p0(R.id.map);
+        mapFragment.getMapAsync(this);
+        permissionHandler = PermissionHandlerBuilder.create().from(this)
+                .withFineLocation().withCoarseLocation().withLocationSettings()
+                .withContext(this).withCallbacks(this).build();
+        // Permission is requested here and again in onMapReady if it was not yet granted.
+        // onPermissionGranted only sets the flag; it does not reload the map.
+        requestLocationPermission();
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        // The map may become ready before the permission result arrives; in that case the route is
+        // not drawn from this call.
+        if (permissionGranted) {
+            try {
+                setupMap(googleMap);
+            } catch (Exception e) {
+                LogHelper.warn(logTag, "", e);
+            }
+        } else {
+            requestLocationPermission();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.audio
+
+import android.media.MediaRecorder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.utils.FileManager
+import com.bridaria.afs.unimartandroid.utils.LogHelper
+import kotlinx.android.synthetic.main.fragment_one_to_one_meeting_audio_dialog.*
+import java.io.File
+import java.io.IOException
+
+class AudioRecordDialog(val mLisnter: RecordingCallback?) : DialogFragment() {
+
+    private var audioFile: File? = null
+    private var recorder: MediaRecorder? = null
+
+    interface RecordingCallback {
+        fun onRecordingFinished(file: File?)
+    }
+
+    private fun setRecording(start: Boolean) {
+        if (start) {
+            startRecording()
+        } else {
+            stopRecording()
+        }
+    }
+
+    /**
+     * MediaRecorder needs this order: the source before the format, and the format before the
+     * output file and encoder.
+     */
+    private fun startRecording() {
+        recorder = MediaRecorder()
+        recorder?.apply {
+            setAudioSource(MediaRecorder.AudioSource.MIC)
+            setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
+            setOutputFile(audioFile?.absolutePath)
+            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+            // A failed prepare or start is only logged. The recorder stays non-null after that.
+            try {
+                prepare()
+                start()
+            } catch (e: IOException) {
+                LogHelper.debug(TAG, "prepare() failed")
+            } catch (e: Exception) {
+                LogHelper.warn(TAG, "startRecording: ", e)
+            }
+        }
+    }
+
+    private fun stopRecording() {
+        recorder?.apply {
+            stop()
+            release()
+        }
+        // Setting the recorder to null makes a second stop, or onStop(), skip the recorder.
+        recorder = null
+    }
+
+    override fun onCreate(icicle: Bundle?) {
+        super.onCreate(icicle)
+        val fileName = "MEETING_AUDIO_" + System.currentTimeMillis() + ".mp3"
+        audioFile = File(FileManager.getAudioPath() + fileName)
+        // Recording starts in onCreate, before the view and its timer exist.
+        setRecording(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_one_to_one_meeting_audio_dialog, container, false)
+    }
+
+    /**
+     * Leaving the dialog releases the recorder without calling stop().
+     */
+    override fun onStop() {
+        super.onStop()
+        recorder?.release()
+        recorder = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tv_record_time.start()
+        // The recorder is stopped before the callback so the file is finished when the listener
+        // receives it.
+        btn_record.setOnClickListener {
+            setRecording(false)
+            tv_record_time.stop()
+            mLisnter?.onRecordingFinished(audioFile)
+            dismiss()
+        }
+    }
+
+
+    companion object {
+        private const val TAG = "OneToOneMeetingAudioDia"
+        fun newInstance(mLisnter: RecordingCallback?): AudioRecordDialog =
+            AudioRecordDialog(mLisnter).apply {
+                arguments = Bundle()
+            }
+    }
+
+
+}

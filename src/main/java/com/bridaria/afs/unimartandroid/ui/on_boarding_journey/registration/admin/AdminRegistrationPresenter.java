@@ -1,0 +1,99 @@
+package com.bridaria.afs.unimartandroid.ui.on_boarding_journey.registration.admin;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.statemachine.StateMachine;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.base.MvpBasePresenter;
+import com.bridaria.afs.unimartandroid.utils.LogHelper;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Presenter for the admin registration screen: sends a new or edited employee to the session
+ * repository and reports the outcome to the view.
+ */
+public class AdminRegistrationPresenter extends MvpBasePresenter<AdminRegistrationView> implements StateMachine.StateChangeListener {
+
+    private final String className = this.getClass().getSimpleName();
+
+    @Override
+    protected void detachView() {
+        StateMachine.unregisterListener(this::onApplicationStateChange);
+        super.detachView();
+    }
+
+    @Override
+    protected void attachView(AdminRegistrationView mvpView) {
+        // Registered before the view is attached and unregistered before it is detached, so the
+        // listener lives only while a view is present.
+        StateMachine.registerListener(this::onApplicationStateChange);
+        super.attachView(mvpView);
+    }
+
+    void register(WeEmployee weEmployee) {
+        SessionRepository.getInstance().registerAdmin(weEmployee).enqueue(registerCallback);
+    }
+
+    void update(WeEmployee weEmployee) {
+        SessionRepository.getInstance().updateAdmin(weEmployee).enqueue(updateCallback);
+    }
+
+    @Override
+    public void onApplicationStateChange(int newState) {
+
+    }
+
+    /**
+     * Every branch ends with hideProgress, so the progress dialog shown before the call is always
+     * dismissed, whatever the outcome.
+     */
+    Callback<WeEmployee> registerCallback = new Callback<WeEmployee>() {
+        @Override
+        public void onFailure(Call<WeEmployee> call, Throwable t) {
+            LogHelper.info(className, "Didn't get response from API");
+            getView().showSnackbarRes(R.string.default_error);
+            getView().hideProgress();
+
+        }
+
+        @Override
+        public void onResponse(Call<WeEmployee> call, Response<WeEmployee> response) {
+            // A 400 reply is read as a duplicate mobile number; any other non-success code gets
+            // the generic error.
+            if (response.isSuccessful()) {
+                getView().showRegisterSuccess();
+            } else if (response.code() == 400) {
+                getView().showSnackbarRes(R.string.error_mobile_already_exists);
+            } else {
+                getView().showSnackbarRes(R.string.default_error);
+            }
+            getView().hideProgress();
+        }
+    };
+    /**
+     * Same handling as registerCallback, except that success calls showUpdateSuccess.
+     */
+    private Callback<WeEmployee> updateCallback = new Callback<WeEmployee>() {
+        @Override
+        public void onFailure(Call<WeEmployee> call, Throwable t) {
+            LogHelper.info(className, "Didn't get response from API");
+            getView().showSnackbarRes(R.string.default_error);
+            getView().hideProgress();
+        }
+
+        @Override
+        public void onResponse(Call<WeEmployee> call, Response<WeEmployee> response) {
+            if (response.isSuccessful()) {
+                getView().showUpdateSuccess();
+            } else if (response.code() == 400) {
+                getView().showSnackbarRes(R.string.error_mobile_already_exists);
+            } else {
+                getView().showSnackbarRes(R.string.default_error);
+            }
+            getView().hideProgress();
+        }
+    };
+}

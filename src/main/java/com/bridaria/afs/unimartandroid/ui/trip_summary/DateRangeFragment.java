@@ -1,0 +1,27 @@
+package com.bridaria.afs.unimartandroid.ui.trip_summary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.c_2;
+
+import com.savvi.rangedatepicker.CalendarPickerView;
+import com.bridaria.afs.unimartandroid.R;
+
+/**
+ * Inflates the same date range layout that the activity shows in its own dialog.
+ */
+public class DateRangeFragment extends c_2 {
+    CalendarPickerView calendarView;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        View view = inflater.inflate(R.layout.fragment_date_range, container, false);
+        return view;
+    }
+}
