@@ -12,7 +12,7 @@ while [ $# -gt 0 ]; do case $1 in -x) extra+=("$2"); shift 2;; -t) tests+=("$2")
 mkdir -p "$out"; rm -rf "$out/classes" "$out/test-classes"
 bash "$base/src/build/aapt.sh" "$base" "$target" /usr/share/android-framework-res/framework-res.apk "$out" >/dev/null
 printf '%s\n' "${extra[@]}" > "$out/included.list"
-CHECK_INCLUDED="$out/included.list" bash "$base/src/build/compile.sh" "$base" "$target" "$out"
+XMX=2g CHECK_INCLUDED="$out/included.list" bash "$base/src/build/compile.sh" "$base" "$target" "$out"
 [ ${#tests[@]} -eq 0 ] && exit 0
 mkdir -p "$out/test-classes/com/android/tools"
 cp -r "$base/src/test/resources/." "$out/test-classes/" 2>/dev/null || true
@@ -22,8 +22,10 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.bridaria.afs.unimartandroid
 PROPS
-tcp="$out/test-classes:$out/classes:$(cat "$target/test-classpath.txt")"
-find "$base/src/test/java" "$base/stubs/server" -name '*.java' > "$out/test-sources.list"
+tcp="$out/test-classes:$out/classes:$target/aar-classes:$(cat "$target/test-classpath.txt")"
+# the stand-in server, and the folders of the given test classes (other parts' tests may not compile yet)
+{ find "$base/stubs/server" -name '*.java'
+  for t in "${tests[@]}"; do d=$base/src/test/java/$(dirname "${t//.//}"); [ -d "$d" ] && find "$d" -maxdepth 1 -name '*.java'; done; } | sort -u > "$out/test-sources.list"
 javac -J-Xmx2g --release 17 -encoding UTF-8 -proc:none -nowarn -g -d "$out/test-classes" -cp "$tcp" "@$out/test-sources.list"
 m2=$(sed -n 's/^m2=//p' "$target/build.properties")
 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$m2" -cp "$tcp" org.junit.runner.JUnitCore "${tests[@]}"

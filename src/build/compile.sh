@@ -38,8 +38,8 @@ if grep -q '\.kt$' "$out/sources.list"; then
     echo -P; echo "plugin:org.jetbrains.kotlin.android:package=com.bridaria.afs.unimartandroid"
     echo -P; echo "plugin:org.jetbrains.kotlin.android:variant=main;$base/src/main/res"
     cat "$out/sources.list"; } > "$out/kotlinc.args"
-  java -Xmx3g -cp "$(cat "$target/kotlinc-classpath.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$out/kotlinc.args"
+  java -Xmx${XMX:-3g} -cp "$(cat "$target/kotlinc-classpath.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$out/kotlinc.args"
   cp -r "$kclasses/." "$classes/"
 fi
 grep '\.java$' "$out/sources.list" > "$out/java-sources.list"
-javac -J-Xmx3g --release 17 -encoding UTF-8 -proc:none -nowarn -g -Xmaxerrs 100000 -d "$classes" -cp "$cp_main" -sourcepath '' "@$out/java-sources.list"
+javac -J-Xmx${XMX:-3g} --release 17 -encoding UTF-8 -proc:none -nowarn -g -Xmaxerrs 100000 -d "$classes" -cp "$cp_main" -sourcepath '' "@$out/java-sources.list"
