@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.PersistableBundle;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -117,7 +117,7 @@ public class JobSchedulerUtils {
     /**
      * The trip uid goes into the job extras so the upload job can read it when it runs.
      */
-    public static void scheduleLocationUpload(@k0_2 String currentTripUid) {
+    public static void scheduleLocationUpload(@Nullable String currentTripUid) {
 
         PersistableBundle bundle = new PersistableBundle();
         bundle.putString("currentTripUid", currentTripUid);
@@ -171,6 +171,6 @@ public class JobSchedulerUtils {
      * Uses the same unique name as scheduleFenceEventWork.
      */
     public static void cancelFenceEventWork(){
-        WorkManager.getInstance().f("fenceEvent");
+        WorkManager.getInstance().cancelUniqueWork("fenceEvent");
     }
 }

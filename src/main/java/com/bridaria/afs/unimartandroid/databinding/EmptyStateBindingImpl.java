@@ -26,8 +26,8 @@ public class EmptyStateBindingImpl extends DashboardItemEmptyBinding {
     sIncludes = null;
     // Slots 1 to 3 are views with ids; slot 0 is the root, so mapBindings needs 4 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvEmptyMsg, 1);
-    sViewsWithIds.put(R.id.text_empty, 2);
+    sViewsWithIds.put(R.id.image_empty, 1);
+    sViewsWithIds.put(R.id.text_empty_hints, 2);
     sViewsWithIds.put(R.id.textViewAnnotation, 3);
   }
 

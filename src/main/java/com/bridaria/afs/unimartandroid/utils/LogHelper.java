@@ -17,8 +17,8 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
-			com.elvishew.xlog.h_2.S(tag).x().b(message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+			com.elvishew.xlog.XLog.tag(tag).build().i(message);
 			// Info is sent to PlutoLogger at debug level.
 			PlutoLogger.INSTANCE.debug(tag, message, null);
 		} catch (Exception ignored) { }
@@ -34,10 +34,10 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
 			// The throwable is recorded as a non-fatal report in addition to the breadcrumb.
 			FirebaseCrashlytics.getInstance().recordException(throwable);
-			com.elvishew.xlog.h_2.S(tag).x().b(message);
+			com.elvishew.xlog.XLog.tag(tag).build().i(message);
 			PlutoLogger.INSTANCE.debug(tag, message, throwable);
 		} catch (Exception ignored) { }
 	}
@@ -51,8 +51,8 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
-			com.elvishew.xlog.h_2.S(tag).x().g(message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+			com.elvishew.xlog.XLog.tag(tag).build().d(message);
 			// Debug is sent to PlutoLogger at error level.
 			PlutoLogger.INSTANCE.error(tag, message, null);
 		} catch (Exception ignored) { }
@@ -68,9 +68,9 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
 			FirebaseCrashlytics.getInstance().recordException(e);
-			com.elvishew.xlog.h_2.S(tag).x().h(message, e);
+			com.elvishew.xlog.XLog.tag(tag).build().w(message, e);
 			PlutoLogger.INSTANCE.error(tag, message, e);
 		} catch (Exception ignored) { }
 	}
@@ -84,8 +84,8 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
-			com.elvishew.xlog.h_2.S(tag).x().m(message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+			com.elvishew.xlog.XLog.tag(tag).build().v(message);
 			// Verbose maps to info, trace to verbose, and fatal to warn in PlutoLogger.
 			PlutoLogger.INSTANCE.info(tag, message, null);
 		} catch (Exception ignored) { }
@@ -100,8 +100,8 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
-			com.elvishew.xlog.h_2.S(tag).x().D(message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+			com.elvishew.xlog.XLog.tag(tag).build().v(message);
 			PlutoLogger.INSTANCE.verbose(tag, message, null);
 		} catch (Exception ignored) { }
 	}
@@ -115,8 +115,8 @@ public class LogHelper {
 
 		try {
 
-			FirebaseCrashlytics.getInstance().f(tag + " : " + message);
-			com.elvishew.xlog.h_2.S(tag).x().I(message);
+			FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+			com.elvishew.xlog.XLog.tag(tag).build().e(message);
 			PlutoLogger.INSTANCE.warn(tag, message, null);
 		} catch (Exception ignored) { }
 	}

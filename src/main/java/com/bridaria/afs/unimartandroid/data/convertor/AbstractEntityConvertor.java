@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.data.convertor;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.JsonObject;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.TableEntity;
@@ -28,18 +28,18 @@ public abstract class AbstractEntityConvertor<L extends TableEntity, W extends W
     @NotNull
     public abstract W convertToLightWeightWe(@NotNull L entity);
 
-    @k0_2
+    @Nullable
     public ElementRecord convertToQueueObject(@NotNull L entity, String queueName) throws
             UtilsException {
         W weEntity = convertToWe(entity);
         // The entity is serialized and re-parsed into a JsonObject so the packet carries a JSON
         // tree instead of the typed object.
-        String weEntityJsonString = GsonUtils.getGson().z(weEntity);
-        JsonObject finalWeEntity = GsonUtils.getGson().n(weEntityJsonString, JsonObject.class);
+        String weEntityJsonString = GsonUtils.getGson().toJson(weEntity);
+        JsonObject finalWeEntity = GsonUtils.getGson().fromJson(weEntityJsonString, JsonObject.class);
         PacketDTO packetDto = new PacketDTO();
         packetDto.setType(queueName);
         packetDto.setData(finalWeEntity);
-        String packetDtoJson = GsonUtils.getGson().z(packetDto);
+        String packetDtoJson = GsonUtils.getGson().toJson(packetDto);
         // Each queue element gets a fresh random UUID, so converting the same entity twice yields
         // two distinct elements.
         ElementRecord elementRecord = new ElementRecord(packetDtoJson, UUID.randomUUID()

@@ -107,13 +107,13 @@ class SyncCallRepository {
                     // Handle upgrade required
                     SharedPrefs.getInstance().addBoolean("isUpgradeRequired", true)
                     val errorMessage = response.message()
-                    LogHelper.warn(TAG, "onResponse: $errorMessage")
+                    LogHelper.warn(TAG, "onResponse: $errorMessage", null)
                     return DataResult.error(
                         ErrorType.GenericError("UPGRADE_REQUIRED")
                     )
                 }
             } catch (ex: Exception) {
-                LogHelper.logException(TAG, "executeSyncCall: ", ex)
+                LogHelper.warn(TAG, "executeSyncCall: ", ex)
             }
             attempt++
         }

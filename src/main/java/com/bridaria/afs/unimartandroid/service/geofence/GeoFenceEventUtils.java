@@ -67,7 +67,7 @@ public class GeoFenceEventUtils {
         fenceEventModel.setAppVersion(77);
         fenceEventModel.setBatteryState(BatteryUtils.getBatteryLevel(BaseApplication.getInstance()));
         fenceEventModel.setGps(LocationUtils.isGpsEnabled(BaseApplication.getInstance()));
-        fenceEventModel.setInternet(NetworkUtils.isInternetAvailable(BaseApplication.getInstance()));
+        fenceEventModel.setInternet(NetworkUtils.isNetworkAvailable(BaseApplication.getInstance()));
         fenceEventModel.setLocationMode(locationMode);
 
         // With no device location, speed, accuracy, coordinates and distance stay unset.

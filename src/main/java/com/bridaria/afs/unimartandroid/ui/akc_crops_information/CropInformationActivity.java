@@ -85,7 +85,7 @@ public class CropInformationActivity extends BaseActivity<AkcCropsInformationPre
         Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         toolbar.setTitle(R.string.crop_info);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 

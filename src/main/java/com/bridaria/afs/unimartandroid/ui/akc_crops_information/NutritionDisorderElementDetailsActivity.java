@@ -73,7 +73,7 @@ public class NutritionDisorderElementDetailsActivity extends BaseActivity<CropIn
     public void init() {
         Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
@@ -87,7 +87,7 @@ public class NutritionDisorderElementDetailsActivity extends BaseActivity<CropIn
             ENutrientDTO nutrientDTO = getIntent().getParcelableExtra("nutrientDTO");
             if (nutrientDTO != null) {
                 // The element name becomes the toolbar title.
-                getSupportActionBar().A0(nutrientDTO.getElementName());
+                getSupportActionBar().setTitle(nutrientDTO.getElementName());
                 deficiencyView.setText(nutrientDTO.getDeficiencySymptoms());
                 excessView.setText(nutrientDTO.getExcessSymptoms());
                 // Ammonium toxicity may be absent, so a null or empty value is shown as "NA"; the

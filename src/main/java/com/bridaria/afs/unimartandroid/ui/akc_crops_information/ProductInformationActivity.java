@@ -77,7 +77,7 @@ public class ProductInformationActivity extends BaseActivity<CropInfoTaggedPrese
     public void init() {
         Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         getSupportActionBar().z0(R.string.product_detail);
         toolbar.setNavigationOnClickListener(this::onNavigationClicked);

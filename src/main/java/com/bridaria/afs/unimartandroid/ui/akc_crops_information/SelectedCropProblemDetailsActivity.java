@@ -84,7 +84,7 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
         // own R, so the layout must use that same id.
         Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
         TextView detailsHeader = findViewById(R.id.tv_insect_details_header);
@@ -120,14 +120,14 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
                 // type; a type other than the three below leaves the default title and the INSECT
                 // header text.
                 if (checkedType.equals("INSECT")) {
-                    getSupportActionBar().A0(selectedCropPestRel.getPestName());
+                    getSupportActionBar().setTitle(selectedCropPestRel.getPestName());
                 }
                 if (checkedType.equals("DISEASE")) {
-                    getSupportActionBar().A0(selectedCropPestRel.getPestName());
+                    getSupportActionBar().setTitle(selectedCropPestRel.getPestName());
                     detailsHeader.setText(getString(R.string.disease_details));
                 }
                 if (checkedType.equals("WEEDS")) {
-                    getSupportActionBar().A0(selectedCropPestRel.getPestName());
+                    getSupportActionBar().setTitle(selectedCropPestRel.getPestName());
                     detailsHeader.setText(getString(R.string.weeds_details));
                 }
             }

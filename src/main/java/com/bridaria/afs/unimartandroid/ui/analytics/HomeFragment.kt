@@ -348,7 +348,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             try {
                 showSelfSummary(analysis)
             } catch (e: Exception) {
-                LogHelper.d(TAG, "", e)
+                LogHelper.warn(TAG, "", e)
             }
         } else {
             clearSelfSummary()
@@ -360,7 +360,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             try {
                 showOutletSummary(analysis)
             } catch (e: Exception) {
-                LogHelper.d(TAG, "", e)
+                LogHelper.warn(TAG, "", e)
             }
         } else {
             clearOutletSummary()
@@ -372,7 +372,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             try {
                 showEmployeeSummary(analysis)
             } catch (e: Exception) {
-                LogHelper.d(TAG, "", e)
+                LogHelper.warn(TAG, "", e)
             }
         } else {
             clearEmployeeSummary()

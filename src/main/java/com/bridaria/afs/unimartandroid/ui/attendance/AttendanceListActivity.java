@@ -292,9 +292,9 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
       selectedDates.add(new Date(endTime));
 
       calendarView
-          .T(DateUtils.getRangeMinCalendar().getTime(), DateUtils.getRangeMaxCalendar().getTime())
-          .b(CalendarPickerView.m_2.RANGE)
-          .i(selectedDates);
+          .init(DateUtils.getRangeMinCalendar().getTime(), DateUtils.getRangeMaxCalendar().getTime())
+          .inMode(CalendarPickerView.SelectionMode.RANGE)
+          .withSelectedDates(selectedDates);
 
       cancelButton.setOnClickListener(this::onDateRangeCancel);
       okButton.setOnClickListener(v -> onDateRangeConfirm(calendarView, v));
@@ -327,8 +327,8 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
     isEmployeeSelection = getIntent().getBooleanExtra("isEmployeeSelection", false);
 
     setSupportActionBar(binding.toolbarLayout.toolbar);
-    getSupportActionBar().Y(true);
-    getSupportActionBar().A0(getString(R.string.label_attendance));
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setTitle(getString(R.string.label_attendance));
 
     binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);

@@ -19,7 +19,7 @@ public class MvpBasePresenter<V extends MvpView> {
         }
     }
 
-    public V getView2() {
+    public V getView() {
         return view;
     }
 
@@ -36,7 +36,7 @@ public class MvpBasePresenter<V extends MvpView> {
     }
 
     /**
-     * After this call getView2 returns null.
+     * After this call getView returns null.
      */
     protected void detachView() {
         view = null;

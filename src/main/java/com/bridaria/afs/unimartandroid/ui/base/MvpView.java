@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.n_2;
-import androidx.annotation.w0_2;
+import androidx.annotation.StringRes;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Screen contract; P is the presenter type this view works with.
@@ -27,7 +28,7 @@ public interface MvpView<P> {
 
     void showErrorMessage(String detailMessage);
 
-    void showErrorMessageRes(@w0_2 int messageRes);
+    void showErrorMessageRes(@StringRes int messageRes);
 
     void showErrorToast(String messageRes);
 
@@ -39,11 +40,11 @@ public interface MvpView<P> {
 
     void showProgress();
 
-    void showSnackbar(String message, @n_2 final int duration);
+    void showSnackbar(String message, @BaseTransientBottomBar.Duration final int duration);
 
-    void showSnackbarRes(@w0_2 int message);
+    void showSnackbarRes(@StringRes int message);
 
-    void showToast(@w0_2 int messageRes);
+    void showToast(@StringRes int messageRes);
 
     void hideProgress();
 

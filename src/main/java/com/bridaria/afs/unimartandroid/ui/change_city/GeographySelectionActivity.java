@@ -223,8 +223,8 @@ public class GeographySelectionActivity extends BaseActivity<GeographyPresenter>
         setSupportActionBar(binding.toolbar.toolbar);
         // Pressing back only finishes the screen, so no result is set and RESULT_OK is never
         // returned.
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_change_city));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_change_city));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 

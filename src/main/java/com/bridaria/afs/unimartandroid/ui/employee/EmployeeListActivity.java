@@ -35,13 +35,12 @@ import com.bridaria.afs.unimartandroid.utils.PopupMenus;
 
 import java.util.List;
 
-import popup.EmployeeMenuListener;
-import popup.RegistrationMenuListener;
+import com.bridaria.afs.unimartandroid.utils.EmployeeMenuListeners;
 
 public class EmployeeListActivity
     extends BaseActivity<EmployeePresenter>
     implements EmployeeView, View.OnClickListener, EmployeeAdapter.EmployeeActionListener,
-    EmployeeMenuListener, RegistrationMenuListener {
+    EmployeeMenuListeners.OnboardingListener, EmployeeMenuListeners.RegistrationOptionsListener {
   private static final String TAG11 = "EmployeeListActivity";
   private EmployeeViewModel viewModel;
   private ActivityEmployeeListBinding binding;
@@ -174,9 +173,9 @@ public class EmployeeListActivity
     // init views
     setSupportActionBar(binding.toolbar.toolbar);
     //noinspection ConstantConditions
-    getSupportActionBar().Y(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     //noinspection ConstantConditions
-    getSupportActionBar().A0(getString(R.string.label_employees));
+    getSupportActionBar().setTitle(getString(R.string.label_employees));
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     binding.itemEmptyView.cvEmpty.setOnClickListener(this);
@@ -349,7 +348,7 @@ public class EmployeeListActivity
       try {
         PopupMenus.createAddMenu(this, binding.btnAdd).show();
       } catch (Exception e) {
-        LogHelper.d(TAG11, "", e);
+        LogHelper.warn(TAG11, "", e);
       }
     } else if (id == R.id.cv_empty) {
       viewModel.refreshEmployees(buildSearchRequest());
@@ -378,7 +377,7 @@ public class EmployeeListActivity
     try {
       PopupMenus.createEmployeeMenu(this, view, employee).show();
     } catch (Exception e) {
-      LogHelper.d(TAG11, "", e);
+      LogHelper.warn(TAG11, "", e);
     }
   }
 

@@ -290,8 +290,8 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
     this.startTime = getIntent().getLongExtra("startTime", 0);
     this.endTime = getIntent().getLongExtra("endTime", 0);
     setSupportActionBar(binding.toolbar.toolbar);
-    getSupportActionBar().Y(true);
-    getSupportActionBar().A0(getString(R.string.label_employees));
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setTitle(getString(R.string.label_employees));
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
     binding.itemEmptyView.layoutEmpty.setOnClickListener(this);
@@ -380,7 +380,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
 
   @NonNull
   @Override
-  public EmployeePresenter createPresenter(@Nullable Intent intent) {
+  public EmployeePresenter createPresenter2(@Nullable Intent intent) {
     return new EmployeePresenter();
   }
 

@@ -33,6 +33,7 @@ import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.registration.manag
 import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.registration.officer.OfficerRegistrationActivity;
 import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.registration.retailer.RetailerRegistrationActivity;
 import com.bridaria.afs.unimartandroid.utils.DialogUtils;
+import com.bridaria.afs.unimartandroid.utils.EmployeeMenuListeners;
 import com.bridaria.afs.unimartandroid.utils.EndlessScrollListener;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
 import com.bridaria.afs.unimartandroid.utils.PopupMenus;
@@ -43,7 +44,7 @@ import java.util.List;
  * Single-choice variant of the employee list, which can also open registration screens for new
  * employees.
  */
-public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> implements EmployeeView, View.OnClickListener, EmployeeListAdapter.EmployeeListener, RegistrationOptions.RegistrationOptionsListener {
+public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> implements EmployeeView, View.OnClickListener, EmployeeListAdapter.EmployeeListener, EmployeeMenuListeners.RegistrationOptionsListener {
 
   private static final String LOG_TAG = "EmployeeSelectionActivi";
 
@@ -288,8 +289,8 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     this.startTime = getIntent().getLongExtra("startTime", 0);
     this.endTime = getIntent().getLongExtra("endTime", 0);
     setSupportActionBar(binding.toolbar.toolbar);
-    getSupportActionBar().Y(true);
-    getSupportActionBar().A0(getString(R.string.label_employees));
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setTitle(getString(R.string.label_employees));
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
     binding.itemEmptyView.layoutEmpty.setOnClickListener(this);
@@ -407,7 +408,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
 
   @NonNull
   @Override
-  public EmployeePresenter createPresenter(@Nullable Intent intent) {
+  public EmployeePresenter createPresenter2(@Nullable Intent intent) {
     return new EmployeePresenter();
   }
 

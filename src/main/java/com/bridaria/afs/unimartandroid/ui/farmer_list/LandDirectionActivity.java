@@ -273,7 +273,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
         toolbar2 = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         toolbar2.setTitle(getString(R.string.title_route));
         setSupportActionBar(toolbar2);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar2.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar2.setNavigationOnClickListener(v -> this.navigateBack(v));
         distanceText = findViewById(R.id.tvDistance);

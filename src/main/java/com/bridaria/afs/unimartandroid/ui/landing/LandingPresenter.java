@@ -139,7 +139,7 @@ public class LandingPresenter
    */
   private void restoreStartedTrip() {
     String currentTripUid = SharedPrefs.getInstance().getString("currentTripUid", "");
-    getView2().showStartedTrip(currentTripUid);
+    getView().showStartedTrip(currentTripUid);
     JobSchedulerUtils.scheduleLocationUpload(currentTripUid);
   }
 
@@ -148,7 +148,7 @@ public class LandingPresenter
    */
   private void restoreEndedTrip() {
     String currentTripUid = SharedPrefs.getInstance().getString("currentTripUid", "");
-    getView2().clearTripView(currentTripUid);
+    getView().clearTripView(currentTripUid);
     TripUtils.saveTripLocations(currentTripUid);
     JobSchedulerUtils.scheduleLocationUpload(currentTripUid);
   }
@@ -207,10 +207,10 @@ public class LandingPresenter
 
   @SuppressLint("StaticFieldLeak")
   private void downloadPendingImages() {
-    if (getView2() == null) {
+    if (getView() == null) {
       return;
     }
-    if (!getView2().isConnected()) {
+    if (!getView().isConnected()) {
       return;
     }
 
@@ -352,7 +352,7 @@ public class LandingPresenter
           LogHelper.warn(TAG, "onFailedSyncHandle onPreExecute: ", ex);
           return;
         }
-        getView2().showProgress();
+        getView().showProgress();
       }
 
       @Override
@@ -370,25 +370,25 @@ public class LandingPresenter
           LogHelper.warn(TAG, "onFailedSyncHandle onPreExecute: ", ex);
           return;
         }
-        getView2().hideProgress();
+        getView().hideProgress();
         Intent logoutIntent = LoginActivity.Companion.newIntent(context);
         // The flags are passed as a raw integer value.
         logoutIntent.addFlags(335544320);
         context.startActivity(logoutIntent);
-        ((AppCompatActivity) getView2()).finish();
+        ((AppCompatActivity) getView()).finish();
       }
     }.execute();
   }
 
-  public String getEmployeeCode2() {
+  public String getEmployeeCode() {
     return UserProvider.getInstance().getEmployeeCode();
   }
 
-  public String getEmployeeMobile2() {
+  public String getEmployeeMobile() {
     return UserProvider.getInstance().getEmployeeMobile();
   }
 
-  public String getEmployeeName2() {
+  public String getEmployeeName() {
     return UserProvider.getInstance().getEmployeeName();
   }
 
@@ -401,8 +401,8 @@ public class LandingPresenter
       @Override
       public void onResponse(Call<WeMedia> call, Response<WeMedia> response) {
         if (response.isSuccessful() && response.body() != null && response.body().getUrl() != null) {
-          if (getView2() != null)
-            getView2().showProfileImage(response.body().getUrl());
+          if (getView() != null)
+            getView().showProfileImage(response.body().getUrl());
         }
       }
 
@@ -431,7 +431,7 @@ public class LandingPresenter
         LogHelper.warn(TAG, "startDiffCallProcess: ", ex);
         return;
       }
-      getView2().showDifferentialSkipped();
+      getView().showDifferentialSkipped();
       return;
     }
 
@@ -454,7 +454,7 @@ public class LandingPresenter
    * Starting or ending the trip comes before the view and job updates that read the trip uid. The
    * trip data is then pushed and an upload job is scheduled.
    */
-  public void syncTrip(boolean start) throws Exception {
+  public void addTripInfo(boolean start) throws Exception {
     currentTrip = new ETrip();
 
     if (start) {
@@ -498,11 +498,11 @@ public class LandingPresenter
       LogHelper.warn(TAG, "onUpgradeDownloadStart: ", ex);
       return;
     }
-    getView2().showProgress();
+    getView().showProgress();
   }
 
   @Override
-  public void onUpgradeParseStarted() {
+  public void onSyncStart() {
     LogHelper.debug(TAG, "onUpgradeParseStart: ");
   }
 
@@ -524,8 +524,8 @@ public class LandingPresenter
       LogHelper.warn(TAG, "onUpgradeProcessFinish: ", ex);
       return;
     }
-    getView2().hideProgress();
-    getView2().showLandingContent();
+    getView().hideProgress();
+    getView().showLandingContent();
   }
 
   @Override
@@ -537,7 +537,7 @@ public class LandingPresenter
       LogHelper.debug(TAG, "onUpgradeFailure: ");
       return;
     }
-    getView2().hideProgress();
+    getView().hideProgress();
   }
 
   @Override
@@ -562,8 +562,8 @@ public class LandingPresenter
       LogHelper.warn(TAG, "onSyncProcessFinish: ", ex);
       return;
     }
-    if (getView2() != null) {
-      getView2().showLandingContent();
+    if (getView() != null) {
+      getView().showLandingContent();
     }
   }
 
@@ -579,7 +579,7 @@ public class LandingPresenter
       return;
     }
     if (SharedPrefs.getInstance().getBoolean("isUpgradeRequired", false)) {
-      getView2().showUpgradeDialog(new DialogInterface.OnClickListener() {
+      getView().showUpgradeDialog(new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           try {
@@ -588,7 +588,7 @@ public class LandingPresenter
             LogHelper.warn(TAG, "onDiffFailure onClick: ", ex);
             return;
           }
-          getView2().dismissUpgradeDialog();
+          getView().dismissUpgradeDialog();
           dialog.dismiss();
         }
       });
@@ -620,7 +620,7 @@ public class LandingPresenter
       LogHelper.warn(TAG, "onDiffProcessFinish: ", ex);
       return;
     }
-    getView2().showLandingContent();
+    getView().showLandingContent();
     uploadPendingImages();
     downloadPendingImages();
   }
@@ -630,7 +630,7 @@ public class LandingPresenter
   }
 
   @Override
-  public void onDownloadStarted3() {
+  public void onSyncStarted() {
     //Leaving empty
   }
 
@@ -649,28 +649,28 @@ public class LandingPresenter
 
     switch (which) {
       case 1:
-        getView2().hideProgress();
+        getView().hideProgress();
         // Whenever an upgrade is required, confirming the dialog logs the user out.
         if (SharedPrefs.getInstance().getBoolean("isUpgradeRequired", false)) {
-          getView2().showUpgradeDialog(new DialogInterface.OnClickListener() {
+          getView().showUpgradeDialog(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-              logout((Context) getView2());
+              logout((Context) getView());
 
             }
           });
         } else {
-          getView2().showHome();
+          getView().showHome();
         }
         break;
 
       case 2:
-        getView2().hideProgress();
+        getView().hideProgress();
         break;
 
       case 6:
-        getView2().hideProgress();
-        getView2().showLandingContent();
+        getView().hideProgress();
+        getView().showLandingContent();
         break;
 
       default:
@@ -689,7 +689,7 @@ public class LandingPresenter
     switch (which) {
       case 1:
         if (SharedPrefs.getInstance().getBoolean("isUpgradeRequired", false)) {
-          getView2().showUpgradeDialog(new DialogInterface.OnClickListener() {
+          getView().showUpgradeDialog(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               dialog.dismiss();

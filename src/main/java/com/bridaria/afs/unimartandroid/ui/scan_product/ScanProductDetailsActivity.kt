@@ -62,7 +62,7 @@ class ScanProductDetailsActivity : BaseActivityKotlin(), CoroutineScope {
     private fun getProductDetails(weScanProduct: WeScanProduct?) = launch {
         tv_barcode.text = weScanProduct?.barcode
 
-        showMessage(R.string.barcode_scanned_successfully)
+        showMessageRes(R.string.barcode_scanned_successfully)
         showProgress()
         SessionRepository.getInstance().scanProduct(weScanProduct).enqueue(
             object : Callback<WeScanProduct> {
@@ -173,10 +173,10 @@ class ScanProductDetailsActivity : BaseActivityKotlin(), CoroutineScope {
             // Old product details are cleared before the network check, so they are gone even when
             // the scanner cannot open.
             clearProductViews()
-            if(isNetworkAvailable()){
+            if(isInternetAvailable()){
                 openScanner()
             }else{
-                showInfo(R.string.snackbar_internet_unavailable)
+                showMessageRes(R.string.snackbar_internet_unavailable)
             }
         }
         // Falls through to the superclass for every item, including the barcode item after

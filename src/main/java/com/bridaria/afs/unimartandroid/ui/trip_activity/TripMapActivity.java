@@ -355,7 +355,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
     public void init() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.label_trip_summary));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener((view) -> onNavigationClick(view));

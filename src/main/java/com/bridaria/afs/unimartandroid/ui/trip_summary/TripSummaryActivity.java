@@ -89,7 +89,7 @@ public class TripSummaryActivity extends BaseActivity<TripSummaryPresenter> impl
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.label_trip_summary));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
@@ -227,7 +227,7 @@ public class TripSummaryActivity extends BaseActivity<TripSummaryPresenter> impl
             }
 
             @Override
-            public boolean hasLoadError() {
+            public boolean hasError() {
                 return isError;
             }
 
@@ -348,7 +348,7 @@ public class TripSummaryActivity extends BaseActivity<TripSummaryPresenter> impl
 
             calendarView.init(DateUtils.getPickerMinCalendar().getTime(),
                     DateUtils.getPickerMaxCalendar().getTime())
-                    .inMode(CalendarPickerView.SelectionMode.RANGE).i(dates);
+                    .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dates);
             btnCancel.setOnClickListener(this::onDateRangeCancel);
             btnOk.setOnClickListener(v -> onDateRangeSelected(calendarView, v));
             final Window window = ((Activity) context).getWindow();

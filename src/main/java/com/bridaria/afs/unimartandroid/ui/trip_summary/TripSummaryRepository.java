@@ -72,7 +72,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
                 pendingCalls.remove(call);
                 // Cancelled calls come from reset and must not post ERROR over the new load.
                 if (!call.isCanceled()) {
-                    loadingStatusLiveData.q("ERROR");
+                    loadingStatusLiveData.postValue("ERROR");
                     LogHelper.warn(TAG, "", t);
                 }
             }
@@ -92,7 +92,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
                             handleEmptyResponse();
                         }
                     } else {
-                        loadingStatusLiveData.q("ERROR");
+                        loadingStatusLiveData.postValue("ERROR");
                     }
                 }
             }
@@ -101,7 +101,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
 
     private void appendTrips(@NonNull List<WeTrip> results) {
         // Status is posted before the list so the footer is removed before new rows arrive.
-        loadingStatusLiveData.q("LOADED");
+        loadingStatusLiveData.postValue("LOADED");
         List<WeTrip> list;
         if (tripsLiveData.getValue() != null) {
             list = tripsLiveData.getValue();
@@ -109,7 +109,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
             list = new ArrayList<>();
         }
         list.addAll(results);
-        tripsLiveData.q(list);
+        tripsLiveData.postValue(list);
         // Page advances only after a non-empty result, so a failed page is asked for again on
         // retry.
         currentPage++;
@@ -118,9 +118,9 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
     private void handleEmptyResponse() {
         // An empty first page means no trips at all; a later one means the end of the list.
         if (currentPage == 0) {
-            loadingStatusLiveData.q("NO_DATA");
+            loadingStatusLiveData.postValue("NO_DATA");
         } else {
-            loadingStatusLiveData.q("COMPLETED");
+            loadingStatusLiveData.postValue("COMPLETED");
         }
     }
 
@@ -141,7 +141,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
     }
 
     public void fetchTrips(Long employeeId, Long fromDate, Long toDate) {
-        loadingStatusLiveData.q("LOADING");
+        loadingStatusLiveData.postValue("LOADING");
         Call<List<WeTrip>> tripsApi = ApiClient.getApiUnimart().getTripSummaryV2(
                 SessionRepository.getInstance().getHeaderToken(), employeeId, fromDate, toDate, currentPage,
                 PAGE_SIZE);
@@ -212,7 +212,7 @@ public class TripSummaryRepository implements BaseRepository<ETrip> {
         }
         // Set synchronously, unlike the posted updates, so the list is cleared at once on the
         // calling thread.
-        tripsLiveData.n(new ArrayList<WeTrip>());
+        tripsLiveData.setValue(new ArrayList<WeTrip>());
     }
 
     public ETrip startTrip() {

@@ -64,7 +64,7 @@ object TripLocationHelper {
                 val speed = location.speed.toDouble()
                 val deviceBatteryLevel = BatteryUtils.getBatteryLevel(BaseApplication.getInstance())
                 val gpsStatus = LocationUtils.isGpsEnabled(BaseApplication.getInstance())
-                val networkStatus = NetworkUtils.isNetworkEnabled(BaseApplication.getInstance())
+                val networkStatus = NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())
                 // The model is stored as a Gson JSON string in the entity's data column, tagged
                 // with the trip id so rows can be grouped per trip.
                 val locationModel = TripLocationModel(currentTripUid, latitude, longitude, device_time, empId, DeviceIMEI, gpsAccuracy, locationProviderUsed, speed, 77, deviceBatteryLevel, gpsStatus, networkStatus, true, 0.0, source, "", 0)

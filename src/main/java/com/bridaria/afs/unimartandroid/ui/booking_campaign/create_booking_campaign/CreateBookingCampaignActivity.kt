@@ -213,7 +213,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
             var farmer: EFarmer? = null
             // The server is asked only when online. A null result, whether from being offline, no
             // match or a caught error, falls through to the local lookup below.
-            if (isConnected()) {
+            if (isInternetAvailable()) {
                 farmer = CoroutineScope(ioContext).async { searchFarmerOnServer(farmerMobileNumber) }.await()
             }
 

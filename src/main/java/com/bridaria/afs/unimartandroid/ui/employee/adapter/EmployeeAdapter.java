@@ -219,7 +219,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(WeEmployee employee) {
             binding.imageEmpty.setOnClickListener(view -> onRetryClick(view));
 
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 binding.textEmptyHints.setText(context.getString(R.string.no_records_found));
             } else {
                 binding.textEmptyHints.setText(context.getString(R.string.snackbar_internet_unavailable));

@@ -303,7 +303,7 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
         void bind(WeEmployee weEmployee) {
             binding.imageEmpty.setOnClickListener(view -> onRetryClick(view));
 
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 binding.textEmptyHints.setText(context.getString(R.string.no_records_found));
             } else {
                 binding.textEmptyHints.setText(context.getString(R.string.snackbar_internet_unavailable));

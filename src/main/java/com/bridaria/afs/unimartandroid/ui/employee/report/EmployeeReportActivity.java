@@ -22,8 +22,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.e_2;
-import com.github.mikephil.charting.formatter.i_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.bridaria.afs.unimartandroid.R;
@@ -78,7 +78,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
 
     @NonNull
     @Override
-    public EmployeeReportPresenter createPresenter(@Nullable Intent intent) {
+    public EmployeeReportPresenter createPresenter2(@Nullable Intent intent) {
         return new EmployeeReportPresenter();
     }
 
@@ -196,9 +196,9 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
             seedDataSet.setColor(getResources().getColor(R.color.colorPrimaryDark));
             BarDataSet stageDataSet = new BarDataSet(tripCountEntries, getString(R.string.label_trip));
             stageDataSet.setColor(getResources().getColor(R.color.color_red));
-            registrationDataSet.setValueFormatter(new i_2());
-            seedDataSet.setValueFormatter(new i_2());
-            stageDataSet.setValueFormatter(new i_2());
+            registrationDataSet.setValueFormatter(new LargeValueFormatter());
+            seedDataSet.setValueFormatter(new LargeValueFormatter());
+            stageDataSet.setValueFormatter(new LargeValueFormatter());
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(registrationDataSet);
             dataSets.add(seedDataSet);
@@ -241,7 +241,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         chart.setFitBars(true);
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();
-        chart.o(1500);
+        chart.animateY(1500);
     }
 
     private void configureXAxis(List<String> dates, XAxis xAxis) {
@@ -254,9 +254,9 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         xAxis.setGranularity(1f);
         xAxis.setGranularityEnabled(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new e_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 int i = (int) value;
                 // Out-of-range positions get an empty label instead of throwing.
                 if (dates.size() > i && i >= 0) {
@@ -273,12 +273,12 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
 
     private void configureLeftAxis(YAxis yLeftAxis, float yMax) {
         yLeftAxis.setDrawGridLines(false);
-        yLeftAxis.T0(30);
+        yLeftAxis.setSpaceTop(30);
         yLeftAxis.setAxisMinimum(0f);
         yLeftAxis.setAxisMaximum(yMax);
         yLeftAxis.setGranularity(1f);
         yLeftAxis.setGranularityEnabled(true);
-        yLeftAxis.setValueFormatter(new i_2());
+        yLeftAxis.setValueFormatter(new LargeValueFormatter());
     }
 
     @Override

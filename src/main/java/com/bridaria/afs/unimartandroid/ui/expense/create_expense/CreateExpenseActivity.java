@@ -190,8 +190,8 @@ public class CreateExpenseActivity extends BaseActivity<CreateExpensePresenter> 
 
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_manage_expenses));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_manage_expenses));
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener((view) -> {

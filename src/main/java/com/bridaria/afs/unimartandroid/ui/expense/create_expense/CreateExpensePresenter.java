@@ -31,25 +31,25 @@ public class CreateExpensePresenter extends MvpBasePresenter<CreateExpenseView> 
         call.enqueue(new Callback<Void>() {
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                getView2().showError();
-                getView2().hideProgress();
+                getView().showError();
+                getView().hideProgress();
             }
 
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
                 if (response.isSuccessful()) {
-                    getView2().onExpenseCreated();
+                    getView().onExpenseCreated();
                 } else {
-                    getView2().showError();
+                    getView().showError();
                 }
-                getView2().hideProgress();
+                getView().hideProgress();
             }
         });
     }
 
     public void uploadImagesAndSubmit(final ArrayList<String> imagePaths, final WeExpense weExpense) {
         // The progress dialog is shown on the calling thread before the background work starts.
-        getView2().showProgress();
+        getView().showProgress();
         // Uploads block, so they run off the main thread; view calls made from this background
         // thread then reach the UI.
         new AsyncTask<Void, Void, Void>() {
@@ -69,9 +69,9 @@ public class CreateExpensePresenter extends MvpBasePresenter<CreateExpenseView> 
                 } catch (Exception e) {
                     // The view may already be detached when an upload fails, so it is checked
                     // before use.
-                    if (getView2() != null) {
-                        getView2().hideProgress();
-                        getView2().showError();
+                    if (getView() != null) {
+                        getView().hideProgress();
+                        getView().showError();
                     }
                 }
                 return null;

@@ -146,8 +146,8 @@ public class ViewExpenseDetailsActivity extends BaseActivity<ViewExpenseDetailsP
         toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_expense_details));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_expense_details));
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener((view) -> {

@@ -16,13 +16,13 @@ public class ViewExpenseDetailsPresenter extends MvpBasePresenter<ViewExpenseDet
      * Shows progress before the request starts; every outcome leads to hideProgress().
      */
     public void loadExpense(Long id) {
-        getView2().showProgress();
+        getView().showProgress();
         Call<WeExpense> call = ApiClient.getApiUnimart().getExpenseById(SessionRepository.getInstance().getHeaderToken(), id);
         call.enqueue(new Callback<WeExpense>() {
             @Override
             public void onFailure(Call<WeExpense> call, Throwable t) {
-                getView2().showError();
-                getView2().hideProgress();
+                getView().showError();
+                getView().hideProgress();
             }
 
             @Override
@@ -30,11 +30,11 @@ public class ViewExpenseDetailsPresenter extends MvpBasePresenter<ViewExpenseDet
                 // A successful response with an empty body is treated as an error, so the view
                 // never receives null.
                 if (response.isSuccessful() && response.body() != null) {
-                    getView2().showExpense(response.body());
+                    getView().showExpense(response.body());
                 } else {
-                    getView2().showError();
+                    getView().showError();
                 }
-                getView2().hideProgress();
+                getView().hideProgress();
             }
         });
     }

@@ -37,10 +37,10 @@ public class ExpenseRepository {
      * failed page is asked for again at the same number.
      */
     private void appendExpenses(@NonNull List<WeExpense> response) {
-        loadingStatus.q("LOADED");
-        List<WeExpense> prevExpenses = expenses.f() != null ? expenses.f() : new ArrayList<>();
+        loadingStatus.postValue("LOADED");
+        List<WeExpense> prevExpenses = expenses.getValue() != null ? expenses.getValue() : new ArrayList<>();
         prevExpenses.addAll(response);
-        expenses.q(prevExpenses);
+        expenses.postValue(prevExpenses);
         pagesLoaded++;
     }
 
@@ -50,9 +50,9 @@ public class ExpenseRepository {
      */
     private void onNoMoreData() {
         if (pagesLoaded == 0) {
-            loadingStatus.q("NO_DATA");
+            loadingStatus.postValue("NO_DATA");
         } else {
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
         }
 
     }
@@ -72,7 +72,7 @@ public class ExpenseRepository {
                             appendExpenses(response.body());
                         else onNoMoreData();
                     } else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
                     }
 
                 }
@@ -82,7 +82,7 @@ public class ExpenseRepository {
             public void onFailure(@NonNull Call<List<WeExpense>> call, @NonNull Throwable t) {
                 pendingCalls.remove(call);
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                     LogHelper.warn(TAG, "", t);
                 }
 
@@ -91,7 +91,7 @@ public class ExpenseRepository {
     }
 
     public void fetchNextPage(Long employeeId, Long startTime, Long endTime) {
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         final StringBuilder sb = new StringBuilder();
         sb.append("fetchNextPage: ")
                 .append(pagesLoaded);
@@ -123,7 +123,7 @@ public class ExpenseRepository {
         for (Call<List<WeExpense>> call : pendingCalls) {
             call.cancel();
         }
-        expenses.n(new ArrayList<>());
+        expenses.setValue(new ArrayList<>());
     }
 
 

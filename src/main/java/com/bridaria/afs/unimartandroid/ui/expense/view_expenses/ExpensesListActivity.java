@@ -76,7 +76,7 @@ public class ExpensesListActivity extends BaseActivity<ExpensesListPresenter> im
     }
 
     private void setupRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_expense);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -90,12 +90,12 @@ public class ExpensesListActivity extends BaseActivity<ExpensesListPresenter> im
             }
 
             @Override
-            public boolean isError() {
+            public boolean hasError() {
                 return error;
             }
 
             @Override
-            public boolean isCompleted() {
+            public boolean isLastPage() {
                 return completed;
             }
 
@@ -294,24 +294,24 @@ public class ExpensesListActivity extends BaseActivity<ExpensesListPresenter> im
         endTime = getIntent().getLongExtra("endTime", 0);
         canCreateExpense = getIntent().getBooleanExtra("can_create_expense", false);
         screenTitle = getIntent().getStringExtra("screenTitle");
-        toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(view -> onNavigationClicked(view));
         setupRecyclerView();
         dateSelectionView = findViewById(R.id.tv_date_selection);
         dateSelectionView.setOnClickListener(this);
-        emptyView = findViewById(R.id.emptyView);
-        emptyText = findViewById(R.id.emptyText);
+        emptyView = findViewById(R.id.item_empty_view);
+        emptyText = findViewById(R.id.text_empty_hints);
         addButton = findViewById(R.id.btn_add);
         addButton.setOnClickListener(this::onClick);
         if (canCreateExpense) {
             addButton.setVisibility(View.VISIBLE);
-            getSupportActionBar().A0(getString(R.string.label_manage_expenses));
+            getSupportActionBar().setTitle(getString(R.string.label_manage_expenses));
         } else {
             addButton.setVisibility(View.GONE);
-            getSupportActionBar().A0(screenTitle);
+            getSupportActionBar().setTitle(screenTitle);
         }
         // Only the date left at 0 is replaced, so a caller may fix one end and let the other
         // default.

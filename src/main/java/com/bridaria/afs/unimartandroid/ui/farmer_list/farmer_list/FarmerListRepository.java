@@ -48,7 +48,7 @@ public class FarmerListRepository {
                 // Calls cancelled by reset() still reach this callback; they are ignored so a new
                 // search does not show their error or data.
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                 }
             }
 
@@ -70,7 +70,7 @@ public class FarmerListRepository {
                         }
 
                     } else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
 
                     }
                 }
@@ -80,9 +80,9 @@ public class FarmerListRepository {
 
     private void updateCompletionStatus() {
         if (pageNumber == 0) {
-            loadingStatus.q("NO_DATA");
+            loadingStatus.postValue("NO_DATA");
         } else {
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
         }
     }
 
@@ -91,20 +91,20 @@ public class FarmerListRepository {
      * grown by this page.
      */
     private void appendFarmers(List<WeFarmer> breakdownRequests) {
-        loadingStatus.q("LOADED");
+        loadingStatus.postValue("LOADED");
         List<WeFarmer> oldValue = null;
-        if (farmersLiveData.f() != null) {
-            oldValue = farmersLiveData.f();
+        if (farmersLiveData.getValue() != null) {
+            oldValue = farmersLiveData.getValue();
         } else {
             oldValue = new ArrayList<>();
         }
         oldValue.addAll(breakdownRequests);
-        farmersLiveData.q(oldValue);
+        farmersLiveData.postValue(oldValue);
         pageNumber++;
     }
 
     public void fetchNextPage(WeSearchDTO weSearchDto) {
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         new StringBuilder().append("fetchNextPageForAllFarmersOnline: ").append(pageNumber);
 
         // Overwrites employee, geography, limit and page on the caller's DTO before sending;
@@ -141,6 +141,6 @@ public class FarmerListRepository {
         for (Call<List<WeFarmer>> call : activeCalls) {
             call.cancel();
         }
-        farmersLiveData.n(new ArrayList<>());
+        farmersLiveData.setValue(new ArrayList<>());
     }
 }

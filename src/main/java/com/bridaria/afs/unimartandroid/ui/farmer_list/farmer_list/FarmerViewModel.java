@@ -39,7 +39,7 @@ public class FarmerViewModel extends AndroidViewModel {
     }
 
     public WeSearchDTO getSearchRequest() {
-        return searchRequest.f();
+        return searchRequest.getValue();
     }
 
     /**
@@ -55,7 +55,7 @@ public class FarmerViewModel extends AndroidViewModel {
      * Stores the search request for later reads; fetching does not use it.
      */
     public void setSearchRequest(WeSearchDTO searchDto) {
-        searchRequest.q(searchDto);
+        searchRequest.postValue(searchDto);
     }
 
     public LiveData<String> getLoadingStatusLiveData() {

@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.farmer_list.invite_farmers;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
@@ -28,15 +28,15 @@ public class InviteFarmersRepository {
      * Zero-based page index; it advances only after a non-empty page is appended.
      */
     int pageNumber = 0;
-    private j0_2<List<WeFarmer>> farmerListLiveData = new j0_2<>();
-    private j0_2<String> loadingStatus = new j0_2<>();
+    private MutableLiveData<List<WeFarmer>> farmerListLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> loadingStatus = new MutableLiveData<>();
     private List<Call<List<WeFarmer>>> activeCalls = new ArrayList<>();
 
-    public j0_2<List<WeFarmer>> getFarmerListLiveData() {
+    public MutableLiveData<List<WeFarmer>> getFarmerListLiveData() {
         return farmerListLiveData;
     }
 
-    public j0_2<String> getLoadingStatusLiveData() {
+    public MutableLiveData<String> getLoadingStatusLiveData() {
         return loadingStatus;
     }
 
@@ -49,7 +49,7 @@ public class InviteFarmersRepository {
         for (Call<List<WeFarmer>> call : activeCalls) {
             call.cancel();
         }
-        farmerListLiveData.n(new ArrayList<>());
+        farmerListLiveData.setValue(new ArrayList<>());
     }
 
     /**
@@ -57,7 +57,7 @@ public class InviteFarmersRepository {
      * caller set in those fields is replaced.
      */
     public void fetchNextPageForAllFarmersOnline(WeSearchDTO weSearchDTO) {
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         weSearchDTO.setEmployeeId(UserProvider.getInstance().getEmployeeServerId());
         // Falls back to geography 0 when none is stored.
         weSearchDTO.setGeographyId(SharedPrefs.getInstance().getLong("geographyId", 0L));
@@ -72,7 +72,7 @@ public class InviteFarmersRepository {
     private void enqueueCall(Call<List<WeFarmer>> call) {
         call.enqueue(new Callback<List<WeFarmer>>() {
             @Override
-            public void onResponse(@androidx.annotation.j0_2 Call<List<WeFarmer>> call, @androidx.annotation.j0_2 Response<List<WeFarmer>> response) {
+            public void onResponse(@androidx.annotation.NonNull Call<List<WeFarmer>> call, @androidx.annotation.NonNull Response<List<WeFarmer>> response) {
                 activeCalls.remove(call);
                 if (!call.isCanceled()) {
                     // An empty body means the server has no more rows: NO_DATA if nothing was ever
@@ -84,16 +84,16 @@ public class InviteFarmersRepository {
                             postCompletionStatus();
                         }
                     } else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
                     }
                 }
             }
 
             @Override
-            public void onFailure(@androidx.annotation.j0_2 Call<List<WeFarmer>> call, @androidx.annotation.j0_2 Throwable t) {
+            public void onFailure(@androidx.annotation.NonNull Call<List<WeFarmer>> call, @androidx.annotation.NonNull Throwable t) {
                 activeCalls.remove(call);
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                 }
             }
         });
@@ -104,15 +104,15 @@ public class InviteFarmersRepository {
      * the whole list so far, not just the new page.
      */
     private void appendFarmers(List<WeFarmer> breakdownRequests) {
-        loadingStatus.q("LOADED");
+        loadingStatus.postValue("LOADED");
         List<WeFarmer> list;
-        if (farmerListLiveData.f() != null) {
-            list = farmerListLiveData.f();
+        if (farmerListLiveData.getValue() != null) {
+            list = farmerListLiveData.getValue();
         } else {
             list = new ArrayList<>();
         }
         list.addAll(breakdownRequests);
-        farmerListLiveData.q(list);
+        farmerListLiveData.postValue(list);
         // Advanced only on success, so a retry after an error asks for the same page again.
         pageNumber++;
     }
@@ -120,9 +120,9 @@ public class InviteFarmersRepository {
     private void postCompletionStatus() {
         // Page 0 still being current means the very first page was empty.
         if (pageNumber == 0) {
-            loadingStatus.q("NO_DATA");
+            loadingStatus.postValue("NO_DATA");
         } else {
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
         }
     }
 }

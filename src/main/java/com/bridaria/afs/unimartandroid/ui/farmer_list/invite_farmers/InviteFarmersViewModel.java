@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer;
 import com.bridaria.afs.unimartandroid.data.remote.model.search.WeSearchDTO;
@@ -19,10 +19,10 @@ public class InviteFarmersViewModel extends AndroidViewModel {
 
     private LiveData<List<WeFarmer>> farmerListLiveData;
     private LiveData<String> loadingStatusLiveData;
-    private j0_2<WeSearchDTO> searchLiveData = new j0_2<>();
+    private MutableLiveData<WeSearchDTO> searchLiveData = new MutableLiveData<>();
     private InviteFarmersRepository repository = new InviteFarmersRepository();
 
-    public InviteFarmersViewModel(@androidx.annotation.j0_2 Application application) {
+    public InviteFarmersViewModel(@androidx.annotation.NonNull Application application) {
         super(application);
         // Exposes the repository's own LiveData objects, so observers see every page the
         // repository appends.
@@ -39,7 +39,7 @@ public class InviteFarmersViewModel extends AndroidViewModel {
     }
 
     public WeSearchDTO getSearchDto() {
-        return searchLiveData.f();
+        return searchLiveData.getValue();
     }
 
     /**
@@ -52,7 +52,7 @@ public class InviteFarmersViewModel extends AndroidViewModel {
     }
 
     public void setSearchDto(WeSearchDTO searchDto) {
-        searchLiveData.q(searchDto);
+        searchLiveData.postValue(searchDto);
     }
 
     public LiveData<String> getLoadingStatusLiveData() {

@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0_2;
-import androidx.annotation.k0_2;
-import androidx.appcompat.app.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,7 +59,7 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
     private FloatingActionButton floatingActionButton;
     private TextView messageText;
     private View errorView;
-    private c_2 progressDialog;
+    private AlertDialog progressDialog;
 
     private OldFarmerViewModel viewModel;
 
@@ -134,13 +134,13 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onActivityCreated(@k0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // Request 5 returns from farmer details and 11 from the filter screen; a successful
@@ -212,7 +212,7 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onSaveInstanceState(@j0_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer;
 import com.bridaria.afs.unimartandroid.data.remote.model.search.WeSearchDTO;
@@ -19,10 +19,10 @@ public class OldFarmerViewModel extends AndroidViewModel {
 
     private LiveData<List<WeFarmer>> farmerListLiveData;
     private LiveData<String> loadingStatusLiveData;
-    private j0_2<WeSearchDTO> searchLiveData = new j0_2<>();
+    private MutableLiveData<WeSearchDTO> searchLiveData = new MutableLiveData<>();
     private FarmerRepository repository = new FarmerRepository();
 
-    public OldFarmerViewModel(@androidx.annotation.j0_2 Application application) {
+    public OldFarmerViewModel(@androidx.annotation.NonNull Application application) {
         super(application);
         farmerListLiveData = repository.getFarmer();
         loadingStatusLiveData = repository.getLoadingStatus();
@@ -40,7 +40,7 @@ public class OldFarmerViewModel extends AndroidViewModel {
      * Returns the last DTO set, or null before the first search.
      */
     WeSearchDTO getSearchDto() {
-        return searchLiveData.f();
+        return searchLiveData.getValue();
     }
 
     /**
@@ -53,7 +53,7 @@ public class OldFarmerViewModel extends AndroidViewModel {
     }
 
     void setSearchDto(WeSearchDTO searchDto) {
-        searchLiveData.q(searchDto);
+        searchLiveData.postValue(searchDto);
     }
 
     public LiveData<String> getLoadingStatusLiveData() {

@@ -140,7 +140,7 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
     override fun showError(@StringRes errorMessage: Int) {
         // The snackbar always shows the generic error, while the error card shows the specific
         // errorMessage passed in.
-        showSnackbarRes(R.string.default_error)
+        showMessageRes(R.string.default_error)
 
         // Every summary card is hidden before the error card is shown, so stale data from an
         // earlier load is not left next to the error.
@@ -394,13 +394,13 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
     private fun loadSummary() {
         // The connectivity check happens before any request is made. When offline, the error card
         // is shown with the no-internet message and the Retry button can call this function again.
-        if (NetworkUtils.isInternetAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // If the farmer has no serverId, nothing is loaded and no error is shown.
             farmer?.serverId?.run {
                 getFarmerSummary(this.toLong())
             }
         } else {
-            showSnackbarRes(R.string.no_internet_connection)
+            showMessageRes(R.string.no_internet_connection)
             showError(R.string.no_internet_connection)
         }
     }

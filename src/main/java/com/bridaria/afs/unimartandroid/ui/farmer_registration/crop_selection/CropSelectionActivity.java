@@ -71,7 +71,7 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
         toolbar3 = findViewById(io.nlopez.smartlocation.R.id.toolbar);
         setSupportActionBar(toolbar3);
 
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.choose_crops));
         toolbar3.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar3.setNavigationOnClickListener(this::onNavigateBack);

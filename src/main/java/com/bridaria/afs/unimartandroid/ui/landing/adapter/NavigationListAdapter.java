@@ -310,7 +310,7 @@ public class NavigationListAdapter extends RecyclerView.Adapter<NavigationListAd
                     break;
 
                 case R.id.scan_product:
-                    intent = ScanProductDetailsActivity.launcher.createIntent(context, true);
+                    intent = ScanProductDetailsActivity.Companion.createIntent(context, true);
                     context.startActivity(intent);
                     break;
 

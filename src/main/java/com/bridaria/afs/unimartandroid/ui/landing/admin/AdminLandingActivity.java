@@ -168,7 +168,7 @@ public class AdminLandingActivity extends LandingActivity
                 // The presenter is told the new state before showProgress writes "isTripStart".
                 // The confirm dialog and the logout flow read that preference to decide which way
                 // to toggle.
-                getPresenter().setTripState(isTripStart);//true for trip start
+                getPresenter().addTripInfo(isTripStart);//true for trip start
                 if (isTripStart) {
                     showProgress(true);
                 } else {
@@ -319,12 +319,12 @@ public class AdminLandingActivity extends LandingActivity
             // Nothing is loaded until "isSynced" is true. showLandingContent calls this again with
             // false, so a later sync fills the drawer without replacing the current fragment.
             if (SharedPrefs.getInstance().getBoolean("isSynced", false)) {
-                employeeId = getPresenter().getEmployeeId();
+                employeeId = getPresenter().getEmployeeCode();
                 employeeName = getPresenter().getEmployeeName();
                 populateNavigation();
                 invalidateOptionsMenu();
                 setupBottomNavigation();
-                getPresenter().loadEmployee(UserProvider.getInstance().getEmployeeServerId());
+                getPresenter().loadProfileImage(UserProvider.getInstance().getEmployeeServerId());
                 if (isLoadFragment) {
                     loadFragment(dashboardFragment);
                 }

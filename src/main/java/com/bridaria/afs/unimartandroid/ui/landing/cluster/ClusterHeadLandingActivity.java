@@ -343,7 +343,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
                 if (isStandardView) {
                     showFragment(homeFragment);
                 }
-                getPresenter().loadProfilePicture(UserProvider.getInstance().getEmployeeServerId());
+                getPresenter().loadProfileImage(UserProvider.getInstance().getEmployeeServerId());
             }
         } catch (Exception e) {
             LogHelper.debug(LOG_TAG, e.toString());

@@ -71,8 +71,8 @@ public class DefaultLandingActivity extends LandingActivity implements Navigatio
             boolean isSynced = SharedPrefs.getInstance().getBoolean("isSynced", false);
             if (isSynced) {
 
-                employeeId = getPresenter().w();
-                employeeName = getPresenter().y();
+                employeeId = getPresenter().getEmployeeCode();
+                employeeName = getPresenter().getEmployeeName();
 
                 populateNavigationMenu();
                 invalidateOptionsMenu();
@@ -115,8 +115,8 @@ public class DefaultLandingActivity extends LandingActivity implements Navigatio
 
         TextView userNameText = findViewById(R.id.employee_name);
         TextView userMobileNo = findViewById(R.id.employee_mobile);
-        userNameText.setText(getPresenter().y());
-        userMobileNo.setText(getPresenter().x());
+        userNameText.setText(getPresenter().getEmployeeName());
+        userMobileNo.setText(getPresenter().getEmployeeMobile());
 
         List<NavigationListItem> navigationListItemList = new ArrayList<>();
         navigationListItemList.add(new NavigationListItem(this.getString(R.string.dashboard), R.id.dashboard, R.mipmap.ic_home));
@@ -126,7 +126,7 @@ public class DefaultLandingActivity extends LandingActivity implements Navigatio
         RecyclerView rvNavigationList = findViewById(R.id.navigation_recyclerview);
         // A new adapter is built on every call, so each fill replaces the list instead of adding
         // to it and also picks up the latest employee values.
-        RecyclerView.Adapter<NavigationListAdapter.ViewHolder> adapter = new NavigationListAdapter(navigationListItemList, this, drawerLayout, employeeId, employeeName);
+        RecyclerView.Adapter<NavigationListAdapter.NavigationViewHolder> adapter = new NavigationListAdapter(navigationListItemList, this, drawerLayout, employeeId, employeeName);
         rvNavigationList.setLayoutManager(new LinearLayoutManager(this));
         rvNavigationList.setItemAnimator(new DefaultItemAnimator());
         rvNavigationList.setFocusable(false);

@@ -311,14 +311,14 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
         // is logged and the rest of the refresh is skipped.
         try {
             if (SharedPrefs.getInstance().getBoolean("isSynced", false)) {
-                employeeId = getPresenter().getEmployeeId();
+                employeeId = getPresenter().getEmployeeCode();
                 employeeName = getPresenter().getEmployeeName();
                 populateNavigationMenu();
                 invalidateOptionsMenu();
                 setBottomNavListener();
                 if (b)
                     replaceFragment(homeFragment);
-                getPresenter().loadEmployeeProfile(UserProvider.getInstance().getEmployeeServerId());
+                getPresenter().loadProfileImage(UserProvider.getInstance().getEmployeeServerId());
             }
         } catch (Exception e) {
             LogHelper.debug(TAG, e.toString());
@@ -382,7 +382,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
     private void startOrStopTrip(boolean isTripStart) {
         try {
             if (locationPermissionGranted) {
-                getPresenter().saveTripInfo(isTripStart);
+                getPresenter().addTripInfo(isTripStart);
                 if (isTripStart) {
                     showProgress(true);
                 } else {

@@ -249,7 +249,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
     public void loadDashboard(Boolean isLoadFragment) {
         try {
             if (SharedPrefs.getInstance().getBoolean("isSynced", false)) {
-                employeeId = getPresenter().getEmployeeId();
+                employeeId = getPresenter().getEmployeeCode();
                 employeeName = getPresenter().getEmployeeName();
                 populateNavigation();
                 invalidateOptionsMenu();
@@ -257,7 +257,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
                 // showLandingContent passes FALSE, so the drawer and bottom bar are rebuilt
                 // without replacing the fragment already shown.
                 if (isLoadFragment) replaceFragment(homeFragment);
-                getPresenter().loadEmployee(UserProvider.getInstance().getEmployeeServerId());
+                getPresenter().loadProfileImage(UserProvider.getInstance().getEmployeeServerId());
             }
         } catch (Exception exe) {
             LogHelper.warn(TAG, "", exe);
@@ -352,7 +352,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
     private void updateTripState(boolean tripState) {
         try {
             if (isLocationPermissionGranted) {
-                getPresenter().saveTripState(tripState);
+                getPresenter().addTripInfo(tripState);
                 if (tripState) {
                     showProgress(true);
                 } else {

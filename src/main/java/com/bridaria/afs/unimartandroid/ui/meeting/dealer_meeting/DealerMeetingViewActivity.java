@@ -122,7 +122,7 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
 
     @NonNull
     @Override
-    public DealerMeetingPresenter createPresenter(@androidx.annotation.Nullable Intent args) {
+    public DealerMeetingPresenter createPresenter2(@androidx.annotation.Nullable Intent args) {
         return new DealerMeetingPresenter();
     }
 
@@ -134,7 +134,7 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
         EventLoggingRepository.getInstance().logDealerMeetingViewScreenEvent();
         // The toolbar id is looked up from the smartlocation library's R class, so the layout's
         // toolbar must resolve to that id.
-        toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is not null-checked; this relies on setSupportActionBar having
         // just been called.

@@ -132,7 +132,7 @@ public class FarmerMeetingViewActivity extends BaseActivity<FarmerMeetingPresent
         updateFarmerView(false);
     }
 
-    @Override @NonNull public FarmerMeetingPresenter createPresenter(@Nullable Intent intent)
+    @Override @NonNull public FarmerMeetingPresenter createPresenter2(@Nullable Intent intent)
     {
         return new FarmerMeetingPresenter();
     }
@@ -176,7 +176,7 @@ public class FarmerMeetingViewActivity extends BaseActivity<FarmerMeetingPresent
         setSupportActionBar(toolbar);
         // getSupportActionBar() is assumed non-null because setSupportActionBar was called on the
         // line before.
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
 
@@ -301,8 +301,8 @@ public class FarmerMeetingViewActivity extends BaseActivity<FarmerMeetingPresent
 
         // Crops and products are stored on the meeting as JSON strings and parsed into typed lists
         // here.
-        selectedCrops = GsonUtils.getGson().o(weMeeting.getCrops(), new GsonUtils.ListParameterizedType<EMCrop>(EMCrop.class));
-        selectedProducts = GsonUtils.getGson().o(weMeeting.getProducts(), new GsonUtils.ListParameterizedType<WeProductSkuMapping>(WeProductSkuMapping.class));
+        selectedCrops = GsonUtils.getGson().fromJson(weMeeting.getCrops(), new GsonUtils.ListParameterizedType<EMCrop>(EMCrop.class));
+        selectedProducts = GsonUtils.getGson().fromJson(weMeeting.getProducts(), new GsonUtils.ListParameterizedType<WeProductSkuMapping>(WeProductSkuMapping.class));
 
         showCrops(selectedCrops);
         showProducts(selectedProducts);

@@ -125,8 +125,8 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
 
         // Crops and products come as JSON strings on the meeting and are parsed to lists before
         // being shown.
-        crops = GsonUtils.getInstance().o(meeting.getCrops(), new GsonUtils.ListParameterizedType<>(EMCrop.class));
-        products = GsonUtils.getInstance().o(meeting.getProducts(), new GsonUtils.ListParameterizedType<>(WeProductSkuMapping.class));
+        crops = GsonUtils.getGson().fromJson(meeting.getCrops(), new GsonUtils.ListParameterizedType<>(EMCrop.class));
+        products = GsonUtils.getGson().fromJson(meeting.getProducts(), new GsonUtils.ListParameterizedType<>(WeProductSkuMapping.class));
         showCrops(crops);
         showProducts(products);
         // Farmer details are parsed last, and showFarmerDetails hides the progress dialog that
@@ -214,7 +214,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
 
     @NonNull
     @Override
-    public OtherMeetingPresenter createPresenter(@Nullable Intent inputIntent) {
+    public OtherMeetingPresenter createPresenter2(@Nullable Intent inputIntent) {
 
         return new OtherMeetingPresenter();
     }
@@ -228,7 +228,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(view -> onBackClick(view));
         setTitle(getString(R.string.title_meeting_other));
@@ -294,7 +294,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
     public void showFarmerDetails(String data) {
         try {
             LogHelper.info(TAG, data);
-            List<WeFarmer> serverEntities = GsonUtils.getInstance().o(data, new GsonUtils.ListParameterizedType<>(WeFarmer.class));
+            List<WeFarmer> serverEntities = GsonUtils.getGson().fromJson(data, new GsonUtils.ListParameterizedType<>(WeFarmer.class));
             for (WeFarmer serverEntity : serverEntities) {
                 EFarmer local = (EFarmer) SyncConvertorFactory.getConvertor("farmerActivity").convertToLocal(serverEntity);
                 farmersAdapter.addFarmer(local);

@@ -86,10 +86,10 @@ public class EmployeeProfilePresenter extends MvpBasePresenter<EmployeeProfileVi
         public void onResponse(Call<WeEmployee> call, Response<WeEmployee> response) {
             if (isViewAttached()) {
                 if (response.isSuccessful()) {
-                    getView2().onUpdateSuccess();
+                    getView().onUpdateSuccess();
                 } else {
                     // An HTTP error only hides the loader and shows no message.
-                    getView2().hideLoading2();
+                    getView().hideLoading2();
                 }
             }
         }
@@ -97,13 +97,13 @@ public class EmployeeProfilePresenter extends MvpBasePresenter<EmployeeProfileVi
         @Override
         public void onFailure(Call<WeEmployee> call, Throwable t) {
             if (isViewAttached()) {
-                getView2().hideLoading2();
+                getView().hideLoading2();
                 // Parse and connection failures get the generic error; any other throwable is
                 // reported as no internet.
                 if (t instanceof MalformedJsonException || t instanceof ConnectException) {
-                    getView2().showSnackbarRes(R.string.default_error);
+                    getView().showSnackbarRes(R.string.default_error);
                 } else {
-                    getView2().showSnackbarRes(R.string.snackbar_internet_unavailable);
+                    getView().showSnackbarRes(R.string.snackbar_internet_unavailable);
                 }
             }
         }

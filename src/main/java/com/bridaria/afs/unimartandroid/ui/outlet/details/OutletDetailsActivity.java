@@ -106,8 +106,8 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
 
         // Uses binding, so onCreate must set the content view before calling init.
         setSupportActionBar(binding.toolbar.toolbarView);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_outlet_details));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_outlet_details));
         binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbarView.setNavigationOnClickListener(this::onNavigateUpClicked);
 
@@ -332,7 +332,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
 
     @NonNull
     @Override
-    public OutletDetailsPresenter createPresenter(@Nullable Intent dataIntent) {
+    public OutletDetailsPresenter createPresenter2(@Nullable Intent dataIntent) {
         return new OutletDetailsPresenter();
     }
 }

@@ -82,7 +82,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
             if (permissionGranted)
                 fusedLocationClient.getLastLocation().addOnCompleteListener(this, this::onLastLocationResult);
         } catch (SecurityException e) {
-            LogHelper.logError(TAG, "Exception: %s", e);
+            LogHelper.warn(TAG, "Exception: %s", e);
         }
     }
 
@@ -102,8 +102,8 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
             currentLocation = (Location) task.getResult();
             moveCameraTo(currentLocation.getLatitude(), currentLocation.getLongitude());
         } else {
-            LogHelper.log(TAG, "Current location is null. Using defaults.");
-            LogHelper.logError(TAG, "Exception: %s", task.getException());
+            LogHelper.info(TAG, "Current location is null. Using defaults.");
+            LogHelper.warn(TAG, "Exception: %s", task.getException());
             googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
     }
@@ -197,7 +197,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
         try {
             configureMap(permissionGranted);
         } catch (SecurityException e) {
-            LogHelper.logError(TAG, "Exception: %s", e);
+            LogHelper.warn(TAG, "Exception: %s", e);
         }
     }
 
@@ -261,7 +261,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
 
     @NonNull
     @Override
-    public OutletFencePresenter createPresenter(@Nullable Intent intent) {
+    public OutletFencePresenter createPresenter2(@Nullable Intent intent) {
         return new OutletFencePresenter();
     }
 
@@ -275,14 +275,14 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
         try {
             MapsInitializer.initialize(getApplicationContext());
         } catch (Exception e) {
-            LogHelper.logError(TAG, "init: ", e);
+            LogHelper.warn(TAG, "init: ", e);
         }
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_outlet_location));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_outlet_location));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_branch);
@@ -341,7 +341,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
         try {
             pinLocation(latLng);
         } catch (Exception e) {
-            LogHelper.logError(TAG, "", e);
+            LogHelper.warn(TAG, "", e);
         }
     }
 
@@ -362,7 +362,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
                 pinLocation(new LatLng(outlet.getLatitude(), outlet.getLongitude()));
             }
         } catch (Exception e) {
-            LogHelper.logError(TAG, "", e);
+            LogHelper.warn(TAG, "", e);
         }
     }
 

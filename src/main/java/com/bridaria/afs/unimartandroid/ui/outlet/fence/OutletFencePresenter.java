@@ -19,7 +19,7 @@ public class OutletFencePresenter extends MvpBasePresenter<OutletFenceView> {
     private Callback<WeOutlet> outletCallback = new Callback<WeOutlet>() {
         @Override
         public void onFailure(Call<WeOutlet> call, Throwable t) {
-            LogHelper.logError(TAG, "", t);
+            LogHelper.warn(TAG, "", t);
             // Network failures and non-success responses both end in showLoadError, so the view
             // hides its progress dialog either way.
             getView().showLoadError();

@@ -117,7 +117,7 @@ public class OutletInventoryActivity extends BaseActivity<OutletInventoryPresent
 
     @NonNull
     @Override
-    public OutletInventoryPresenter createPresenter(@Nullable Intent intent) {
+    public OutletInventoryPresenter createPresenter2(@Nullable Intent intent) {
         return new OutletInventoryPresenter();
     }
 
@@ -130,8 +130,8 @@ public class OutletInventoryActivity extends BaseActivity<OutletInventoryPresent
         EventLoggingRepository.getInstance().logOutletInventoryListScreenEvent();
 
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_oulet_inventory));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_oulet_inventory));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
         // If fetchFirstOutlet returns null, the setText call below throws and the screen fails to

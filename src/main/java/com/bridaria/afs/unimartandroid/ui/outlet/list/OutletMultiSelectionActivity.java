@@ -207,8 +207,8 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
         startTime = getIntent().getLongExtra("startTime", 0);
         endTime = getIntent().getLongExtra("endTime", 0);
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_outlets));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_outlets));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         binding.itemEmptyView.btnRefresh.setOnClickListener(this);

@@ -111,8 +111,8 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
         startTime = getIntent().getLongExtra("startTime", 0L);
         endTime = getIntent().getLongExtra("endTime", 0L);
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_outlets));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_outlets));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigateBack);
 
@@ -186,7 +186,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
 
     @NonNull
     @Override
-    public OutletsListPresenter createPresenter(@Nullable Intent args) {
+    public OutletsListPresenter createPresenter2(@Nullable Intent args) {
         return new OutletsListPresenter();
     }
 

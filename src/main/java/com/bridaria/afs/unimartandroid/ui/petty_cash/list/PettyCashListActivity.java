@@ -71,7 +71,7 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
 
         binding.rvPettyCash.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
-            public void loadMore() {
+            public void loadMoreItems() {
                 // Uses the current date range, so a changed range is applied to the pages after
                 // it.
                 viewModel.fetchPettyCash(null, employeeId, startDate,endDate);
@@ -226,17 +226,17 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
 
     public void showResults(List<WePettyCash> list) {
         binding.rvPettyCash.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.GONE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
         adapter.setExpenses(list);
     }
 
     public void showEmptyState() {
         binding.rvPettyCash.setVisibility(View.GONE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
         if (isConnected())
-            binding.itemEmptyView.tvEmptyMessage.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         else
-            binding.itemEmptyView.tvEmptyMessage.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
     }
 
     public void loadInitialData() {
@@ -289,15 +289,15 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
         }
 
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_manage_petty_cash));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_manage_petty_cash));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigateBack);
         setupRecyclerView();
         binding.tvDateSelection.setOnClickListener(this);
 
         binding.btnAdd.setOnClickListener(this);
-        binding.itemEmptyView.layoutEmpty.setOnClickListener(this);
+        binding.itemEmptyView.cvEmpty.setOnClickListener(this);
 
         // Unboxed Long values are never null here, so only 0 triggers the default.
         if (startDate==null || startDate==0)
@@ -326,7 +326,7 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
             fragmentDateRangeBinding.calendarView
                     .init(DateUtils.getMinDateCalendar().getTime(), DateUtils.getMaxDateCalendar().getTime())
                     .inMode(CalendarPickerView.SelectionMode.RANGE)
-                    .i(initialSelectedDate);
+                    .withSelectedDates(initialSelectedDate);
 
             fragmentDateRangeBinding.btnCancel.setOnClickListener(this::onDialogCancel);
             fragmentDateRangeBinding.btnOk.setOnClickListener(view -> {
@@ -377,7 +377,7 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
 
     @NonNull
     @Override
-    public PettyCashListPresenter createPresenter(@Nullable Intent intent) {
+    public PettyCashListPresenter createPresenter2(@Nullable Intent intent) {
         return new PettyCashListPresenter();
     }
 

@@ -46,7 +46,7 @@ public class PettyCashRepository {
                 // an error.
                 pendingCalls.remove(call);
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                     LogHelper.warn(TAG, "onFailure:", t);
                 }
             }
@@ -65,7 +65,7 @@ public class PettyCashRepository {
                             handleEmptyResponse();
                     }
                     else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
                     }
                 }
             }
@@ -76,25 +76,25 @@ public class PettyCashRepository {
      * New items are added to the current list, and only a non-empty page moves pageNumber forward.
      */
     private void appendPage(@NonNull List<WePettyCash> wePettyCashes) {
-        loadingStatus.q("LOADED");
+        loadingStatus.postValue("LOADED");
         List<WePettyCash> listSubmissions = new ArrayList<>();
         if (pettyCashList.getValue() != null)
             listSubmissions = pettyCashList.getValue();
         listSubmissions.addAll(wePettyCashes);
-        pettyCashList.q(listSubmissions);
+        pettyCashList.postValue(listSubmissions);
 
         pageNumber++;
     }
 
     private void handleEmptyResponse() {
         if (pageNumber == 0)
-            loadingStatus.q("NO_DATA");
+            loadingStatus.postValue("NO_DATA");
         else
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
     }
 
     public void fetchPage(String searchString, Long employeeId,Long startDate,Long endDate) {
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         new StringBuilder().append("fetchNextPage: ").append(pageNumber);
         WeSearchDTO weSearchDTO = new WeSearchDTO();
         weSearchDTO.setStartTime(startDate);
@@ -127,6 +127,6 @@ public class PettyCashRepository {
         for (Call<List<WePettyCash>> call : pendingCalls) {
             call.cancel();
         }
-        pettyCashList.n(new ArrayList<>());
+        pettyCashList.setValue(new ArrayList<>());
     }
 }

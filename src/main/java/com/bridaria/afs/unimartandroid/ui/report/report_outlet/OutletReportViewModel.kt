@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.report.report_outlet
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient
 import com.bridaria.afs.unimartandroid.data.remote.model.WeAnalysis
@@ -13,8 +13,8 @@ import retrofit2.Response
 
 class OutletReportViewModel {
     private val TAG: String = "OutletReportListRep"
-    val outletList: j0_2<ArrayList<WeAnalysis>?> = j0_2()
-    val statusList: j0_2<String> = j0_2()
+    val outletList: MutableLiveData<ArrayList<WeAnalysis>?> = MutableLiveData()
+    val statusList: MutableLiveData<String> = MutableLiveData()
 
     private val callList: MutableList<Call<ArrayList<WeAnalysis>>> = mutableListOf()
 
@@ -24,22 +24,22 @@ class OutletReportViewModel {
     // An empty page means the list is finished; no page at all means there is no data.
     private fun updateStatus(){
         if(page==0)
-            statusList.q("NO_DATA")
+            statusList.postValue("NO_DATA")
         else
-            statusList.q("COMPLETED")
+            statusList.postValue("COMPLETED")
     }
 
     private fun appendOutlets(list: ArrayList<WeAnalysis>?){
-        statusList.q("LOADED")
+        statusList.postValue("LOADED")
         // With no list yet, rows are added to a new empty list.
-        val newList : ArrayList<WeAnalysis>? = when(outletList.f()){
+        val newList : ArrayList<WeAnalysis>? = when(outletList.value){
             null-> arrayListOf()
-            else-> outletList.f()
+            else-> outletList.value
         }
         if(list != null){
             newList?.addAll(list)
         }
-        outletList.q(newList)
+        outletList.postValue(newList)
 
         // The page advances only after a non-empty page, so the next request asks for the
         // following page. For example, after page 0 returns 10 rows, page becomes 1.
@@ -54,7 +54,7 @@ class OutletReportViewModel {
                 callList.remove(call)
                 // A cancelled call was dropped on purpose by reset, so it does not report ERROR.
                 if (!call.isCanceled)
-                    statusList.q("ERROR")
+                    statusList.postValue("ERROR")
             }
 
             override fun onResponse(call: Call<ArrayList<WeAnalysis>>, response: Response<ArrayList<WeAnalysis>>) {
@@ -69,7 +69,7 @@ class OutletReportViewModel {
                             appendOutlets(response.body())
                         }
                     } else {
-                        statusList.q("ERROR")
+                        statusList.postValue("ERROR")
                     }
                 }
             }
@@ -83,7 +83,7 @@ class OutletReportViewModel {
         startTime :Long?,
         endTime :Long?
     ) {
-        statusList.q("LOADING")
+        statusList.postValue("LOADING")
 
         val outletReportList: Call<ArrayList<WeAnalysis>> = ApiClient.getApiUnimart().getOutletReportList(
             SessionRepository.getInstance().getHeaderToken(),
@@ -108,7 +108,7 @@ class OutletReportViewModel {
         callList.forEach {
             it.cancel()
         }
-        outletList.n(arrayListOf())
+        outletList.setValue(arrayListOf())
 
     }
 

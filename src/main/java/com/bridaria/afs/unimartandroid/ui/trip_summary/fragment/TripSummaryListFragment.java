@@ -67,17 +67,17 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
         recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
-            public boolean isCompleted() {
+            public boolean isLastPage() {
                 return isCompleted;
             }
 
             @Override
-            public void loadMore() {
+            public void loadMoreItems() {
                 viewModel.loadTrips(UserProvider.getInstance().getEmployeeServerId(), fromDate, toDate);
             }
 
             @Override
-            public boolean isError() {
+            public boolean hasError() {
                 return isError;
             }
 
@@ -250,7 +250,7 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void bindView(View rootView) {
-        rootView.findViewById(io.nlopez.smartlocation.R.id.toolbar).setVisibility(View.GONE);
+        rootView.findViewById(R.id.toolbar).setVisibility(View.GONE);
         recyclerView = rootView.findViewById(R.id.rv_trip_activity);
         dateRangeText = rootView.findViewById(R.id.date_range_text);
         dateRangeText.setOnClickListener(this);

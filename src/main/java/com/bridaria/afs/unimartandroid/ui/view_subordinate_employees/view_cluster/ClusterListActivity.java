@@ -66,7 +66,7 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
     }
 
     @Override
-    public @NonNull ExtensionManagerPresenter createPresenter(@Nullable Intent args) {
+    public @NonNull ExtensionManagerPresenter createPresenter2(@Nullable Intent args) {
         return new ExtensionManagerPresenter();
     }
 
@@ -89,8 +89,8 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
         // createIntent.
         employeeId = getIntent().getExtras().getLong("employee_id", 0L);
         setSupportActionBar(binding.toolbar.toolbarView);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_employees));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_employees));
         binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbarView.setNavigationOnClickListener(this::onNavigationClick);
         binding.rvEmployees.setLayoutManager(new LinearLayoutManager(this));

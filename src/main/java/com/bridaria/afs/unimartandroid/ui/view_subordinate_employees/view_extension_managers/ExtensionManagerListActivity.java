@@ -88,8 +88,8 @@ public class ExtensionManagerListActivity extends BaseActivity<ExtensionManagerP
         // id.
         employeeId = getIntent().getLongExtra("employee_id", 0L);
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_employees));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_employees));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigateUpClick);
 

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.paging.n_2;
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.v2;
-import androidx.room.util.b_2;
-import androidx.sqlite.db.h_2;
+import androidx.paging.DataSource;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Booking;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
@@ -24,44 +24,44 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class BookingDao_Impl extends BookingDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Insert adapter that uses INSERT OR ABORT. A row whose primary key already exists fails the
    * statement instead of overwriting it. insertData uses this adapter.
    */
-  private final u0_2<Booking> __insertionAdapterOfBooking;
+  private final EntityInsertionAdapter<Booking> __insertionAdapterOfBooking;
 
   /**
    * Insert adapter that uses INSERT OR REPLACE. A conflicting row is deleted and the new one
    * written in its place. insertOrUpdate uses this adapter.
    */
-  private final u0_2<Booking> __insertionAdapterOfBooking_1;
+  private final EntityInsertionAdapter<Booking> __insertionAdapterOfBooking_1;
 
   /**
    * Deletes by primary key only; the other fields of the entity passed in are ignored.
    */
-  private final t0_2<Booking> __deletionAdapterOfBooking;
+  private final EntityDeletionOrUpdateAdapter<Booking> __deletionAdapterOfBooking;
 
   /**
    * Update keyed on `id`; every column is rewritten from the entity, including columns the caller
    * never changed.
    */
-  private final t0_2<Booking> __updateAdapterOfBooking;
+  private final EntityDeletionOrUpdateAdapter<Booking> __updateAdapterOfBooking;
 
   /**
    * Shared statement that empties the whole table; it is acquired and released on each use.
    */
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Shared statement for the single-column insurance update, matched by bookingUid.
    */
-  private final a3 __preparedStmtOfUpdateInsurance;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateInsurance;
 
-  public BookingDao_Impl(r2 __db) {
+  public BookingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBooking = new u0_2<Booking>(__db) {
+    this.__insertionAdapterOfBooking = new EntityInsertionAdapter<Booking>(__db) {
       @Override
       public String createQuery() {
         // The 21 column names here must stay in the same order as the positions used in bind();
@@ -70,18 +70,18 @@ public final class BookingDao_Impl extends BookingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Booking value) {
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
         // A Java null is sent to a separate call, so the column is stored as SQL NULL rather than
         // as 0 or an empty string.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // The Boolean is stored as 1 or 0. The queries below that test `active=1` depend on this
         // encoding, so true must keep mapping to 1.
@@ -92,105 +92,105 @@ public final class BookingDao_Impl extends BookingDao {
           tmp = (value.getActive()) ? 1 : 0;
         }
         if (tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, tmp);
+          stmt.bindLong(3, tmp);
         }
         if (value.getFarmerId() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getFarmerId());
+          stmt.bindLong(4, value.getFarmerId());
         }
         if (value.getFarmerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getFarmerMobileNumber());
+          stmt.bindString(5, value.getFarmerMobileNumber());
         }
         if (value.getFarmerName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFarmerName());
+          stmt.bindString(6, value.getFarmerName());
         }
         if (value.getStatus() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getStatus());
+          stmt.bindString(7, value.getStatus());
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getBookingUid());
+          stmt.bindString(8, value.getBookingUid());
         }
         if (value.getBookingType() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getBookingType());
+          stmt.bindString(9, value.getBookingType());
         }
         if (value.getAdvanceCash() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.B(10, value.getAdvanceCash());
+          stmt.bindDouble(10, value.getAdvanceCash());
         }
         if (value.getKitDeliveryStatus() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getKitDeliveryStatus());
+          stmt.bindString(11, value.getKitDeliveryStatus());
         }
         if (value.getDeliveryDate() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getDeliveryDate());
+          stmt.bindLong(12, value.getDeliveryDate());
         }
         if (value.getBookingCreatedDate() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getBookingCreatedDate());
+          stmt.bindLong(13, value.getBookingCreatedDate());
         }
         if (value.getKitMediaLocalId() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getKitMediaLocalId());
+          stmt.bindLong(14, value.getKitMediaLocalId());
         }
         if (value.getGeoTaggingLatitude() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getGeoTaggingLatitude());
+          stmt.bindDouble(15, value.getGeoTaggingLatitude());
         }
         if (value.getGeoTaggingLongitude() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getGeoTaggingLongitude());
+          stmt.bindDouble(16, value.getGeoTaggingLongitude());
         }
         if (value.getPackageTypeServerId() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getPackageTypeServerId());
+          stmt.bindLong(17, value.getPackageTypeServerId());
         }
         if (value.getPackageTypeName() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getPackageTypeName());
+          stmt.bindString(18, value.getPackageTypeName());
         }
         if (value.getTripUid() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getTripUid());
+          stmt.bindString(19, value.getTripUid());
         }
         if (value.getBookingActivityStatus() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getBookingActivityStatus());
+          stmt.bindString(20, value.getBookingActivityStatus());
         }
         // Position 21 is the last placeholder; the count here must equal the number of `?` in
         // createQuery.
         if (value.getFarmerHealthInsuranceSyncDTO() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getFarmerHealthInsuranceSyncDTO());
+          stmt.bindString(21, value.getFarmerHealthInsuranceSyncDTO());
         }
       }
     };
-    this.__insertionAdapterOfBooking_1 = new u0_2<Booking>(__db) {
+    this.__insertionAdapterOfBooking_1 = new EntityInsertionAdapter<Booking>(__db) {
       @Override
       public String createQuery() {
         // Same column order as the ABORT adapter. On a key conflict, REPLACE removes the old row
@@ -200,16 +200,16 @@ public final class BookingDao_Impl extends BookingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Booking value) {
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // Same 1/0 encoding for `active` as in the ABORT adapter, so rows written either way
         // compare equal in queries.
@@ -220,103 +220,103 @@ public final class BookingDao_Impl extends BookingDao {
           tmp = (value.getActive()) ? 1 : 0;
         }
         if (tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, tmp);
+          stmt.bindLong(3, tmp);
         }
         if (value.getFarmerId() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getFarmerId());
+          stmt.bindLong(4, value.getFarmerId());
         }
         if (value.getFarmerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getFarmerMobileNumber());
+          stmt.bindString(5, value.getFarmerMobileNumber());
         }
         if (value.getFarmerName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFarmerName());
+          stmt.bindString(6, value.getFarmerName());
         }
         if (value.getStatus() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getStatus());
+          stmt.bindString(7, value.getStatus());
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getBookingUid());
+          stmt.bindString(8, value.getBookingUid());
         }
         if (value.getBookingType() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getBookingType());
+          stmt.bindString(9, value.getBookingType());
         }
         if (value.getAdvanceCash() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.B(10, value.getAdvanceCash());
+          stmt.bindDouble(10, value.getAdvanceCash());
         }
         if (value.getKitDeliveryStatus() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getKitDeliveryStatus());
+          stmt.bindString(11, value.getKitDeliveryStatus());
         }
         if (value.getDeliveryDate() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getDeliveryDate());
+          stmt.bindLong(12, value.getDeliveryDate());
         }
         if (value.getBookingCreatedDate() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getBookingCreatedDate());
+          stmt.bindLong(13, value.getBookingCreatedDate());
         }
         if (value.getKitMediaLocalId() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getKitMediaLocalId());
+          stmt.bindLong(14, value.getKitMediaLocalId());
         }
         if (value.getGeoTaggingLatitude() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getGeoTaggingLatitude());
+          stmt.bindDouble(15, value.getGeoTaggingLatitude());
         }
         if (value.getGeoTaggingLongitude() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getGeoTaggingLongitude());
+          stmt.bindDouble(16, value.getGeoTaggingLongitude());
         }
         if (value.getPackageTypeServerId() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getPackageTypeServerId());
+          stmt.bindLong(17, value.getPackageTypeServerId());
         }
         if (value.getPackageTypeName() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getPackageTypeName());
+          stmt.bindString(18, value.getPackageTypeName());
         }
         if (value.getTripUid() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getTripUid());
+          stmt.bindString(19, value.getTripUid());
         }
         if (value.getBookingActivityStatus() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getBookingActivityStatus());
+          stmt.bindString(20, value.getBookingActivityStatus());
         }
         if (value.getFarmerHealthInsuranceSyncDTO() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getFarmerHealthInsuranceSyncDTO());
+          stmt.bindString(21, value.getFarmerHealthInsuranceSyncDTO());
         }
       }
     };
-    this.__deletionAdapterOfBooking = new t0_2<Booking>(__db) {
+    this.__deletionAdapterOfBooking = new EntityDeletionOrUpdateAdapter<Booking>(__db) {
       @Override
       public String createQuery() {
         // Only the `id` is bound. If the entity's id is null, `id = ?` matches no row, because an
@@ -325,15 +325,15 @@ public final class BookingDao_Impl extends BookingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Booking value) {
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfBooking = new t0_2<Booking>(__db) {
+    this.__updateAdapterOfBooking = new EntityDeletionOrUpdateAdapter<Booking>(__db) {
       @Override
       public String createQuery() {
         // 22 placeholders: 21 for SET in column order, then one more for the WHERE clause. `id` is
@@ -342,16 +342,16 @@ public final class BookingDao_Impl extends BookingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Booking value) {
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // Same 1/0 encoding for `active` as in the insert adapters.
         final Integer tmp;
@@ -361,110 +361,110 @@ public final class BookingDao_Impl extends BookingDao {
           tmp = (value.getActive()) ? 1 : 0;
         }
         if (tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, tmp);
+          stmt.bindLong(3, tmp);
         }
         if (value.getFarmerId() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getFarmerId());
+          stmt.bindLong(4, value.getFarmerId());
         }
         if (value.getFarmerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getFarmerMobileNumber());
+          stmt.bindString(5, value.getFarmerMobileNumber());
         }
         if (value.getFarmerName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFarmerName());
+          stmt.bindString(6, value.getFarmerName());
         }
         if (value.getStatus() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getStatus());
+          stmt.bindString(7, value.getStatus());
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getBookingUid());
+          stmt.bindString(8, value.getBookingUid());
         }
         if (value.getBookingType() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getBookingType());
+          stmt.bindString(9, value.getBookingType());
         }
         if (value.getAdvanceCash() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.B(10, value.getAdvanceCash());
+          stmt.bindDouble(10, value.getAdvanceCash());
         }
         if (value.getKitDeliveryStatus() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getKitDeliveryStatus());
+          stmt.bindString(11, value.getKitDeliveryStatus());
         }
         if (value.getDeliveryDate() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getDeliveryDate());
+          stmt.bindLong(12, value.getDeliveryDate());
         }
         if (value.getBookingCreatedDate() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getBookingCreatedDate());
+          stmt.bindLong(13, value.getBookingCreatedDate());
         }
         if (value.getKitMediaLocalId() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getKitMediaLocalId());
+          stmt.bindLong(14, value.getKitMediaLocalId());
         }
         if (value.getGeoTaggingLatitude() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getGeoTaggingLatitude());
+          stmt.bindDouble(15, value.getGeoTaggingLatitude());
         }
         if (value.getGeoTaggingLongitude() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getGeoTaggingLongitude());
+          stmt.bindDouble(16, value.getGeoTaggingLongitude());
         }
         if (value.getPackageTypeServerId() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getPackageTypeServerId());
+          stmt.bindLong(17, value.getPackageTypeServerId());
         }
         if (value.getPackageTypeName() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getPackageTypeName());
+          stmt.bindString(18, value.getPackageTypeName());
         }
         if (value.getTripUid() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getTripUid());
+          stmt.bindString(19, value.getTripUid());
         }
         if (value.getBookingActivityStatus() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getBookingActivityStatus());
+          stmt.bindString(20, value.getBookingActivityStatus());
         }
         if (value.getFarmerHealthInsuranceSyncDTO() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getFarmerHealthInsuranceSyncDTO());
+          stmt.bindString(21, value.getFarmerHealthInsuranceSyncDTO());
         }
         // Position 22 feeds `WHERE id = ?`. It reuses the same getter as position 1, so the row is
         // located by its current id; an entity with a null id updates nothing.
         if (value.getId() == null) {
-          stmt.s1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.b1(22, value.getId());
+          stmt.bindLong(22, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every booking row is removed; rows in other tables are not touched
@@ -473,7 +473,7 @@ public final class BookingDao_Impl extends BookingDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateInsurance = new a3(__db) {
+    this.__preparedStmtOfUpdateInsurance = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Placeholder 1 is the new value and placeholder 2 is the bookingUid, which is the reverse
@@ -519,10 +519,10 @@ public final class BookingDao_Impl extends BookingDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the finally block,
     // so it is handed back even if the delete throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -541,24 +541,24 @@ public final class BookingDao_Impl extends BookingDao {
     // The filters sit in the ON clause of an inner join, which here has the same effect as a WHERE
     // clause. The flags are compared with 1, which matches the 1/0 encoding used when writing.
     final String _sql = "select m.* from booking b join media m on b.kitMediaLocalId=m.id and m.toBeUploaded=1  and b.active=1  and m.active=1 ";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This method reads on the calling thread, so it must not be called from inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, rather than once per row.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMimetype = b_2.e(_cursor, "mimetype");
-      final int _cursorIndexOfSize = b_2.e(_cursor, "size");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
-      final int _cursorIndexOfServerPath = b_2.e(_cursor, "serverPath");
-      final int _cursorIndexOfToBeDownloaded = b_2.e(_cursor, "toBeDownloaded");
-      final int _cursorIndexOfToBeUploaded = b_2.e(_cursor, "toBeUploaded");
-      final int _cursorIndexOfUnSyncedWithServer = b_2.e(_cursor, "unSyncedWithServer");
-      final int _cursorIndexOfNoOfRetryForDownload = b_2.e(_cursor, "noOfRetryForDownload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMimetype = CursorUtil.getColumnIndexOrThrow(_cursor, "mimetype");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
+      final int _cursorIndexOfServerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "serverPath");
+      final int _cursorIndexOfToBeDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeDownloaded");
+      final int _cursorIndexOfToBeUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeUploaded");
+      final int _cursorIndexOfUnSyncedWithServer = CursorUtil.getColumnIndexOrThrow(_cursor, "unSyncedWithServer");
+      final int _cursorIndexOfNoOfRetryForDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfRetryForDownload");
       // The list is pre-sized to the row count; an empty result returns an empty list, never null.
       final List<Media> _result = new ArrayList<Media>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -651,54 +651,54 @@ public final class BookingDao_Impl extends BookingDao {
    * endDate.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getAllPagedBookings(final Long startDate, final Long endDate) {
+  public DataSource.Factory<Integer, Booking> getAllPagedBookings(final Long startDate, final Long endDate) {
     // A booking whose bookingCreatedDate is NULL never satisfies BETWEEN, so it never appears in
     // this list.
     final String _sql = "select * from booking where bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Arguments are bound once, here, and the same statement object is shared by every paging
     // source that create() builds.
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
     // Each call to create() returns a fresh paging source over the same bound statement. The
     // "booking" table name lets the source see changes to that table.
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             // Only the rows of the current page reach convertRows, so the list holds one page, not
             // the whole result.
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
@@ -876,51 +876,51 @@ public final class BookingDao_Impl extends BookingDao {
     // Both comparisons are strict, unlike the BETWEEN queries, so a booking created exactly at
     // startDate or at endDate is excluded.
     final String _sql = "select * from booking where farmerMobileNumber=? and bookingCreatedDate is not null and bookingCreatedDate > ? and bookingCreatedDate < ?";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The mobile number is matched with `=`, so it must equal the stored value exactly, with no
     // pattern characters.
     if (farmerMobileNumber == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, farmerMobileNumber);
+      _statement.bindString(_argIndex, farmerMobileNumber);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerId = b_2.e(_cursor, "farmerId");
-      final int _cursorIndexOfFarmerMobileNumber = b_2.e(_cursor, "farmerMobileNumber");
-      final int _cursorIndexOfFarmerName = b_2.e(_cursor, "farmerName");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfBookingType = b_2.e(_cursor, "bookingType");
-      final int _cursorIndexOfAdvanceCash = b_2.e(_cursor, "advanceCash");
-      final int _cursorIndexOfKitDeliveryStatus = b_2.e(_cursor, "kitDeliveryStatus");
-      final int _cursorIndexOfDeliveryDate = b_2.e(_cursor, "deliveryDate");
-      final int _cursorIndexOfBookingCreatedDate = b_2.e(_cursor, "bookingCreatedDate");
-      final int _cursorIndexOfKitMediaLocalId = b_2.e(_cursor, "kitMediaLocalId");
-      final int _cursorIndexOfGeoTaggingLatitude = b_2.e(_cursor, "geoTaggingLatitude");
-      final int _cursorIndexOfGeoTaggingLongitude = b_2.e(_cursor, "geoTaggingLongitude");
-      final int _cursorIndexOfPackageTypeServerId = b_2.e(_cursor, "packageTypeServerId");
-      final int _cursorIndexOfPackageTypeName = b_2.e(_cursor, "packageTypeName");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfBookingActivityStatus = b_2.e(_cursor, "bookingActivityStatus");
-      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(_cursor, "farmerHealthInsuranceSyncDTO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerId");
+      final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerMobileNumber");
+      final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType");
+      final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceCash");
+      final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kitDeliveryStatus");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+      final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingCreatedDate");
+      final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitMediaLocalId");
+      final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLatitude");
+      final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLongitude");
+      final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeServerId");
+      final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeName");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingActivityStatus");
+      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerHealthInsuranceSyncDTO");
       final Booking _result;
       // moveToFirst is false when no row matches, and the method then returns null rather than
       // throwing.
@@ -1093,37 +1093,37 @@ public final class BookingDao_Impl extends BookingDao {
   public Booking getBookingById(final Long id) {
     // If id is null, `id=?` matches nothing and the result is null.
     final String _sql = "select * from booking where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerId = b_2.e(_cursor, "farmerId");
-      final int _cursorIndexOfFarmerMobileNumber = b_2.e(_cursor, "farmerMobileNumber");
-      final int _cursorIndexOfFarmerName = b_2.e(_cursor, "farmerName");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfBookingType = b_2.e(_cursor, "bookingType");
-      final int _cursorIndexOfAdvanceCash = b_2.e(_cursor, "advanceCash");
-      final int _cursorIndexOfKitDeliveryStatus = b_2.e(_cursor, "kitDeliveryStatus");
-      final int _cursorIndexOfDeliveryDate = b_2.e(_cursor, "deliveryDate");
-      final int _cursorIndexOfBookingCreatedDate = b_2.e(_cursor, "bookingCreatedDate");
-      final int _cursorIndexOfKitMediaLocalId = b_2.e(_cursor, "kitMediaLocalId");
-      final int _cursorIndexOfGeoTaggingLatitude = b_2.e(_cursor, "geoTaggingLatitude");
-      final int _cursorIndexOfGeoTaggingLongitude = b_2.e(_cursor, "geoTaggingLongitude");
-      final int _cursorIndexOfPackageTypeServerId = b_2.e(_cursor, "packageTypeServerId");
-      final int _cursorIndexOfPackageTypeName = b_2.e(_cursor, "packageTypeName");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfBookingActivityStatus = b_2.e(_cursor, "bookingActivityStatus");
-      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(_cursor, "farmerHealthInsuranceSyncDTO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerId");
+      final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerMobileNumber");
+      final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType");
+      final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceCash");
+      final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kitDeliveryStatus");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+      final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingCreatedDate");
+      final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitMediaLocalId");
+      final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLatitude");
+      final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLongitude");
+      final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeServerId");
+      final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeName");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingActivityStatus");
+      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerHealthInsuranceSyncDTO");
       final Booking _result;
       if(_cursor.moveToFirst()) {
         _result = new Booking();
@@ -1293,37 +1293,37 @@ public final class BookingDao_Impl extends BookingDao {
   @Override
   public Booking getBookingByKitMediaLocalId(final Long localMediaId) {
     final String _sql = "SELECT * FROM booking where kitMediaLocalId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (localMediaId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, localMediaId);
+      _statement.bindLong(_argIndex, localMediaId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerId = b_2.e(_cursor, "farmerId");
-      final int _cursorIndexOfFarmerMobileNumber = b_2.e(_cursor, "farmerMobileNumber");
-      final int _cursorIndexOfFarmerName = b_2.e(_cursor, "farmerName");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfBookingType = b_2.e(_cursor, "bookingType");
-      final int _cursorIndexOfAdvanceCash = b_2.e(_cursor, "advanceCash");
-      final int _cursorIndexOfKitDeliveryStatus = b_2.e(_cursor, "kitDeliveryStatus");
-      final int _cursorIndexOfDeliveryDate = b_2.e(_cursor, "deliveryDate");
-      final int _cursorIndexOfBookingCreatedDate = b_2.e(_cursor, "bookingCreatedDate");
-      final int _cursorIndexOfKitMediaLocalId = b_2.e(_cursor, "kitMediaLocalId");
-      final int _cursorIndexOfGeoTaggingLatitude = b_2.e(_cursor, "geoTaggingLatitude");
-      final int _cursorIndexOfGeoTaggingLongitude = b_2.e(_cursor, "geoTaggingLongitude");
-      final int _cursorIndexOfPackageTypeServerId = b_2.e(_cursor, "packageTypeServerId");
-      final int _cursorIndexOfPackageTypeName = b_2.e(_cursor, "packageTypeName");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfBookingActivityStatus = b_2.e(_cursor, "bookingActivityStatus");
-      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(_cursor, "farmerHealthInsuranceSyncDTO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerId");
+      final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerMobileNumber");
+      final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType");
+      final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceCash");
+      final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kitDeliveryStatus");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+      final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingCreatedDate");
+      final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitMediaLocalId");
+      final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLatitude");
+      final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLongitude");
+      final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeServerId");
+      final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeName");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingActivityStatus");
+      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerHealthInsuranceSyncDTO");
       final Booking _result;
       if(_cursor.moveToFirst()) {
         _result = new Booking();
@@ -1493,37 +1493,37 @@ public final class BookingDao_Impl extends BookingDao {
   @Override
   public Booking getBookingByRemoteId(final Long remoteId) {
     final String _sql = "select * from booking where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (remoteId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, remoteId);
+      _statement.bindLong(_argIndex, remoteId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerId = b_2.e(_cursor, "farmerId");
-      final int _cursorIndexOfFarmerMobileNumber = b_2.e(_cursor, "farmerMobileNumber");
-      final int _cursorIndexOfFarmerName = b_2.e(_cursor, "farmerName");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfBookingType = b_2.e(_cursor, "bookingType");
-      final int _cursorIndexOfAdvanceCash = b_2.e(_cursor, "advanceCash");
-      final int _cursorIndexOfKitDeliveryStatus = b_2.e(_cursor, "kitDeliveryStatus");
-      final int _cursorIndexOfDeliveryDate = b_2.e(_cursor, "deliveryDate");
-      final int _cursorIndexOfBookingCreatedDate = b_2.e(_cursor, "bookingCreatedDate");
-      final int _cursorIndexOfKitMediaLocalId = b_2.e(_cursor, "kitMediaLocalId");
-      final int _cursorIndexOfGeoTaggingLatitude = b_2.e(_cursor, "geoTaggingLatitude");
-      final int _cursorIndexOfGeoTaggingLongitude = b_2.e(_cursor, "geoTaggingLongitude");
-      final int _cursorIndexOfPackageTypeServerId = b_2.e(_cursor, "packageTypeServerId");
-      final int _cursorIndexOfPackageTypeName = b_2.e(_cursor, "packageTypeName");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfBookingActivityStatus = b_2.e(_cursor, "bookingActivityStatus");
-      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(_cursor, "farmerHealthInsuranceSyncDTO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerId");
+      final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerMobileNumber");
+      final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType");
+      final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceCash");
+      final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kitDeliveryStatus");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+      final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingCreatedDate");
+      final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitMediaLocalId");
+      final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLatitude");
+      final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLongitude");
+      final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeServerId");
+      final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeName");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingActivityStatus");
+      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerHealthInsuranceSyncDTO");
       final Booking _result;
       if(_cursor.moveToFirst()) {
         _result = new Booking();
@@ -1692,37 +1692,37 @@ public final class BookingDao_Impl extends BookingDao {
   @Override
   public Booking getBookingByUid(final String bookingUid) {
     final String _sql = "select * from booking where bookingUid=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookingUid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, bookingUid);
+      _statement.bindString(_argIndex, bookingUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerId = b_2.e(_cursor, "farmerId");
-      final int _cursorIndexOfFarmerMobileNumber = b_2.e(_cursor, "farmerMobileNumber");
-      final int _cursorIndexOfFarmerName = b_2.e(_cursor, "farmerName");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfBookingType = b_2.e(_cursor, "bookingType");
-      final int _cursorIndexOfAdvanceCash = b_2.e(_cursor, "advanceCash");
-      final int _cursorIndexOfKitDeliveryStatus = b_2.e(_cursor, "kitDeliveryStatus");
-      final int _cursorIndexOfDeliveryDate = b_2.e(_cursor, "deliveryDate");
-      final int _cursorIndexOfBookingCreatedDate = b_2.e(_cursor, "bookingCreatedDate");
-      final int _cursorIndexOfKitMediaLocalId = b_2.e(_cursor, "kitMediaLocalId");
-      final int _cursorIndexOfGeoTaggingLatitude = b_2.e(_cursor, "geoTaggingLatitude");
-      final int _cursorIndexOfGeoTaggingLongitude = b_2.e(_cursor, "geoTaggingLongitude");
-      final int _cursorIndexOfPackageTypeServerId = b_2.e(_cursor, "packageTypeServerId");
-      final int _cursorIndexOfPackageTypeName = b_2.e(_cursor, "packageTypeName");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfBookingActivityStatus = b_2.e(_cursor, "bookingActivityStatus");
-      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(_cursor, "farmerHealthInsuranceSyncDTO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerId");
+      final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerMobileNumber");
+      final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType");
+      final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceCash");
+      final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kitDeliveryStatus");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+      final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingCreatedDate");
+      final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitMediaLocalId");
+      final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLatitude");
+      final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoTaggingLongitude");
+      final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeServerId");
+      final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageTypeName");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingActivityStatus");
+      final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerHealthInsuranceSyncDTO");
       final Booking _result;
       if(_cursor.moveToFirst()) {
         _result = new Booking();
@@ -1889,51 +1889,51 @@ public final class BookingDao_Impl extends BookingDao {
    * Bookings that have a deliveryDate, created in the inclusive range, newest first.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getKitDeliveredPagedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getKitDeliveredPagedBookings(final Long startDate,
       final Long endDate) {
     // The test is on deliveryDate being present, not on kitDeliveryStatus; the two columns are
     // never compared here.
     final String _sql = "select * from booking where deliveryDate IS NOT NULL and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -2101,49 +2101,49 @@ public final class BookingDao_Impl extends BookingDao {
    * deliveryDate is NULL.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonKitDeliveredPagedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getNonKitDeliveredPagedBookings(final Long startDate,
       final Long endDate) {
     final String _sql = "select * from booking where deliveryDate IS NULL and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -2310,7 +2310,7 @@ public final class BookingDao_Impl extends BookingDao {
    * Bookings that lack either an advanceCash value or any matching sign-up media row.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonPackageAddedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getNonPackageAddedBookings(final Long startDate,
       final Long endDate) {
     // With a LEFT OUTER JOIN, a booking with no media row still appears, with b.localMediaId NULL.
     // A booking with several media rows appears once per row, so duplicates are possible.
@@ -2320,47 +2320,47 @@ public final class BookingDao_Impl extends BookingDao {
             + "or b.localMediaId IS NULL)\n"
             + "and bookingCreatedDate between ? and ? \n"
             + "order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
         // Both table names are passed, so a change to either table refreshes the paged data.
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -2527,49 +2527,49 @@ public final class BookingDao_Impl extends BookingDao {
    * Bookings whose status is exactly the text 'NOT_VERIFIED'; the comparison is case-sensitive.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonVerifiedPagedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getNonVerifiedPagedBookings(final Long startDate,
       final Long endDate) {
     final String _sql = "select * from booking where status = 'NOT_VERIFIED' and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -2736,7 +2736,7 @@ public final class BookingDao_Impl extends BookingDao {
    * The complement of getNonPackageAddedBookings: both advanceCash and a media id must be present.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getPackageAddedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getPackageAddedBookings(final Long startDate,
       final Long endDate) {
     // Requiring b.localMediaId IS NOT NULL makes the outer join behave like an inner join. A
     // booking still repeats once for each matching media row.
@@ -2746,47 +2746,47 @@ public final class BookingDao_Impl extends BookingDao {
             + "and b.localMediaId IS NOT NULL \n"
             + "and bookingCreatedDate between ? and ? \n"
             + "order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
         // Watches both tables, like the non-package query.
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -2954,49 +2954,49 @@ public final class BookingDao_Impl extends BookingDao {
    * list nor the NOT_VERIFIED list.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getVerifiedPagedBookings(final Long startDate,
+  public DataSource.Factory<Integer, Booking> getVerifiedPagedBookings(final Long startDate,
       final Long endDate) {
     final String _sql = "select * from booking where status = 'VERIFIED' and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 2;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -3166,25 +3166,25 @@ public final class BookingDao_Impl extends BookingDao {
   @Override
   public void updateInsurance(final String bookingUid, final String farmerHealthInsurance) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfUpdateInsurance.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInsurance.acquire();
     int _argIndex = 1;
     // Placeholder 1 receives farmerHealthInsurance, because SET comes before WHERE in the SQL.
     if (farmerHealthInsurance == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.L0(_argIndex, farmerHealthInsurance);
+      _stmt.bindString(_argIndex, farmerHealthInsurance);
     }
     // Placeholder 2 receives bookingUid. A null uid matches no row, so nothing is updated.
     _argIndex = 2;
     if (bookingUid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.L0(_argIndex, bookingUid);
+      _stmt.bindString(_argIndex, bookingUid);
     }
     // The arguments are bound before the transaction opens; only the execution runs inside it.
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3269,57 +3269,57 @@ public final class BookingDao_Impl extends BookingDao {
    * without them, LIKE matches the whole value only.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getAllPagedBookings(final String mobile, final Long startDate,
+  public DataSource.Factory<Integer, Booking> getAllPagedBookings(final String mobile, final Long startDate,
       final Long endDate) {
     // LIKE is case-insensitive for ASCII letters in SQLite, which does not matter for digits.
     final String _sql = "select * from booking where farmerMobileNumber LIKE ? and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Three placeholders, bound in SQL order: mobile first, then the two range bounds.
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -3486,55 +3486,55 @@ public final class BookingDao_Impl extends BookingDao {
    * Kit-delivered list narrowed by the mobile number pattern, with the same inclusive date range.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getKitDeliveredPagedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getKitDeliveredPagedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     final String _sql = "select * from booking where deliveryDate IS NOT NULL and farmerMobileNumber LIKE ? and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -3701,55 +3701,55 @@ public final class BookingDao_Impl extends BookingDao {
    * Non-delivered list narrowed by the mobile number pattern.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonKitDeliveredPagedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getNonKitDeliveredPagedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     final String _sql = "select * from booking where deliveryDate IS NULL and farmerMobileNumber LIKE ? and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -3917,7 +3917,7 @@ public final class BookingDao_Impl extends BookingDao {
    * only on `booking` here, so it refers to a.farmerMobileNumber.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonPackageAddedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getNonPackageAddedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     // The parentheses keep the OR confined to the two null checks. Without them, the date and
     // mobile filters would apply only to the second branch.
@@ -3928,52 +3928,52 @@ public final class BookingDao_Impl extends BookingDao {
             + "and farmerMobileNumber LIKE ? \n"
             + "and bookingCreatedDate between ? and ? \n"
             + "order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -4140,55 +4140,55 @@ public final class BookingDao_Impl extends BookingDao {
    * NOT_VERIFIED list narrowed by the mobile number pattern.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getNonVerifiedPagedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getNonVerifiedPagedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     final String _sql = "select * from booking where status = 'NOT_VERIFIED'  and farmerMobileNumber LIKE ? and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -4356,7 +4356,7 @@ public final class BookingDao_Impl extends BookingDao {
    * possible.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getPackageAddedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getPackageAddedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     final String _sql = "select a.* from booking as a left outer join bookingPackageSignUpMedia as b \n"
             + "ON a.bookingUid = b.bookingUid \n"
@@ -4365,52 +4365,52 @@ public final class BookingDao_Impl extends BookingDao {
             + "and farmerMobileNumber LIKE ? \n"
             + "and bookingCreatedDate between ? and ? \n"
             + "order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking","bookingPackageSignUpMedia") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;
@@ -4577,55 +4577,55 @@ public final class BookingDao_Impl extends BookingDao {
    * VERIFIED list narrowed by the mobile number pattern.
    */
   @Override
-  public n_2.c_2<Integer, Booking> getVerifiedPagedBookings(final String mobile,
+  public DataSource.Factory<Integer, Booking> getVerifiedPagedBookings(final String mobile,
       final Long startDate, final Long endDate) {
     final String _sql = "select * from booking where status = 'VERIFIED' and farmerMobileNumber LIKE ? and bookingCreatedDate between ? and ? order by bookingCreatedDate desc";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mobile == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 2;
     if (startDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, startDate);
+      _statement.bindLong(_argIndex, startDate);
     }
     _argIndex = 3;
     if (endDate == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, endDate);
+      _statement.bindLong(_argIndex, endDate);
     }
-    return new n_2.c_2<Integer, Booking>() {
+    return new DataSource.Factory<Integer, Booking>() {
       @Override
-      public androidx.room.paging.a_2<Booking> create() {
-        return new androidx.room.paging.a_2<Booking>(__db, _statement, false, true, "booking") {
+      public androidx.room.paging.LimitOffsetDataSource<Booking> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Booking>(__db, _statement, false, true, "booking") {
           @Override
           protected List<Booking> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(cursor, "active");
-            final int _cursorIndexOfFarmerId = b_2.e(cursor, "farmerId");
-            final int _cursorIndexOfFarmerMobileNumber = b_2.e(cursor, "farmerMobileNumber");
-            final int _cursorIndexOfFarmerName = b_2.e(cursor, "farmerName");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfBookingUid = b_2.e(cursor, "bookingUid");
-            final int _cursorIndexOfBookingType = b_2.e(cursor, "bookingType");
-            final int _cursorIndexOfAdvanceCash = b_2.e(cursor, "advanceCash");
-            final int _cursorIndexOfKitDeliveryStatus = b_2.e(cursor, "kitDeliveryStatus");
-            final int _cursorIndexOfDeliveryDate = b_2.e(cursor, "deliveryDate");
-            final int _cursorIndexOfBookingCreatedDate = b_2.e(cursor, "bookingCreatedDate");
-            final int _cursorIndexOfKitMediaLocalId = b_2.e(cursor, "kitMediaLocalId");
-            final int _cursorIndexOfGeoTaggingLatitude = b_2.e(cursor, "geoTaggingLatitude");
-            final int _cursorIndexOfGeoTaggingLongitude = b_2.e(cursor, "geoTaggingLongitude");
-            final int _cursorIndexOfPackageTypeServerId = b_2.e(cursor, "packageTypeServerId");
-            final int _cursorIndexOfPackageTypeName = b_2.e(cursor, "packageTypeName");
-            final int _cursorIndexOfTripUid = b_2.e(cursor, "tripUid");
-            final int _cursorIndexOfBookingActivityStatus = b_2.e(cursor, "bookingActivityStatus");
-            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = b_2.e(cursor, "farmerHealthInsuranceSyncDTO");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int _cursorIndexOfFarmerId = CursorUtil.getColumnIndexOrThrow(cursor, "farmerId");
+            final int _cursorIndexOfFarmerMobileNumber = CursorUtil.getColumnIndexOrThrow(cursor, "farmerMobileNumber");
+            final int _cursorIndexOfFarmerName = CursorUtil.getColumnIndexOrThrow(cursor, "farmerName");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(cursor, "bookingUid");
+            final int _cursorIndexOfBookingType = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+            final int _cursorIndexOfAdvanceCash = CursorUtil.getColumnIndexOrThrow(cursor, "advanceCash");
+            final int _cursorIndexOfKitDeliveryStatus = CursorUtil.getColumnIndexOrThrow(cursor, "kitDeliveryStatus");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryDate");
+            final int _cursorIndexOfBookingCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCreatedDate");
+            final int _cursorIndexOfKitMediaLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "kitMediaLocalId");
+            final int _cursorIndexOfGeoTaggingLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLatitude");
+            final int _cursorIndexOfGeoTaggingLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoTaggingLongitude");
+            final int _cursorIndexOfPackageTypeServerId = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeServerId");
+            final int _cursorIndexOfPackageTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "packageTypeName");
+            final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(cursor, "tripUid");
+            final int _cursorIndexOfBookingActivityStatus = CursorUtil.getColumnIndexOrThrow(cursor, "bookingActivityStatus");
+            final int _cursorIndexOfFarmerHealthInsuranceSyncDTO = CursorUtil.getColumnIndexOrThrow(cursor, "farmerHealthInsuranceSyncDTO");
             final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Booking _item;

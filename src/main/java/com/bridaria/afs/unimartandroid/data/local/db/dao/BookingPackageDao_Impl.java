@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageType;
 
@@ -21,43 +21,43 @@ import java.util.List;
 public final class BookingPackageDao_Impl extends BookingPackageDao {
   // All statements run against this database; every write below opens its own transaction on it,
   // which nests into any transaction the caller already holds.
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   // Plain insert: a row whose id already exists makes the statement abort instead of overwriting
   // it.
-  private final u0_2<BookingPackageType> __insertAdapterOfBookingPackageType;
+  private final EntityInsertionAdapter<BookingPackageType> __insertAdapterOfBookingPackageType;
 
   // Upsert: an existing row with the same id is deleted and replaced, so insertOrUpdate never
   // fails on a duplicate id.
-  private final u0_2<BookingPackageType> __insertionAdapterOfBookingPackageType_1;
+  private final EntityInsertionAdapter<BookingPackageType> __insertionAdapterOfBookingPackageType_1;
 
-  private final t0_2<BookingPackageType> __deletionAdapterOfBookingPackageType;
+  private final EntityDeletionOrUpdateAdapter<BookingPackageType> __deletionAdapterOfBookingPackageType;
 
-  private final t0_2<BookingPackageType> __updateAdapterOfBookingPackageType;
+  private final EntityDeletionOrUpdateAdapter<BookingPackageType> __updateAdapterOfBookingPackageType;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public BookingPackageDao_Impl(r2 __db) {
+  public BookingPackageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfBookingPackageType = new u0_2<BookingPackageType>(__db) {
+    this.__insertAdapterOfBookingPackageType = new EntityInsertionAdapter<BookingPackageType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `bookingPackageType` (`id`,`remoteId`,`active`,`packageType`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, BookingPackageType value) {
+      public void bind(SupportSQLiteStatement stmt, BookingPackageType value) {
         // Parameters are 1-based and follow the column list order; a null id is bound as SQL NULL
         // so SQLite assigns the next rowid.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // The nullable Boolean is stored as an integer, true as 1 and false as 0, and null stays
         // NULL rather than becoming false.
@@ -68,34 +68,34 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPackageType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPackageType());
+          stmt.bindString(4, value.getPackageType());
         }
       }
     };
-    this.__insertionAdapterOfBookingPackageType_1 = new u0_2<BookingPackageType>(__db) {
+    this.__insertionAdapterOfBookingPackageType_1 = new EntityInsertionAdapter<BookingPackageType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `bookingPackageType` (`id`,`remoteId`,`active`,`packageType`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, BookingPackageType value) {
+      public void bind(SupportSQLiteStatement stmt, BookingPackageType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -104,35 +104,35 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPackageType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPackageType());
+          stmt.bindString(4, value.getPackageType());
         }
       }
     };
-    this.__deletionAdapterOfBookingPackageType = new t0_2<BookingPackageType>(__db) {
+    this.__deletionAdapterOfBookingPackageType = new EntityDeletionOrUpdateAdapter<BookingPackageType>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `bookingPackageType` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, BookingPackageType value) {
+      public void bind(SupportSQLiteStatement stmt, BookingPackageType value) {
         // Rows are matched on id only; the other fields of the entity are ignored, and a null id
         // deletes nothing.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfBookingPackageType = new t0_2<BookingPackageType>(__db) {
+    this.__updateAdapterOfBookingPackageType = new EntityDeletionOrUpdateAdapter<BookingPackageType>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, once in SET and once in WHERE, so the row is matched by the id
@@ -141,16 +141,16 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
       }
 
       @Override
-      public void bind(h_2 stmt, BookingPackageType value) {
+      public void bind(SupportSQLiteStatement stmt, BookingPackageType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -159,25 +159,25 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPackageType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPackageType());
+          stmt.bindString(4, value.getPackageType());
         }
         // Parameter 5 feeds the WHERE clause; with a null id no row matches and the update count
         // is 0.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bookingPackageType";
@@ -267,10 +267,10 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally so it is handed
     // back even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -283,24 +283,24 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
     // The lookup is by remoteId, not the local id, despite the method name; only the first
     // matching row is returned.
     final String _sql = "SELECT * FROM bookingPackageType where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null remoteId binds NULL, and "remoteId=NULL" is never true in SQL, so this then always
     // returns null.
     if (remoteId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, remoteId);
+      _statement.bindLong(_argIndex, remoteId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the mapping does not depend on column order in the
       // table.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPackageType = b_2.e(_cursor, "packageType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "packageType");
       final BookingPackageType _result;
       // Returns null when no row matches; callers must handle that.
       if (_cursor.moveToFirst()) {
@@ -356,14 +356,14 @@ public final class BookingPackageDao_Impl extends BookingPackageDao {
   public List<BookingPackageType> getAllActive() {
     // Rows with active NULL or 0 are excluded; an empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM bookingPackageType where active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPackageType = b_2.e(_cursor, "packageType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "packageType");
       // The cursor count only pre-sizes the list; rows are still read one by one.
       final List<BookingPackageType> _result = new ArrayList<BookingPackageType>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -1,43 +1,43 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageSignUpMedia;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class BookingPackageSignUpMediaDao extends BaseDao<BookingPackageSignUpMedia> {
-    @n1_2("DELETE FROM bookingPackageSignUpMedia where bookingUid=:bookingUid")
+    @Query("DELETE FROM bookingPackageSignUpMedia where bookingUid=:bookingUid")
     public abstract void deleteAllByBookingUid(String bookingUid);
 
-    @n1_2("SELECT * FROM bookingPackageSignUpMedia where localMediaId=:localMediaId")
+    @Query("SELECT * FROM bookingPackageSignUpMedia where localMediaId=:localMediaId")
     public abstract BookingPackageSignUpMedia getBookingPackageSignUpMediaByMediaLocalId(Long localMediaId);
 
     /**
      * Only rows where both the link and the media row are active and the media is still flagged
      * for upload are returned, across all bookings.
      */
-    @n1_2("select m.* from bookingPackageSignUpMedia bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ")
+    @Query("select m.* from bookingPackageSignUpMedia bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ")
     public abstract List<Media> getAllPendingPackageSignUpMedias();
 
     /**
      * The unqualified bookingUid resolves to the link table's column; a null bookingUid matches no
      * rows.
      */
-    @n1_2("select m.* from bookingPackageSignUpMedia bsm join media m on bsm.localMediaId=m.id and bsm.active=1  and m.active=1 where bookingUid=:bookingUid")
+    @Query("select m.* from bookingPackageSignUpMedia bsm join media m on bsm.localMediaId=m.id and bsm.active=1  and m.active=1 where bookingUid=:bookingUid")
     public abstract List<Media> getPackageSignUpMediasByBookingUid(String bookingUid);
 
-    @n1_2("DELETE FROM bookingPackageSignUpMedia")
+    @Query("DELETE FROM bookingPackageSignUpMedia")
     public abstract void deleteAll();
 
     /**
      * Runs as one transaction, so the delete and all inserts commit together or not at all.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<BookingPackageSignUpMedia> elements, String bookingUid) {
         // Existing links for the booking are removed first, making this a full replacement of that
         // booking's set rather than a merge.

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageSignUpMedia;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
@@ -23,29 +23,29 @@ import java.util.List;
  * statement binds SQL NULL wherever the matching getter returns null.
  */
 public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignUpMediaDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Plain insert with OR ABORT, so a conflicting id fails the insert and nothing is replaced.
    */
-  private final u0_2<BookingPackageSignUpMedia> __insertionAdapterOfBookingPackageSignUpMedia;
+  private final EntityInsertionAdapter<BookingPackageSignUpMedia> __insertionAdapterOfBookingPackageSignUpMedia;
 
   /**
    * Same insert with OR REPLACE, so a row whose id already exists is deleted and written again.
    */
-  private final u0_2<BookingPackageSignUpMedia> __insertionAdapterOfBookingPackageSignUpMedia_1;
+  private final EntityInsertionAdapter<BookingPackageSignUpMedia> __insertionAdapterOfBookingPackageSignUpMedia_1;
 
-  private final t0_2<BookingPackageSignUpMedia> __deletionAdapterOfBookingPackageSignUpMedia;
+  private final EntityDeletionOrUpdateAdapter<BookingPackageSignUpMedia> __deletionAdapterOfBookingPackageSignUpMedia;
 
-  private final t0_2<BookingPackageSignUpMedia> __updateAdapterOfBookingPackageSignUpMedia;
+  private final EntityDeletionOrUpdateAdapter<BookingPackageSignUpMedia> __updateAdapterOfBookingPackageSignUpMedia;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final a3 __preparedStmtOfDeleteAllByBookingUid;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllByBookingUid;
 
-  public BookingPackageSignUpMediaDao_Impl(final r2 __db) {
+  public BookingPackageSignUpMediaDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBookingPackageSignUpMedia = new u0_2<BookingPackageSignUpMedia>(__db) {
+    this.__insertionAdapterOfBookingPackageSignUpMedia = new EntityInsertionAdapter<BookingPackageSignUpMedia>(__db) {
       @Override
       public String createQuery() {
         // Placeholders follow the column order: id 1, remoteId 2, active 3, bookingUid 4,
@@ -54,17 +54,17 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
       }
 
       @Override
-      public void bind(final h_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookingPackageSignUpMedia value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // A Boolean is stored as 1 or 0, and a null Boolean stays NULL. For example, true binds 1
         // and false binds 0, which is what the queries' active=1 filters compare against.
@@ -75,45 +75,45 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getLocalMediaId());
+          stmt.bindLong(5, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getLocalMediaPath());
+          stmt.bindString(6, value.getLocalMediaPath());
         }
       }
     };
-    this.__insertionAdapterOfBookingPackageSignUpMedia_1 = new u0_2<BookingPackageSignUpMedia>(__db) {
+    this.__insertionAdapterOfBookingPackageSignUpMedia_1 = new EntityInsertionAdapter<BookingPackageSignUpMedia>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `bookingPackageSignUpMedia` (`id`,`remoteId`,`active`,`bookingUid`,`localMediaId`,`localMediaPath`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookingPackageSignUpMedia value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -122,46 +122,46 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getLocalMediaId());
+          stmt.bindLong(5, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getLocalMediaPath());
+          stmt.bindString(6, value.getLocalMediaPath());
         }
       }
     };
     // Deletes by id only. If the entity's id is null, NULL is bound, and "id = NULL" matches no
     // row.
-    this.__deletionAdapterOfBookingPackageSignUpMedia = new t0_2<BookingPackageSignUpMedia>(__db) {
+    this.__deletionAdapterOfBookingPackageSignUpMedia = new EntityDeletionOrUpdateAdapter<BookingPackageSignUpMedia>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `bookingPackageSignUpMedia` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookingPackageSignUpMedia value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfBookingPackageSignUpMedia = new t0_2<BookingPackageSignUpMedia>(__db) {
+    this.__updateAdapterOfBookingPackageSignUpMedia = new EntityDeletionOrUpdateAdapter<BookingPackageSignUpMedia>(__db) {
       @Override
       public String createQuery() {
         // The WHERE id uses a seventh placeholder, so the id is bound twice. The SET id takes the
@@ -170,17 +170,17 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
       }
 
       @Override
-      public void bind(final h_2 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookingPackageSignUpMedia value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -189,34 +189,34 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getLocalMediaId());
+          stmt.bindLong(5, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getLocalMediaPath());
+          stmt.bindString(6, value.getLocalMediaPath());
         }
         // Binds the WHERE id. A null id matches nothing, and handle then reports 0 rows.
         if (value.getId() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bookingPackageSignUpMedia";
@@ -224,7 +224,7 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
       }
     };
     // A null bookingUid binds NULL, and "bookingUid=NULL" deletes nothing.
-    this.__preparedStmtOfDeleteAllByBookingUid = new a3(__db) {
+    this.__preparedStmtOfDeleteAllByBookingUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bookingPackageSignUpMedia where bookingUid=?";
@@ -264,10 +264,10 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
     __db.assertNotSuspendingTransaction();
     // The prepared statement is shared. It is acquired here and released in finally so it can be
     // reused even if execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -278,16 +278,16 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
   @Override
   public void deleteAllByBookingUid(final String bookingUid) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAllByBookingUid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllByBookingUid.acquire();
     int _argIndex = 1;
     if (bookingUid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.L0(_argIndex, bookingUid);
+      _stmt.bindString(_argIndex, bookingUid);
     }
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -304,21 +304,21 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
   public List<Media> getAllPendingPackageSignUpMedias() {
     final String _sql = "select m.* from bookingPackageSignUpMedia bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ";
     // Zero arguments, because the query has no placeholders.
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMimetype = b_2.e(_cursor, "mimetype");
-      final int _cursorIndexOfSize = b_2.e(_cursor, "size");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
-      final int _cursorIndexOfServerPath = b_2.e(_cursor, "serverPath");
-      final int _cursorIndexOfToBeDownloaded = b_2.e(_cursor, "toBeDownloaded");
-      final int _cursorIndexOfToBeUploaded = b_2.e(_cursor, "toBeUploaded");
-      final int _cursorIndexOfUnSyncedWithServer = b_2.e(_cursor, "unSyncedWithServer");
-      final int _cursorIndexOfNoOfRetryForDownload = b_2.e(_cursor, "noOfRetryForDownload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMimetype = CursorUtil.getColumnIndexOrThrow(_cursor, "mimetype");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
+      final int _cursorIndexOfServerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "serverPath");
+      final int _cursorIndexOfToBeDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeDownloaded");
+      final int _cursorIndexOfToBeUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeUploaded");
+      final int _cursorIndexOfUnSyncedWithServer = CursorUtil.getColumnIndexOrThrow(_cursor, "unSyncedWithServer");
+      final int _cursorIndexOfNoOfRetryForDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfRetryForDownload");
       // Each cursor row becomes one Media. The list is presized to the row count and is empty when
       // nothing matches.
       final List<Media> _result = new ArrayList<Media>(_cursor.getCount());
@@ -413,22 +413,22 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
   @Override
   public BookingPackageSignUpMedia getBookingPackageSignUpMediaByMediaLocalId(final Long localMediaId) {
     final String _sql = "SELECT * FROM bookingPackageSignUpMedia where localMediaId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (localMediaId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, localMediaId);
+      _statement.bindLong(_argIndex, localMediaId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfLocalMediaId = b_2.e(_cursor, "localMediaId");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfLocalMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaId");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
       final BookingPackageSignUpMedia _result;
       // The constructor takes bookingUid, localMediaId and localMediaPath. id, remoteId and active
       // are set afterwards through setters.
@@ -495,27 +495,27 @@ public final class BookingPackageSignUpMediaDao_Impl extends BookingPackageSignU
     // the join is known to have it. Media rows are shown reading no such column. A null bookingUid
     // returns an empty list.
     final String _sql = "select m.* from bookingPackageSignUpMedia bsm join media m on bsm.localMediaId=m.id and bsm.active=1  and m.active=1 where bookingUid=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookingUid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, bookingUid);
+      _statement.bindString(_argIndex, bookingUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMimetype = b_2.e(_cursor, "mimetype");
-      final int _cursorIndexOfSize = b_2.e(_cursor, "size");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
-      final int _cursorIndexOfServerPath = b_2.e(_cursor, "serverPath");
-      final int _cursorIndexOfToBeDownloaded = b_2.e(_cursor, "toBeDownloaded");
-      final int _cursorIndexOfToBeUploaded = b_2.e(_cursor, "toBeUploaded");
-      final int _cursorIndexOfUnSyncedWithServer = b_2.e(_cursor, "unSyncedWithServer");
-      final int _cursorIndexOfNoOfRetryForDownload = b_2.e(_cursor, "noOfRetryForDownload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMimetype = CursorUtil.getColumnIndexOrThrow(_cursor, "mimetype");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
+      final int _cursorIndexOfServerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "serverPath");
+      final int _cursorIndexOfToBeDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeDownloaded");
+      final int _cursorIndexOfToBeUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeUploaded");
+      final int _cursorIndexOfUnSyncedWithServer = CursorUtil.getColumnIndexOrThrow(_cursor, "unSyncedWithServer");
+      final int _cursorIndexOfNoOfRetryForDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfRetryForDownload");
       final List<Media> _result = new ArrayList<Media>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Media _item;

@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingProductReceipt;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
@@ -13,12 +13,12 @@ import java.util.List;
  * DAO for bookingProductReceipt. It reuses the base insert, update and delete, and adds sync-merge
  * and lookup queries.
  */
-@l0_2
+@Dao
 public abstract class BookingProductReceiptDao extends BaseDao<BookingProductReceipt> {
     /**
      * Runs as one transaction, so a failure partway through leaves no partial sync.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<BookingProductReceipt> bookingProductReceipts) {
         // Each incoming receipt is matched to a stored one by productReceiptUid. Active receipts
         // are inserted or updated. Inactive ones, including active == null, remove the stored
@@ -49,22 +49,22 @@ public abstract class BookingProductReceiptDao extends BaseDao<BookingProductRec
         }
     }
 
-    @n1_2("SELECT * FROM bookingProductReceipt where bookingUid=:bookingUid and sprayingSequence=:sprayingSequence")
+    @Query("SELECT * FROM bookingProductReceipt where bookingUid=:bookingUid and sprayingSequence=:sprayingSequence")
     abstract public List<BookingProductReceipt> getBookingProductReceiptsByBookingUidAndSprayingSequence(String bookingUid, Integer sprayingSequence);
 
     /**
      * Expects productReceiptUid to be unique. If several rows match, only one is returned, and
      * null is returned when none match.
      */
-    @n1_2("SELECT * FROM bookingProductReceipt where productReceiptUid=:productReceiptUid")
+    @Query("SELECT * FROM bookingProductReceipt where productReceiptUid=:productReceiptUid")
     abstract public BookingProductReceipt getBookingProductReceiptByProductReceiptUid(String productReceiptUid);
 
-    @n1_2("SELECT * FROM bookingProductReceipt where localMediaId=:localMediaId")
+    @Query("SELECT * FROM bookingProductReceipt where localMediaId=:localMediaId")
     abstract public BookingProductReceipt getBookingProductReceiptByMediaLocalId(Long localMediaId);
 
-    @n1_2("select m.* from bookingProductReceipt bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ")
+    @Query("select m.* from bookingProductReceipt bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ")
     abstract public List<Media> getAllBookingProductReceiptImageMedias();
 
-    @n1_2("DELETE FROM bookingProductReceipt")
+    @Query("DELETE FROM bookingProductReceipt")
     abstract public void deleteAll();
 }

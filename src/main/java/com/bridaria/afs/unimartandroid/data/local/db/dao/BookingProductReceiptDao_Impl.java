@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingProductReceipt;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
@@ -20,25 +20,25 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   // Uses INSERT OR ABORT, so a row whose id already exists fails the insert instead of overwriting
   // it.
-  private final u0_2<BookingProductReceipt> __insertionAdapterOfBookingProductReceipt;
+  private final EntityInsertionAdapter<BookingProductReceipt> __insertionAdapterOfBookingProductReceipt;
 
   // Uses INSERT OR REPLACE, so a row with an existing id is deleted and reinserted with the new
   // values.
-  private final u0_2<BookingProductReceipt> __replacementAdapterOfBookingProductReceipt;
+  private final EntityInsertionAdapter<BookingProductReceipt> __replacementAdapterOfBookingProductReceipt;
 
-  private final t0_2<BookingProductReceipt> __deletionAdapterOfBookingProductReceipt;
+  private final EntityDeletionOrUpdateAdapter<BookingProductReceipt> __deletionAdapterOfBookingProductReceipt;
 
-  private final t0_2<BookingProductReceipt> __updateAdapterOfBookingProductReceipt;
+  private final EntityDeletionOrUpdateAdapter<BookingProductReceipt> __updateAdapterOfBookingProductReceipt;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public BookingProductReceiptDao_Impl(r2 __db) {
+  public BookingProductReceiptDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBookingProductReceipt = new u0_2<BookingProductReceipt>(__db) {
+    this.__insertionAdapterOfBookingProductReceipt = new EntityInsertionAdapter<BookingProductReceipt>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes the bind indexes 1 to 9 used below. Adding or reordering a
@@ -47,18 +47,18 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
       }
 
       @Override
-      public void bind(h_2 stmt, BookingProductReceipt value) {
+      public void bind(SupportSQLiteStatement stmt, BookingProductReceipt value) {
         // A null id is bound as SQL NULL, which lets SQLite assign the key when id is the integer
         // primary key.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // The Boolean active flag is stored as an integer. True becomes 1, false becomes 0, and
         // null stays NULL, so the three states remain distinct.
@@ -69,59 +69,59 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getProductReceiptUid() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getProductReceiptUid());
+          stmt.bindString(5, value.getProductReceiptUid());
         }
         if (value.getProductReceiptCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getProductReceiptCode());
+          stmt.bindString(6, value.getProductReceiptCode());
         }
         if (value.getSprayingSequence() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getSprayingSequence());
+          stmt.bindLong(7, value.getSprayingSequence());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getLocalMediaId());
+          stmt.bindLong(8, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getLocalMediaPath());
+          stmt.bindString(9, value.getLocalMediaPath());
         }
       }
     };
-    this.__replacementAdapterOfBookingProductReceipt = new u0_2<BookingProductReceipt>(__db) {
+    this.__replacementAdapterOfBookingProductReceipt = new EntityInsertionAdapter<BookingProductReceipt>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `bookingProductReceipt` (`id`,`remoteId`,`active`,`bookingUid`,`productReceiptUid`,`productReceiptCode`,`sprayingSequence`,`localMediaId`,`localMediaPath`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, BookingProductReceipt value) {
+      public void bind(SupportSQLiteStatement stmt, BookingProductReceipt value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -130,43 +130,43 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getProductReceiptUid() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getProductReceiptUid());
+          stmt.bindString(5, value.getProductReceiptUid());
         }
         if (value.getProductReceiptCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getProductReceiptCode());
+          stmt.bindString(6, value.getProductReceiptCode());
         }
         if (value.getSprayingSequence() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getSprayingSequence());
+          stmt.bindLong(7, value.getSprayingSequence());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getLocalMediaId());
+          stmt.bindLong(8, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getLocalMediaPath());
+          stmt.bindString(9, value.getLocalMediaPath());
         }
       }
     };
-    this.__deletionAdapterOfBookingProductReceipt = new t0_2<BookingProductReceipt>(__db) {
+    this.__deletionAdapterOfBookingProductReceipt = new EntityDeletionOrUpdateAdapter<BookingProductReceipt>(__db) {
       @Override
       public String createQuery() {
         // Matches on id alone. An entity with a null id binds NULL, and since `id = NULL` is never
@@ -175,15 +175,15 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
       }
 
       @Override
-      public void bind(h_2 stmt, BookingProductReceipt value) {
+      public void bind(SupportSQLiteStatement stmt, BookingProductReceipt value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfBookingProductReceipt = new t0_2<BookingProductReceipt>(__db) {
+    this.__updateAdapterOfBookingProductReceipt = new EntityDeletionOrUpdateAdapter<BookingProductReceipt>(__db) {
       @Override
       public String createQuery() {
         // The SET clause writes id back to itself, so parameters 1 and 10 both carry the entity's
@@ -192,16 +192,16 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
       }
 
       @Override
-      public void bind(h_2 stmt, BookingProductReceipt value) {
+      public void bind(SupportSQLiteStatement stmt, BookingProductReceipt value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -210,50 +210,50 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getBookingUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getBookingUid());
+          stmt.bindString(4, value.getBookingUid());
         }
         if (value.getProductReceiptUid() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getProductReceiptUid());
+          stmt.bindString(5, value.getProductReceiptUid());
         }
         if (value.getProductReceiptCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getProductReceiptCode());
+          stmt.bindString(6, value.getProductReceiptCode());
         }
         if (value.getSprayingSequence() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getSprayingSequence());
+          stmt.bindLong(7, value.getSprayingSequence());
         }
         if (value.getLocalMediaId() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getLocalMediaId());
+          stmt.bindLong(8, value.getLocalMediaId());
         }
         if (value.getLocalMediaPath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getLocalMediaPath());
+          stmt.bindString(9, value.getLocalMediaPath());
         }
         // This is the WHERE parameter. It must bind the same id as parameter 1, or the update
         // would move the row to a different key.
         if (value.getId() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, value.getId());
+          stmt.bindLong(10, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Takes no parameters and clears every row, active or not.
@@ -282,10 +282,10 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
     __db.assertNotSuspendingTransaction();
     // The prepared statement is shared, so it is released in finally even when execution throws.
     // Otherwise later calls could not reuse it.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -299,23 +299,23 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
   @Override
   public List<Media> getAllBookingProductReceiptImageMedias() {
     final String _sql = "select m.* from bookingProductReceipt bc join media m on bc.localMediaId=m.id and m.toBeUploaded=1  and bc.active=1  and m.active=1 ";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, not position. This works because the select returns only
       // media columns through m.*.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMimetype = b_2.e(_cursor, "mimetype");
-      final int _cursorIndexOfSize = b_2.e(_cursor, "size");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
-      final int _cursorIndexOfServerPath = b_2.e(_cursor, "serverPath");
-      final int _cursorIndexOfToBeDownloaded = b_2.e(_cursor, "toBeDownloaded");
-      final int _cursorIndexOfToBeUploaded = b_2.e(_cursor, "toBeUploaded");
-      final int _cursorIndexOfUnSyncedWithServer = b_2.e(_cursor, "unSyncedWithServer");
-      final int _cursorIndexOfNoOfRetryForDownload = b_2.e(_cursor, "noOfRetryForDownload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMimetype = CursorUtil.getColumnIndexOrThrow(_cursor, "mimetype");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
+      final int _cursorIndexOfServerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "serverPath");
+      final int _cursorIndexOfToBeDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeDownloaded");
+      final int _cursorIndexOfToBeUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "toBeUploaded");
+      final int _cursorIndexOfUnSyncedWithServer = CursorUtil.getColumnIndexOrThrow(_cursor, "unSyncedWithServer");
+      final int _cursorIndexOfNoOfRetryForDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfRetryForDownload");
       // Pre-sizing to the cursor count avoids regrowing the list. An empty result gives an empty
       // list, never null.
       final List<Media> _result = new ArrayList<Media>(_cursor.getCount());
@@ -407,27 +407,27 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
   @Override
   public BookingProductReceipt getBookingProductReceiptByMediaLocalId(final Long localMediaId) {
     final String _sql = "SELECT * FROM bookingProductReceipt where localMediaId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, and `localMediaId = NULL` never matches, so a null id always
     // returns null.
     if (localMediaId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, localMediaId);
+      _statement.bindLong(_argIndex, localMediaId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfProductReceiptUid = b_2.e(_cursor, "productReceiptUid");
-      final int _cursorIndexOfProductReceiptCode = b_2.e(_cursor, "productReceiptCode");
-      final int _cursorIndexOfSprayingSequence = b_2.e(_cursor, "sprayingSequence");
-      final int _cursorIndexOfLocalMediaId = b_2.e(_cursor, "localMediaId");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfProductReceiptUid = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptUid");
+      final int _cursorIndexOfProductReceiptCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptCode");
+      final int _cursorIndexOfSprayingSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sprayingSequence");
+      final int _cursorIndexOfLocalMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaId");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
       final BookingProductReceipt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpProductReceiptUid;
@@ -517,25 +517,25 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
   public BookingProductReceipt getBookingProductReceiptByProductReceiptUid(
       final String productReceiptUid) {
     final String _sql = "SELECT * FROM bookingProductReceipt where productReceiptUid=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productReceiptUid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, productReceiptUid);
+      _statement.bindString(_argIndex, productReceiptUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfProductReceiptUid = b_2.e(_cursor, "productReceiptUid");
-      final int _cursorIndexOfProductReceiptCode = b_2.e(_cursor, "productReceiptCode");
-      final int _cursorIndexOfSprayingSequence = b_2.e(_cursor, "sprayingSequence");
-      final int _cursorIndexOfLocalMediaId = b_2.e(_cursor, "localMediaId");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfProductReceiptUid = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptUid");
+      final int _cursorIndexOfProductReceiptCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptCode");
+      final int _cursorIndexOfSprayingSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sprayingSequence");
+      final int _cursorIndexOfLocalMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaId");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
       final BookingProductReceipt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpProductReceiptUid;
@@ -623,31 +623,31 @@ public final class BookingProductReceiptDao_Impl extends BookingProductReceiptDa
   public List<BookingProductReceipt> getBookingProductReceiptsByBookingUidAndSprayingSequence(
       final String bookingUid, final Integer sprayingSequence) {
     final String _sql = "SELECT * FROM bookingProductReceipt where bookingUid=? and sprayingSequence=?";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookingUid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, bookingUid);
+      _statement.bindString(_argIndex, bookingUid);
     }
     _argIndex = 2;
     if (sprayingSequence == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, sprayingSequence);
+      _statement.bindLong(_argIndex, sprayingSequence);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfBookingUid = b_2.e(_cursor, "bookingUid");
-      final int _cursorIndexOfProductReceiptUid = b_2.e(_cursor, "productReceiptUid");
-      final int _cursorIndexOfProductReceiptCode = b_2.e(_cursor, "productReceiptCode");
-      final int _cursorIndexOfSprayingSequence = b_2.e(_cursor, "sprayingSequence");
-      final int _cursorIndexOfLocalMediaId = b_2.e(_cursor, "localMediaId");
-      final int _cursorIndexOfLocalMediaPath = b_2.e(_cursor, "localMediaPath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfBookingUid = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingUid");
+      final int _cursorIndexOfProductReceiptUid = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptUid");
+      final int _cursorIndexOfProductReceiptCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productReceiptCode");
+      final int _cursorIndexOfSprayingSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sprayingSequence");
+      final int _cursorIndexOfLocalMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaId");
+      final int _cursorIndexOfLocalMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localMediaPath");
       final List<BookingProductReceipt> _result = new ArrayList<BookingProductReceipt>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookingProductReceipt _item;

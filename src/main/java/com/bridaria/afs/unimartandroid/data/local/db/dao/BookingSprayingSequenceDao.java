@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingSprayingSequence;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * Sequences are reconciled by the pair (bookingUid, sprayingSequence). The table's own id is taken
  * from the stored row, never from the incoming data.
  */
-@l0_2
+@Dao
 public abstract class BookingSprayingSequenceDao extends BaseDao<BookingSprayingSequence> {
 
-    @n1_2("DELETE FROM bookingSprayingSequence")
+    @Query("DELETE FROM bookingSprayingSequence")
     public abstract void deleteAll();
 
-    @n1_2("SELECT * FROM bookingSprayingSequence where bookingUid=:bookingUid order by sprayingSequence asc")
+    @Query("SELECT * FROM bookingSprayingSequence where bookingUid=:bookingUid order by sprayingSequence asc")
     public abstract List<BookingSprayingSequence> getAllSprayingSequenceForBookingUid(String bookingUid);
 
-    @n1_2("SELECT * FROM bookingSprayingSequence where bookingUid=:bookingUid and sprayingSequence=:sprayingSequence")
+    @Query("SELECT * FROM bookingSprayingSequence where bookingUid=:bookingUid and sprayingSequence=:sprayingSequence")
     public abstract BookingSprayingSequence getBookingProductReceiptsByBookingUidAndSprayingSequence(String bookingUid, Integer sprayingSequence);
 
     /**
@@ -29,7 +29,7 @@ public abstract class BookingSprayingSequenceDao extends BaseDao<BookingSpraying
      * elements, or those with a null active flag, delete the existing row. Runs as one
      * transaction.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<BookingSprayingSequence> elements) {
         BookingSprayingSequence tmpEntity;
         for (BookingSprayingSequence element : elements) {

@@ -1,42 +1,42 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMCrop;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class CropDao extends BaseDao<EMCrop> {
 
     /**
      * Returns null when no row has this remoteId. If several rows share it, only the first row
      * read is returned.
      */
-    @n1_2("SELECT * FROM mCrop where remoteId=:remoteId")
+    @Query("SELECT * FROM mCrop where remoteId=:remoteId")
     public abstract EMCrop getCropByRemoteId(long remoteId);
 
-    @n1_2("SELECT * FROM mCrop where id=:id")
+    @Query("SELECT * FROM mCrop where id=:id")
     public abstract EMCrop getCropById(long id);
 
-    @n1_2("SELECT * FROM mCrop")
+    @Query("SELECT * FROM mCrop")
     public abstract List<EMCrop> getCropList();
 
     /**
      * A row whose active column is NULL or 0 is never returned here.
      */
-    @n1_2("SELECT * FROM mCrop WHERE active = 1")
+    @Query("SELECT * FROM mCrop WHERE active = 1")
     public abstract List<EMCrop> getAllActiveCrop();
 
     /**
      * Rows with a NULL name give null entries in the list.
      */
-    @n1_2("SELECT name FROM mCrop")
+    @Query("SELECT name FROM mCrop")
     public abstract List<String> getAllCropNames();
 
-    @n1_2("DELETE FROM mcrop")
+    @Query("DELETE FROM mcrop")
     public abstract void deleteAll();
 
     /**
@@ -44,7 +44,7 @@ public abstract class CropDao extends BaseDao<EMCrop> {
      * flag is null counts as inactive, so its local row is deleted. Throws if items is null or an
      * item's remoteId is null, because the remoteId is unboxed to a long.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EMCrop> items){
 
         for (EMCrop item : items) {

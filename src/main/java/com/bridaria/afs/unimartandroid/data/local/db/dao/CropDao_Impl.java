@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMCrop;
 
@@ -23,21 +23,21 @@ import java.util.List;
  * its cursor and releases its statement in a finally block, even when mapping fails.
  */
 public final class CropDao_Impl extends CropDao {
-    private final r2 db;
+    private final RoomDatabase db;
 
-    private final u0_2<EMCrop> insertionAdapterOfEMCrop;
+    private final EntityInsertionAdapter<EMCrop> insertionAdapterOfEMCrop;
 
-    private final u0_2<EMCrop> insertOrReplaceAdapterOfEMCrop;
+    private final EntityInsertionAdapter<EMCrop> insertOrReplaceAdapterOfEMCrop;
 
-    private final t0_2<EMCrop> deletionAdapterOfEMCrop;
+    private final EntityDeletionOrUpdateAdapter<EMCrop> deletionAdapterOfEMCrop;
 
-    private final t0_2<EMCrop> updateAdapterOfEMCrop;
+    private final EntityDeletionOrUpdateAdapter<EMCrop> updateAdapterOfEMCrop;
 
-    private final a3 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public CropDao_Impl(r2 __db) {
+    public CropDao_Impl(RoomDatabase __db) {
         this.db = __db;
-        this.insertionAdapterOfEMCrop = new u0_2<EMCrop>(__db) {
+        this.insertionAdapterOfEMCrop = new EntityInsertionAdapter<EMCrop>(__db) {
             @Override
             public String createQuery() {
                 // Columns are bound by position 1 to 7 in this order, and bind() must follow it.
@@ -46,48 +46,48 @@ public final class CropDao_Impl extends CropDao {
             }
 
             @Override
-            public void bind(h_2 stmt, EMCrop value) {
+            public void bind(SupportSQLiteStatement stmt, EMCrop value) {
                 // A null id is bound as SQL NULL, not 0.
                 if (value.getId() == null) {
-                    stmt.s1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getRemoteId() == null) {
-                    stmt.s1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b1(2, value.getRemoteId());
+                    stmt.bindLong(2, value.getRemoteId());
                 }
                 final Integer _tmp;
                 // The Boolean is stored as 1 for true, 0 for false and NULL for null. The readers
                 // below turn any nonzero value back into true.
                 _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.s1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b1(3, _tmp);
+                    stmt.bindLong(3, _tmp);
                 }
                 if (value.getImageName() == null) {
-                    stmt.s1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.L0(4, value.getImageName());
+                    stmt.bindString(4, value.getImageName());
                 }
                 if (value.getKeyEnglishName() == null) {
-                    stmt.s1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.L0(5, value.getKeyEnglishName());
+                    stmt.bindString(5, value.getKeyEnglishName());
                 }
                 if (value.getName() == null) {
-                    stmt.s1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.L0(6, value.getName());
+                    stmt.bindString(6, value.getName());
                 }
                 // mediaId is a primitive long, so it is always bound as a number and never as
                 // NULL.
-                stmt.b1(7, value.getMediaId());
+                stmt.bindLong(7, value.getMediaId());
             }
         };
-        this.insertOrReplaceAdapterOfEMCrop = new u0_2<EMCrop>(__db) {
+        this.insertOrReplaceAdapterOfEMCrop = new EntityInsertionAdapter<EMCrop>(__db) {
             @Override
             public String createQuery() {
                 // Same columns and binding as the insert above. With OR REPLACE, a conflicting
@@ -96,43 +96,43 @@ public final class CropDao_Impl extends CropDao {
             }
 
             @Override
-            public void bind(h_2 stmt, EMCrop value) {
+            public void bind(SupportSQLiteStatement stmt, EMCrop value) {
                 if (value.getId() == null) {
-                    stmt.s1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getRemoteId() == null) {
-                    stmt.s1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b1(2, value.getRemoteId());
+                    stmt.bindLong(2, value.getRemoteId());
                 }
                 final Integer _tmp;
                 _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.s1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b1(3, _tmp);
+                    stmt.bindLong(3, _tmp);
                 }
                 if (value.getImageName() == null) {
-                    stmt.s1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.L0(4, value.getImageName());
+                    stmt.bindString(4, value.getImageName());
                 }
                 if (value.getKeyEnglishName() == null) {
-                    stmt.s1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.L0(5, value.getKeyEnglishName());
+                    stmt.bindString(5, value.getKeyEnglishName());
                 }
                 if (value.getName() == null) {
-                    stmt.s1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.L0(6, value.getName());
+                    stmt.bindString(6, value.getName());
                 }
-                stmt.b1(7, value.getMediaId());
+                stmt.bindLong(7, value.getMediaId());
             }
         };
-        this.deletionAdapterOfEMCrop = new t0_2<EMCrop>(__db) {
+        this.deletionAdapterOfEMCrop = new EntityDeletionOrUpdateAdapter<EMCrop>(__db) {
             @Override
             public String createQuery() {
                 // A null id binds as NULL, and "id = NULL" is never true in SQL. So nothing is
@@ -141,15 +141,15 @@ public final class CropDao_Impl extends CropDao {
             }
 
             @Override
-            public void bind(h_2 stmt, EMCrop value) {
+            public void bind(SupportSQLiteStatement stmt, EMCrop value) {
                 if (value.getId() == null) {
-                    stmt.s1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
-        this.updateAdapterOfEMCrop = new t0_2<EMCrop>(__db) {
+        this.updateAdapterOfEMCrop = new EntityDeletionOrUpdateAdapter<EMCrop>(__db) {
             @Override
             public String createQuery() {
                 // There are eight placeholders. The first seven set the columns, and the eighth is
@@ -158,50 +158,50 @@ public final class CropDao_Impl extends CropDao {
             }
 
             @Override
-            public void bind(h_2 stmt, EMCrop value) {
+            public void bind(SupportSQLiteStatement stmt, EMCrop value) {
                 if (value.getId() == null) {
-                    stmt.s1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getRemoteId() == null) {
-                    stmt.s1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b1(2, value.getRemoteId());
+                    stmt.bindLong(2, value.getRemoteId());
                 }
                 final Integer _tmp;
                 _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.s1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b1(3, _tmp);
+                    stmt.bindLong(3, _tmp);
                 }
                 if (value.getImageName() == null) {
-                    stmt.s1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.L0(4, value.getImageName());
+                    stmt.bindString(4, value.getImageName());
                 }
                 if (value.getKeyEnglishName() == null) {
-                    stmt.s1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.L0(5, value.getKeyEnglishName());
+                    stmt.bindString(5, value.getKeyEnglishName());
                 }
                 if (value.getName() == null) {
-                    stmt.s1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.L0(6, value.getName());
+                    stmt.bindString(6, value.getName());
                 }
-                stmt.b1(7, value.getMediaId());
+                stmt.bindLong(7, value.getMediaId());
                 // The same id is bound a second time for the WHERE clause. A null id matches no
                 // row, so the update affects nothing and returns 0.
                 if (value.getId() == null) {
-                    stmt.s1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.b1(8, value.getId());
+                    stmt.bindLong(8, value.getId());
                 }
             }
         };
-        this.deleteAllStatement = new a3(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // SQLite table names are case-insensitive, so "mcrop" names the same table as
@@ -290,10 +290,10 @@ public final class CropDao_Impl extends CropDao {
         this.db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released only after it ends. This
         // keeps it held while it runs.
-        final h_2 _stmt = this.deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         this.db.beginTransaction();
         try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -306,22 +306,22 @@ public final class CropDao_Impl extends CropDao {
     @Override
     public EMCrop getCropByRemoteId(final long remoteId) {
         final String _sql = "SELECT * FROM mCrop where remoteId=?";
-        final v2 _statement = v2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The placeholder index is 1-based, and this is the only argument.
-        _statement.b1(_argIndex, remoteId);
+        _statement.bindLong(_argIndex, remoteId);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Columns are looked up by name, so the order of columns in "SELECT *" does not
             // matter.
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-            final int _cursorIndexOfImageName = b_2.e(_cursor, "imageName");
-            final int _cursorIndexOfKeyEnglishName = b_2.e(_cursor, "keyEnglishName");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfMediaId = b_2.e(_cursor, "mediaId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageName");
+            final int _cursorIndexOfKeyEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyEnglishName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
             final EMCrop _result;
             // Only the first row is mapped. An empty result yields null instead of throwing.
             if (_cursor.moveToFirst()) {
@@ -390,19 +390,19 @@ public final class CropDao_Impl extends CropDao {
     public EMCrop getCropById(final long id) {
         final String _sql = "SELECT * FROM mCrop where id=?";
         // Same lookup as by remoteId, but keyed on the local id column.
-        final v2 _statement = v2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.b1(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-            final int _cursorIndexOfImageName = b_2.e(_cursor, "imageName");
-            final int _cursorIndexOfKeyEnglishName = b_2.e(_cursor, "keyEnglishName");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfMediaId = b_2.e(_cursor, "mediaId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageName");
+            final int _cursorIndexOfKeyEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyEnglishName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
             final EMCrop _result;
             // Yields null when no row has this id.
             if (_cursor.moveToFirst()) {
@@ -467,17 +467,17 @@ public final class CropDao_Impl extends CropDao {
     @Override
     public List<EMCrop> getCropList() {
         final String _sql = "SELECT * FROM mCrop";
-        final v2 _statement = v2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-            final int _cursorIndexOfImageName = b_2.e(_cursor, "imageName");
-            final int _cursorIndexOfKeyEnglishName = b_2.e(_cursor, "keyEnglishName");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfMediaId = b_2.e(_cursor, "mediaId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageName");
+            final int _cursorIndexOfKeyEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyEnglishName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
             // The list is sized from the row count. With no rows it is empty, not null.
             final List<EMCrop> _result = new ArrayList<EMCrop>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -545,17 +545,17 @@ public final class CropDao_Impl extends CropDao {
         // Only rows stored with active exactly 1 match. Rows with NULL, 0 or any other value are
         // left out.
         final String _sql = "SELECT * FROM mCrop WHERE active = 1";
-        final v2 _statement = v2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-            final int _cursorIndexOfImageName = b_2.e(_cursor, "imageName");
-            final int _cursorIndexOfKeyEnglishName = b_2.e(_cursor, "keyEnglishName");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfMediaId = b_2.e(_cursor, "mediaId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageName");
+            final int _cursorIndexOfKeyEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyEnglishName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
             // With no active rows the result is an empty list, never null.
             final List<EMCrop> _result = new ArrayList<EMCrop>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -620,9 +620,9 @@ public final class CropDao_Impl extends CropDao {
     @Override
     public List<String> getAllCropNames() {
         final String _sql = "SELECT name FROM mCrop";
-        final v2 _statement = v2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // The query selects a single column, so column index 0 is always name.
             final List<String> _result = new ArrayList<String>(_cursor.getCount());

@@ -3,14 +3,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.CropGrowthStage;
 
@@ -20,24 +20,24 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<CropGrowthStage> __insertionAdapterOfCropGrowthStage;
+  private final EntityInsertionAdapter<CropGrowthStage> __insertionAdapterOfCropGrowthStage;
 
-  private final u0_2<CropGrowthStage> __insertOrReplaceAdapterOfCropGrowthStage;
+  private final EntityInsertionAdapter<CropGrowthStage> __insertOrReplaceAdapterOfCropGrowthStage;
 
-  private final t0_2<CropGrowthStage> __deletionAdapterOfCropGrowthStage;
+  private final EntityDeletionOrUpdateAdapter<CropGrowthStage> __deletionAdapterOfCropGrowthStage;
 
-  private final t0_2<CropGrowthStage> __updateAdapterOfCropGrowthStage;
+  private final EntityDeletionOrUpdateAdapter<CropGrowthStage> __updateAdapterOfCropGrowthStage;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CropGrowthStageDao_Impl(@NonNull final r2 __db) {
+  public CropGrowthStageDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // OR ABORT makes a conflicting insert throw and roll back the statement, unlike the replace
     // adapter below. A null id is bound as NULL, which lets SQLite assign the rowid when id is the
     // integer primary key.
-    this.__insertionAdapterOfCropGrowthStage = new u0_2<CropGrowthStage>(__db) {
+    this.__insertionAdapterOfCropGrowthStage = new EntityInsertionAdapter<CropGrowthStage>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -45,17 +45,17 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CropGrowthStage entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         // active is stored as an integer, with true as 1 and false as 0, and a null Boolean is
         // stored as SQL NULL rather than as false. Reads map any nonzero value back to true.
@@ -66,35 +66,35 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getCropId() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.b1(4, entity.getCropId());
+          statement.bindLong(4, entity.getCropId());
         }
         if (entity.getPrimaryGrowthStageId() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.b1(5, entity.getPrimaryGrowthStageId());
+          statement.bindLong(5, entity.getPrimaryGrowthStageId());
         }
         if (entity.getFromDay() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.b1(6, entity.getFromDay());
+          statement.bindLong(6, entity.getFromDay());
         }
         if (entity.getToDay() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.b1(7, entity.getToDay());
+          statement.bindLong(7, entity.getToDay());
         }
       }
     };
     // REPLACE deletes any row that conflicts on a unique key before inserting, so an existing row
     // with the same id is overwritten in full instead of raising an error.
-    this.__insertOrReplaceAdapterOfCropGrowthStage = new u0_2<CropGrowthStage>(__db) {
+    this.__insertOrReplaceAdapterOfCropGrowthStage = new EntityInsertionAdapter<CropGrowthStage>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -102,17 +102,17 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CropGrowthStage entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -121,33 +121,33 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getCropId() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.b1(4, entity.getCropId());
+          statement.bindLong(4, entity.getCropId());
         }
         if (entity.getPrimaryGrowthStageId() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.b1(5, entity.getPrimaryGrowthStageId());
+          statement.bindLong(5, entity.getPrimaryGrowthStageId());
         }
         if (entity.getFromDay() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.b1(6, entity.getFromDay());
+          statement.bindLong(6, entity.getFromDay());
         }
         if (entity.getToDay() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.b1(7, entity.getToDay());
+          statement.bindLong(7, entity.getToDay());
         }
       }
     };
-    this.__deletionAdapterOfCropGrowthStage = new t0_2<CropGrowthStage>(__db) {
+    this.__deletionAdapterOfCropGrowthStage = new EntityDeletionOrUpdateAdapter<CropGrowthStage>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -156,16 +156,16 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CropGrowthStage entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfCropGrowthStage = new t0_2<CropGrowthStage>(__db) {
+    this.__updateAdapterOfCropGrowthStage = new EntityDeletionOrUpdateAdapter<CropGrowthStage>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -175,17 +175,17 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CropGrowthStage entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -194,40 +194,40 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getCropId() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.b1(4, entity.getCropId());
+          statement.bindLong(4, entity.getCropId());
         }
         if (entity.getPrimaryGrowthStageId() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.b1(5, entity.getPrimaryGrowthStageId());
+          statement.bindLong(5, entity.getPrimaryGrowthStageId());
         }
         if (entity.getFromDay() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.b1(6, entity.getFromDay());
+          statement.bindLong(6, entity.getFromDay());
         }
         if (entity.getToDay() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.b1(7, entity.getToDay());
+          statement.bindLong(7, entity.getToDay());
         }
         // Placeholder 8 is the WHERE id and must stay in step with placeholder 1 for the row to be
         // located.
         if (entity.getId() == null) {
-          statement.s1(8);
+          statement.bindNull(8);
         } else {
-          statement.b1(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -260,10 +260,10 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -277,19 +277,19 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
   @Override
   public CropGrowthStage getCropGrowthStageById(final long id) {
     final String _sql = "select * from cropGrowthStage where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfCropId = b_2.e(_cursor, "cropId");
-      final int _cursorIndexOfPrimaryGrowthStageId = b_2.e(_cursor, "primaryGrowthStageId");
-      final int _cursorIndexOfFromDay = b_2.e(_cursor, "fromDay");
-      final int _cursorIndexOfToDay = b_2.e(_cursor, "toDay");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfCropId = CursorUtil.getColumnIndexOrThrow(_cursor, "cropId");
+      final int _cursorIndexOfPrimaryGrowthStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryGrowthStageId");
+      final int _cursorIndexOfFromDay = CursorUtil.getColumnIndexOrThrow(_cursor, "fromDay");
+      final int _cursorIndexOfToDay = CursorUtil.getColumnIndexOrThrow(_cursor, "toDay");
       final CropGrowthStage _result;
       if (_cursor.moveToFirst()) {
         final Long _tmpCropId;
@@ -363,21 +363,21 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
   public CropGrowthStage getCropGrowthStageByPrimaryGrowthStageIdAndCropId(
       final long primaryGrowthStageId, final long cropId) {
     final String _sql = "select * from cropGrowthStage where primaryGrowthStageId=? and cropId=?";
-    final v2 _statement = v2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.b1(_argIndex, primaryGrowthStageId);
+    _statement.bindLong(_argIndex, primaryGrowthStageId);
     _argIndex = 2;
-    _statement.b1(_argIndex, cropId);
+    _statement.bindLong(_argIndex, cropId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfCropId = b_2.e(_cursor, "cropId");
-      final int _cursorIndexOfPrimaryGrowthStageId = b_2.e(_cursor, "primaryGrowthStageId");
-      final int _cursorIndexOfFromDay = b_2.e(_cursor, "fromDay");
-      final int _cursorIndexOfToDay = b_2.e(_cursor, "toDay");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfCropId = CursorUtil.getColumnIndexOrThrow(_cursor, "cropId");
+      final int _cursorIndexOfPrimaryGrowthStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryGrowthStageId");
+      final int _cursorIndexOfFromDay = CursorUtil.getColumnIndexOrThrow(_cursor, "fromDay");
+      final int _cursorIndexOfToDay = CursorUtil.getColumnIndexOrThrow(_cursor, "toDay");
       final CropGrowthStage _result;
       if (_cursor.moveToFirst()) {
         final Long _tmpCropId;
@@ -451,15 +451,15 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
   public List<Long> getCropGrowthStageIdsByCropIdAndDaysSinceSowing(final long cropId,
       final long daysSinceSowing) {
     final String _sql = "select primaryGrowthStageId from cropGrowthStage where cropId=? and ?>=fromDay and  ?<=toDay";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.b1(_argIndex, cropId);
+    _statement.bindLong(_argIndex, cropId);
     _argIndex = 2;
-    _statement.b1(_argIndex, daysSinceSowing);
+    _statement.bindLong(_argIndex, daysSinceSowing);
     _argIndex = 3;
-    _statement.b1(_argIndex, daysSinceSowing);
+    _statement.bindLong(_argIndex, daysSinceSowing);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {

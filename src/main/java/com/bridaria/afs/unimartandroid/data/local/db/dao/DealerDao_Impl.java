@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EDealer;
 
@@ -19,21 +19,21 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DealerDao_Impl extends DealerDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EDealer> __insertionAdapterOfEDealer;
+  private final EntityInsertionAdapter<EDealer> __insertionAdapterOfEDealer;
 
-  private final u0_2<EDealer> __insertionAdapterOfEDealer_1;
+  private final EntityInsertionAdapter<EDealer> __insertionAdapterOfEDealer_1;
 
-  private final t0_2<EDealer> __deletionAdapterOfEDealer;
+  private final EntityDeletionOrUpdateAdapter<EDealer> __deletionAdapterOfEDealer;
 
-  private final t0_2<EDealer> __updateAdapterOfEDealer;
+  private final EntityDeletionOrUpdateAdapter<EDealer> __updateAdapterOfEDealer;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DealerDao_Impl(r2 __db) {
+  public DealerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEDealer = new u0_2<EDealer>(__db) {
+    this.__insertionAdapterOfEDealer = new EntityInsertionAdapter<EDealer>(__db) {
       @Override
       public String createQuery() {
         // ABORT makes a key conflict fail the statement instead of overwriting. The failure
@@ -42,16 +42,16 @@ public final class DealerDao_Impl extends DealerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EDealer value) {
+      public void bind(SupportSQLiteStatement stmt, EDealer value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -62,28 +62,28 @@ public final class DealerDao_Impl extends DealerDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getDealerName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDealerName());
+          stmt.bindString(4, value.getDealerName());
         }
         if (value.getDealerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getDealerMobileNumber());
+          stmt.bindString(5, value.getDealerMobileNumber());
         }
         if (value.getVillageCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getVillageCode());
+          stmt.bindString(6, value.getVillageCode());
         }
       }
     };
-    this.__insertionAdapterOfEDealer_1 = new u0_2<EDealer>(__db) {
+    this.__insertionAdapterOfEDealer_1 = new EntityInsertionAdapter<EDealer>(__db) {
       @Override
       public String createQuery() {
         // REPLACE deletes any row whose key conflicts and inserts the new one. An existing dealer
@@ -92,16 +92,16 @@ public final class DealerDao_Impl extends DealerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EDealer value) {
+      public void bind(SupportSQLiteStatement stmt, EDealer value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -110,28 +110,28 @@ public final class DealerDao_Impl extends DealerDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getDealerName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDealerName());
+          stmt.bindString(4, value.getDealerName());
         }
         if (value.getDealerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getDealerMobileNumber());
+          stmt.bindString(5, value.getDealerMobileNumber());
         }
         if (value.getVillageCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getVillageCode());
+          stmt.bindString(6, value.getVillageCode());
         }
       }
     };
-    this.__deletionAdapterOfEDealer = new t0_2<EDealer>(__db) {
+    this.__deletionAdapterOfEDealer = new EntityDeletionOrUpdateAdapter<EDealer>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id only, so the other fields of the passed entity are ignored. A
@@ -140,15 +140,15 @@ public final class DealerDao_Impl extends DealerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EDealer value) {
+      public void bind(SupportSQLiteStatement stmt, EDealer value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEDealer = new t0_2<EDealer>(__db) {
+    this.__updateAdapterOfEDealer = new EntityDeletionOrUpdateAdapter<EDealer>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, once in SET and once in WHERE. The row is matched by its current
@@ -158,16 +158,16 @@ public final class DealerDao_Impl extends DealerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EDealer value) {
+      public void bind(SupportSQLiteStatement stmt, EDealer value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -176,35 +176,35 @@ public final class DealerDao_Impl extends DealerDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getDealerName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDealerName());
+          stmt.bindString(4, value.getDealerName());
         }
         if (value.getDealerMobileNumber() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getDealerMobileNumber());
+          stmt.bindString(5, value.getDealerMobileNumber());
         }
         if (value.getVillageCode() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getVillageCode());
+          stmt.bindString(6, value.getVillageCode());
         }
         // The seventh placeholder is the WHERE id. It must stay last and mirror the first binding,
         // or the update would target a different row.
         if (value.getId() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM dealer";
@@ -239,10 +239,10 @@ public final class DealerDao_Impl extends DealerDao {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is acquired from a shared pool and must be released in finally. It is
     // released after endTransaction, so it is returned to the pool even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -255,16 +255,16 @@ public final class DealerDao_Impl extends DealerDao {
     // Only rows stored with exactly 1 match. Rows with active NULL are excluded here even though
     // the reading code would map any nonzero value to true.
     final String _sql = "SELECT * FROM dealer WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfDealerName = b_2.e(_cursor, "dealerName");
-      final int _cursorIndexOfDealerMobileNumber = b_2.e(_cursor, "dealerMobileNumber");
-      final int _cursorIndexOfVillageCode = b_2.e(_cursor, "villageCode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfDealerName = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerName");
+      final int _cursorIndexOfDealerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerMobileNumber");
+      final int _cursorIndexOfVillageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "villageCode");
       // The list is pre-sized to the row count. An empty table yields an empty list, never null.
       final List<EDealer> _result = new ArrayList<EDealer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -334,19 +334,19 @@ public final class DealerDao_Impl extends DealerDao {
   @Override
   public EDealer getDealerById(final long id) {
     final String _sql = "SELECT * FROM dealer where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // id is a primitive long, so this lookup can never match a row whose id is NULL.
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfDealerName = b_2.e(_cursor, "dealerName");
-      final int _cursorIndexOfDealerMobileNumber = b_2.e(_cursor, "dealerMobileNumber");
-      final int _cursorIndexOfVillageCode = b_2.e(_cursor, "villageCode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfDealerName = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerName");
+      final int _cursorIndexOfDealerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerMobileNumber");
+      final int _cursorIndexOfVillageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "villageCode");
       final EDealer _result;
       // Only the first row is read. If nothing matches, the method returns null and callers must
       // handle that.
@@ -413,24 +413,24 @@ public final class DealerDao_Impl extends DealerDao {
   @Override
   public EDealer getDealerByMobile(final String mobileNumber) {
     final String _sql = "Select * from dealer where dealerMobileNumber =?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null mobile number binds NULL, and "= NULL" is never true in SQL. Passing null therefore
     // always returns null here, even for rows whose number is NULL.
     if (mobileNumber == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, mobileNumber);
+      _statement.bindString(_argIndex, mobileNumber);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfDealerName = b_2.e(_cursor, "dealerName");
-      final int _cursorIndexOfDealerMobileNumber = b_2.e(_cursor, "dealerMobileNumber");
-      final int _cursorIndexOfVillageCode = b_2.e(_cursor, "villageCode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfDealerName = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerName");
+      final int _cursorIndexOfDealerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerMobileNumber");
+      final int _cursorIndexOfVillageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "villageCode");
       final EDealer _result;
       // More than one dealer can share a mobile number as far as this query is concerned. Which
       // row comes first is then up to the database, since there is no ORDER BY.
@@ -499,18 +499,18 @@ public final class DealerDao_Impl extends DealerDao {
     // remoteId is a primitive long, so rows with a NULL remoteId cannot be found this way.
     // Duplicate remote ids return an arbitrary first row.
     final String _sql = "SELECT * FROM dealer where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfDealerName = b_2.e(_cursor, "dealerName");
-      final int _cursorIndexOfDealerMobileNumber = b_2.e(_cursor, "dealerMobileNumber");
-      final int _cursorIndexOfVillageCode = b_2.e(_cursor, "villageCode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfDealerName = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerName");
+      final int _cursorIndexOfDealerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerMobileNumber");
+      final int _cursorIndexOfVillageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "villageCode");
       final EDealer _result;
       if (_cursor.moveToFirst()) {
         _result = new EDealer();
@@ -577,16 +577,16 @@ public final class DealerDao_Impl extends DealerDao {
     // Returns every dealer whatever its active value, including NULL. The row order is not
     // specified.
     final String _sql = "SELECT * FROM dealer";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfDealerName = b_2.e(_cursor, "dealerName");
-      final int _cursorIndexOfDealerMobileNumber = b_2.e(_cursor, "dealerMobileNumber");
-      final int _cursorIndexOfVillageCode = b_2.e(_cursor, "villageCode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfDealerName = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerName");
+      final int _cursorIndexOfDealerMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "dealerMobileNumber");
+      final int _cursorIndexOfVillageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "villageCode");
       final List<EDealer> _result = new ArrayList<EDealer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EDealer _item;

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EExpectedPriceUnitMaster;
 
@@ -19,38 +19,38 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EExpectedPriceUnitMaster> __insertionAdapterOfEExpectedPriceUnitMaster;
+  private final EntityInsertionAdapter<EExpectedPriceUnitMaster> __insertionAdapterOfEExpectedPriceUnitMaster;
 
-  private final u0_2<EExpectedPriceUnitMaster> __insertionAdapterOfEExpectedPriceUnitMaster_1;
+  private final EntityInsertionAdapter<EExpectedPriceUnitMaster> __insertionAdapterOfEExpectedPriceUnitMaster_1;
 
-  private final t0_2<EExpectedPriceUnitMaster> __deletionAdapterOfEExpectedPriceUnitMaster;
+  private final EntityDeletionOrUpdateAdapter<EExpectedPriceUnitMaster> __deletionAdapterOfEExpectedPriceUnitMaster;
 
-  private final t0_2<EExpectedPriceUnitMaster> __updateAdapterOfEExpectedPriceUnitMaster;
+  private final EntityDeletionOrUpdateAdapter<EExpectedPriceUnitMaster> __updateAdapterOfEExpectedPriceUnitMaster;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ExpectedPriceUnitDao_Impl(r2 __db) {
+  public ExpectedPriceUnitDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // A conflicting insert aborts the statement instead of overwriting the existing row.
-    this.__insertionAdapterOfEExpectedPriceUnitMaster = new u0_2<EExpectedPriceUnitMaster>(__db) {
+    this.__insertionAdapterOfEExpectedPriceUnitMaster = new EntityInsertionAdapter<EExpectedPriceUnitMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `expected_price_unit_master` (`id`,`remoteId`,`active`,`expectedPriceUnit`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EExpectedPriceUnitMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EExpectedPriceUnitMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // Boolean active is stored as an integer: true is 1, false is 0, and null stays NULL so
         // three states survive a round trip.
@@ -61,36 +61,36 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getExpectedPriceUnit() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getExpectedPriceUnit());
+          stmt.bindString(4, value.getExpectedPriceUnit());
         }
       }
     };
     // Same bindings as the abort adapter, but a clash on a unique key replaces the existing row
     // instead of failing.
-    this.__insertionAdapterOfEExpectedPriceUnitMaster_1 = new u0_2<EExpectedPriceUnitMaster>(__db) {
+    this.__insertionAdapterOfEExpectedPriceUnitMaster_1 = new EntityInsertionAdapter<EExpectedPriceUnitMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `expected_price_unit_master` (`id`,`remoteId`,`active`,`expectedPriceUnit`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EExpectedPriceUnitMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EExpectedPriceUnitMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -99,52 +99,52 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getExpectedPriceUnit() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getExpectedPriceUnit());
+          stmt.bindString(4, value.getExpectedPriceUnit());
         }
       }
     };
     // Rows are matched by id alone; the other fields of the passed entity are ignored.
-    this.__deletionAdapterOfEExpectedPriceUnitMaster = new t0_2<EExpectedPriceUnitMaster>(__db) {
+    this.__deletionAdapterOfEExpectedPriceUnitMaster = new EntityDeletionOrUpdateAdapter<EExpectedPriceUnitMaster>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `expected_price_unit_master` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, EExpectedPriceUnitMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EExpectedPriceUnitMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // The id is bound twice, as the new value (index 1) and in the WHERE clause (index 5); a null
     // id matches no row, so nothing is updated and the count is 0.
-    this.__updateAdapterOfEExpectedPriceUnitMaster = new t0_2<EExpectedPriceUnitMaster>(__db) {
+    this.__updateAdapterOfEExpectedPriceUnitMaster = new EntityDeletionOrUpdateAdapter<EExpectedPriceUnitMaster>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `expected_price_unit_master` SET `id` = ?,`remoteId` = ?,`active` = ?,`expectedPriceUnit` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, EExpectedPriceUnitMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EExpectedPriceUnitMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -153,24 +153,24 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getExpectedPriceUnit() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getExpectedPriceUnit());
+          stmt.bindString(4, value.getExpectedPriceUnit());
         }
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
     // Statement without placeholders, acquired and released around each deleteAll call.
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM expected_price_unit_master";
@@ -257,10 +257,10 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released only after
     // endTransaction, so it is returned even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -271,16 +271,16 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
   @Override
   public EExpectedPriceUnitMaster getExpectedPriceUnitById(final long id) {
     final String _sql = "SELECT * FROM expected_price_unit_master where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfExpectedPriceUnit = b_2.e(_cursor, "expectedPriceUnit");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfExpectedPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedPriceUnit");
       final EExpectedPriceUnitMaster _result;
       if (_cursor.moveToFirst()) {
         _result = new EExpectedPriceUnitMaster();
@@ -319,16 +319,16 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
   @Override
   public EExpectedPriceUnitMaster getExpectedPriceUnitByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM expected_price_unit_master where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfExpectedPriceUnit = b_2.e(_cursor, "expectedPriceUnit");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfExpectedPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedPriceUnit");
       final EExpectedPriceUnitMaster _result;
       if (_cursor.moveToFirst()) {
         _result = new EExpectedPriceUnitMaster();
@@ -369,14 +369,14 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
     // Only rows storing exactly 1 match; rows with active NULL or 0 are left out, while the
     // read-back would treat any nonzero as true.
     final String _sql = "SELECT * FROM expected_price_unit_master WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfExpectedPriceUnit = b_2.e(_cursor, "expectedPriceUnit");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfExpectedPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedPriceUnit");
       // The list is sized to the cursor count; an empty table gives an empty list, never null.
       final List<EExpectedPriceUnitMaster> _result = new ArrayList<EExpectedPriceUnitMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -418,14 +418,14 @@ public final class ExpectedPriceUnitDao_Impl extends ExpectedPriceUnitDao {
   @Override
   public List<EExpectedPriceUnitMaster> getAllExpectedPriceUnits() {
     final String _sql = "SELECT * FROM expected_price_unit_master";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfExpectedPriceUnit = b_2.e(_cursor, "expectedPriceUnit");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfExpectedPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedPriceUnit");
       final List<EExpectedPriceUnitMaster> _result = new ArrayList<EExpectedPriceUnitMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EExpectedPriceUnitMaster _item;

@@ -1,21 +1,21 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmerAppAccountReasons;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class FarmerAppAccountReasonsDao extends BaseDao<EFarmerAppAccountReasons> {
 
     /**
      * Syncs the local table with a remote list: active entries are inserted or updated by
      * remoteId, and inactive or null-active entries remove any local copy.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EFarmerAppAccountReasons> farmerAppAccountReasonsList){
         for (EFarmerAppAccountReasons farmerAppAccountReasons: farmerAppAccountReasonsList) {
             // Throws if getRemoteId returns null, since the lookup takes a primitive long.
@@ -38,19 +38,19 @@ public abstract class FarmerAppAccountReasonsDao extends BaseDao<EFarmerAppAccou
         }
     }
 
-    @n1_2("SELECT * FROM farmer_app_account_reasons")
+    @Query("SELECT * FROM farmer_app_account_reasons")
     public abstract List<EFarmerAppAccountReasons> getFarmerAppAccountReasonsList();
 
-    @n1_2("SELECT * FROM farmer_app_account_reasons where id=:id")
+    @Query("SELECT * FROM farmer_app_account_reasons where id=:id")
     public abstract EFarmerAppAccountReasons getFarmerAppAccountReasonsById(long id);
 
-    @n1_2("SELECT * FROM farmer_app_account_reasons where remoteId=:remoteId")
+    @Query("SELECT * FROM farmer_app_account_reasons where remoteId=:remoteId")
     public abstract EFarmerAppAccountReasons getFarmerAppAccountReasonsByRemoteId(long remoteId);
 
-    @n1_2("SELECT * FROM farmer_app_account_reasons WHERE active = 1")
+    @Query("SELECT * FROM farmer_app_account_reasons WHERE active = 1")
     public abstract List<EFarmerAppAccountReasons> getAllActiveFarmerAppAccountReasons();
 
-    @n1_2("DELETE FROM farmer_app_account_reasons")
+    @Query("DELETE FROM farmer_app_account_reasons")
     public abstract void deleteAll();
 
 }

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmerAppAccountReasons;
 
@@ -23,34 +23,34 @@ import java.util.List;
  * change to one must be matched in the other.
  */
 public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReasonsDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EFarmerAppAccountReasons> __insertAdapterOfEFarmerAppAccountReasons;
+  private final EntityInsertionAdapter<EFarmerAppAccountReasons> __insertAdapterOfEFarmerAppAccountReasons;
 
-  private final u0_2<EFarmerAppAccountReasons> __insertOrReplaceAdapterOfEFarmerAppAccountReasons;
+  private final EntityInsertionAdapter<EFarmerAppAccountReasons> __insertOrReplaceAdapterOfEFarmerAppAccountReasons;
 
-  private final t0_2<EFarmerAppAccountReasons> __deleteAdapterOfEFarmerAppAccountReasons;
+  private final EntityDeletionOrUpdateAdapter<EFarmerAppAccountReasons> __deleteAdapterOfEFarmerAppAccountReasons;
 
-  private final t0_2<EFarmerAppAccountReasons> __updateAdapterOfEFarmerAppAccountReasons;
+  private final EntityDeletionOrUpdateAdapter<EFarmerAppAccountReasons> __updateAdapterOfEFarmerAppAccountReasons;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FarmerAppAccountReasonsDao_Impl(r2 __db) {
+  public FarmerAppAccountReasonsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfEFarmerAppAccountReasons = new u0_2<EFarmerAppAccountReasons>(__db) {
+    this.__insertAdapterOfEFarmerAppAccountReasons = new EntityInsertionAdapter<EFarmerAppAccountReasons>(__db) {
       @Override
-      public void bind(h_2 statement, EFarmerAppAccountReasons value) {
+      public void bind(SupportSQLiteStatement statement, EFarmerAppAccountReasons value) {
         // Each nullable property is checked before binding, so a null field is written as SQL NULL
         // rather than failing when it is unboxed.
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         // active is stored as an integer: true becomes 1, false becomes 0, and null stays NULL.
         // The read side treats any non-zero value as true.
@@ -61,14 +61,14 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getReason() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getReason());
+          statement.bindString(4, value.getReason());
         }
       }
 
@@ -79,18 +79,18 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
         return "INSERT OR ABORT INTO `farmer_app_account_reasons` (`id`,`remoteId`,`active`,`reason`) VALUES (?,?,?,?)";
       }
     };
-    this.__insertOrReplaceAdapterOfEFarmerAppAccountReasons = new u0_2<EFarmerAppAccountReasons>(__db) {
+    this.__insertOrReplaceAdapterOfEFarmerAppAccountReasons = new EntityInsertionAdapter<EFarmerAppAccountReasons>(__db) {
       @Override
-      public void bind(h_2 statement, EFarmerAppAccountReasons value) {
+      public void bind(SupportSQLiteStatement statement, EFarmerAppAccountReasons value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -99,14 +99,14 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getReason() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getReason());
+          statement.bindString(4, value.getReason());
         }
       }
 
@@ -117,13 +117,13 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
         return "INSERT OR REPLACE INTO `farmer_app_account_reasons` (`id`,`remoteId`,`active`,`reason`) VALUES (?,?,?,?)";
       }
     };
-    this.__deleteAdapterOfEFarmerAppAccountReasons = new t0_2<EFarmerAppAccountReasons>(__db) {
+    this.__deleteAdapterOfEFarmerAppAccountReasons = new EntityDeletionOrUpdateAdapter<EFarmerAppAccountReasons>(__db) {
       @Override
-      public void bind(h_2 statement, EFarmerAppAccountReasons value) {
+      public void bind(SupportSQLiteStatement statement, EFarmerAppAccountReasons value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
 
@@ -134,18 +134,18 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
         return "DELETE FROM `farmer_app_account_reasons` WHERE `id` = ?";
       }
     };
-    this.__updateAdapterOfEFarmerAppAccountReasons = new t0_2<EFarmerAppAccountReasons>(__db) {
+    this.__updateAdapterOfEFarmerAppAccountReasons = new EntityDeletionOrUpdateAdapter<EFarmerAppAccountReasons>(__db) {
       @Override
-      public void bind(h_2 statement, EFarmerAppAccountReasons value) {
+      public void bind(SupportSQLiteStatement statement, EFarmerAppAccountReasons value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -154,21 +154,21 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getReason() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getReason());
+          statement.bindString(4, value.getReason());
         }
         // Placeholder 5 is the WHERE id. It reuses the same id bound in SET, so an update never
         // moves a row to a different id. A null id updates nothing.
         if (value.getId() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.b1(5, value.getId());
+          statement.bindLong(5, value.getId());
         }
       }
 
@@ -177,7 +177,7 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
         return "UPDATE OR ABORT `farmer_app_account_reasons` SET `id` = ?,`remoteId` = ?,`active` = ?,`reason` = ? WHERE `id` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row is removed.
@@ -213,10 +213,10 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
     // This is a blocking call. The assertion keeps it from running inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -231,16 +231,16 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
     // Only a stored value of exactly 1 matches. Rows with active NULL, 0 or any other value, such
     // as 2, are left out, even though 2 would read back as true.
     final String _sql = "SELECT * FROM farmer_app_account_reasons WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the statement released in the finally block, even if mapping a row
     // throws.
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfReason = b_2.e(_cursor, "reason");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
       // An empty result yields an empty list, never null.
       final List<EFarmerAppAccountReasons> _result = new ArrayList<EFarmerAppAccountReasons>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -294,16 +294,16 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
   @Override
   public EFarmerAppAccountReasons getFarmerAppAccountReasonsById(final long id) {
     final String _sql = "SELECT * FROM farmer_app_account_reasons where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfReason = b_2.e(_cursor, "reason");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
       final EFarmerAppAccountReasons _result;
       // Only the first row is mapped. If no row has this id, the method returns null.
       if (_cursor.moveToFirst()) {
@@ -357,16 +357,16 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
     // Nothing here makes remoteId unique. If several rows share it, only the first row the cursor
     // returns is used, and SQL does not fix that order.
     final String _sql = "SELECT * FROM farmer_app_account_reasons where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfReason = b_2.e(_cursor, "reason");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
       final EFarmerAppAccountReasons _result;
       if (_cursor.moveToFirst()) {
         _result = new EFarmerAppAccountReasons();
@@ -417,14 +417,14 @@ public final class FarmerAppAccountReasonsDao_Impl extends FarmerAppAccountReaso
   @Override
   public List<EFarmerAppAccountReasons> getFarmerAppAccountReasonsList() {
     final String _sql = "SELECT * FROM farmer_app_account_reasons";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfReason = b_2.e(_cursor, "reason");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
       final List<EFarmerAppAccountReasons> _result = new ArrayList<EFarmerAppAccountReasons>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EFarmerAppAccountReasons _item;

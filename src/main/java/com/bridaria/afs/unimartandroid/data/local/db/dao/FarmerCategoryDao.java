@@ -1,36 +1,36 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMFarmerCategory;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class FarmerCategoryDao extends BaseDao<EMFarmerCategory> {
 
-    @n1_2("SELECT * FROM farmerCategoryMaster where id=:id")
+    @Query("SELECT * FROM farmerCategoryMaster where id=:id")
     public abstract EMFarmerCategory getFarmerCategoryById(long id);
 
-    @n1_2("SELECT * FROM farmerCategoryMaster where remoteId=:remoteId")
+    @Query("SELECT * FROM farmerCategoryMaster where remoteId=:remoteId")
     public abstract EMFarmerCategory getFarmerCategoryByRemoteId(long remoteId);
 
-    @n1_2("SELECT * FROM farmerCategoryMaster")
+    @Query("SELECT * FROM farmerCategoryMaster")
     public abstract List<EMFarmerCategory> getFarmerCategoryList();
 
-    @n1_2("SELECT * FROM farmerCategoryMaster WHERE farmerCategory =:farmerCategory")
+    @Query("SELECT * FROM farmerCategoryMaster WHERE farmerCategory =:farmerCategory")
     public abstract EMFarmerCategory getFarmerCategory(String farmerCategory);
 
-    @n1_2("SELECT * FROM farmerCategoryMaster WHERE active = 1")
+    @Query("SELECT * FROM farmerCategoryMaster WHERE active = 1")
     public abstract List<EMFarmerCategory> getAllActiveFarmerCategory();
 
-    @n1_2("DELETE FROM farmerCategoryMaster")
+    @Query("DELETE FROM farmerCategoryMaster")
     public abstract void deleteAll();
 
     // Active entries are inserted or updated by remote id; inactive ones are removed locally.
-    @c3
+    @Transaction
     public void batchInsert(List<EMFarmerCategory> entities) {
         for (int i = 0; i < entities.size(); i++) {
             EMFarmerCategory farmerCategory = entities.get(i);

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMFarmerCategory;
 
@@ -22,42 +22,42 @@ import java.util.List;
  * remoteId, active and farmerCategory onto EMFarmerCategory, keeping SQL NULL as a Java null.
  */
 public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EMFarmerCategory> __insertionAdapterOfEMFarmerCategory;
+  private final EntityInsertionAdapter<EMFarmerCategory> __insertionAdapterOfEMFarmerCategory;
 
-  private final u0_2<EMFarmerCategory> __insertionAdapterOfEMFarmerCategory_1;
+  private final EntityInsertionAdapter<EMFarmerCategory> __insertionAdapterOfEMFarmerCategory_1;
 
-  private final t0_2<EMFarmerCategory> __deletionAdapterOfEMFarmerCategory;
+  private final EntityDeletionOrUpdateAdapter<EMFarmerCategory> __deletionAdapterOfEMFarmerCategory;
 
-  private final t0_2<EMFarmerCategory> __updateAdapterOfEMFarmerCategory;
+  private final EntityDeletionOrUpdateAdapter<EMFarmerCategory> __updateAdapterOfEMFarmerCategory;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FarmerCategoryDao_Impl(final r2 __db) {
+  public FarmerCategoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Plain insert adapter. With OR ABORT, a row whose id already exists makes the statement fail
     // and nothing is written.
-    this.__insertionAdapterOfEMFarmerCategory = new u0_2<EMFarmerCategory>(__db) {
+    this.__insertionAdapterOfEMFarmerCategory = new EntityInsertionAdapter<EMFarmerCategory>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `farmerCategoryMaster` (`id`,`remoteId`,`active`,`farmerCategory`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EMFarmerCategory entity) {
         // A null id is bound as NULL, so SQLite picks the key itself if id is an integer primary
         // key.
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         // The active Boolean is stored as an integer: true becomes 1, false becomes 0, and null
         // stays NULL. Queries that filter on "active = 1" depend on this encoding.
@@ -68,37 +68,37 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getFarmerCategory() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getFarmerCategory());
+          statement.bindString(4, entity.getFarmerCategory());
         }
       }
     };
     // Upsert adapter. OR REPLACE deletes any row that clashes on a unique key before inserting, so
     // the columns not supplied come back as whatever the entity holds, not as the old values.
-    this.__insertionAdapterOfEMFarmerCategory_1 = new u0_2<EMFarmerCategory>(__db) {
+    this.__insertionAdapterOfEMFarmerCategory_1 = new EntityInsertionAdapter<EMFarmerCategory>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `farmerCategoryMaster` (`id`,`remoteId`,`active`,`farmerCategory`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EMFarmerCategory entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -107,55 +107,55 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getFarmerCategory() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getFarmerCategory());
+          statement.bindString(4, entity.getFarmerCategory());
         }
       }
     };
     // Deletion matches on id only. An entity with a null id binds NULL, and "id = NULL" never
     // matches, so nothing is deleted.
-    this.__deletionAdapterOfEMFarmerCategory = new t0_2<EMFarmerCategory>(__db) {
+    this.__deletionAdapterOfEMFarmerCategory = new EntityDeletionOrUpdateAdapter<EMFarmerCategory>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `farmerCategoryMaster` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EMFarmerCategory entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
     // Update matches on id. The id is bound twice, as the SET value in slot 1 and the WHERE value
     // in slot 5, so both slots must stay in step with the bind order below.
-    this.__updateAdapterOfEMFarmerCategory = new t0_2<EMFarmerCategory>(__db) {
+    this.__updateAdapterOfEMFarmerCategory = new EntityDeletionOrUpdateAdapter<EMFarmerCategory>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `farmerCategoryMaster` SET `id` = ?,`remoteId` = ?,`active` = ?,`farmerCategory` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EMFarmerCategory entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -164,27 +164,27 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getFarmerCategory() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getFarmerCategory());
+          statement.bindString(4, entity.getFarmerCategory());
         }
         // Slot 5 feeds the WHERE clause. A null id matches no row, and the update then reports 0
         // rows changed.
         if (entity.getId() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.b1(5, entity.getId());
+          statement.bindLong(5, entity.getId());
         }
       }
     };
     // A shared prepared statement that empties the whole table. It is acquired and released around
     // each use in deleteAll.
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM farmerCategoryMaster";
@@ -218,10 +218,10 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
   public void deleteAll() {
     // Throws if called from inside a suspending transaction, since this is a blocking call.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -235,14 +235,14 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
   public List<EMFarmerCategory> getAllActiveFarmerCategory() {
     // Rows whose active column is NULL or 0 are excluded.
     final String _sql = "SELECT * FROM farmerCategoryMaster WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerCategory = b_2.e(_cursor, "farmerCategory");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerCategory");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<EMFarmerCategory> _result = new ArrayList<EMFarmerCategory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -299,20 +299,20 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
     // With a null argument the bound NULL never matches under "=", so null input always returns
     // null.
     final String _sql = "SELECT * FROM farmerCategoryMaster WHERE farmerCategory =?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (farmerCategory == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, farmerCategory);
+      _statement.bindString(_argIndex, farmerCategory);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerCategory = b_2.e(_cursor, "farmerCategory");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerCategory");
       final EMFarmerCategory _result;
       // Only the first matching row is read. Further matches are ignored, and no match returns
       // null.
@@ -365,16 +365,16 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
   @Override
   public EMFarmerCategory getFarmerCategoryById(final long id) {
     final String _sql = "SELECT * FROM farmerCategoryMaster where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerCategory = b_2.e(_cursor, "farmerCategory");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerCategory");
       final EMFarmerCategory _result;
       // Returns null when no row has this id.
       if (_cursor.moveToFirst()) {
@@ -426,16 +426,16 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
   @Override
   public EMFarmerCategory getFarmerCategoryByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM farmerCategoryMaster where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerCategory = b_2.e(_cursor, "farmerCategory");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerCategory");
       final EMFarmerCategory _result;
       // If several rows share a remoteId, only the first one the cursor returns is used.
       if (_cursor.moveToFirst()) {
@@ -487,14 +487,14 @@ public final class FarmerCategoryDao_Impl extends FarmerCategoryDao {
   @Override
   public List<EMFarmerCategory> getFarmerCategoryList() {
     final String _sql = "SELECT * FROM farmerCategoryMaster";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfFarmerCategory = b_2.e(_cursor, "farmerCategory");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfFarmerCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "farmerCategory");
       final List<EMFarmerCategory> _result = new ArrayList<EMFarmerCategory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EMFarmerCategory _item;

@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMFarmerSourceType;
 
@@ -12,25 +12,25 @@ import java.util.List;
  * DAO for the farmerSourceMaster table. Its batchInsert follows the same remoteId sync rule as the
  * other master tables.
  */
-@l0_2
+@Dao
 public abstract class FarmerSourceTypeDao extends BaseDao<EMFarmerSourceType> {
 
-    @n1_2("SELECT * FROM farmerSourceMaster")
+    @Query("SELECT * FROM farmerSourceMaster")
     public abstract List<EMFarmerSourceType> getFarmerSourceTypeList();
 
-    @n1_2("SELECT * FROM farmerSourceMaster WHERE active = 1")
+    @Query("SELECT * FROM farmerSourceMaster WHERE active = 1")
     public abstract List<EMFarmerSourceType> getAllActiveFarmerSourceType();
 
-    @n1_2("SELECT * FROM farmerSourceMaster where sourceType=:sourceType")
+    @Query("SELECT * FROM farmerSourceMaster where sourceType=:sourceType")
     public abstract EMFarmerSourceType getFarmerSourceBySourceType(String sourceType);
 
-    @n1_2("SELECT * FROM farmerSourceMaster where remoteId=:remoteId")
+    @Query("SELECT * FROM farmerSourceMaster where remoteId=:remoteId")
     public abstract EMFarmerSourceType getFarmerSourceByRemoteId(long remoteId);
 
-    @n1_2("SELECT * FROM farmerSourceMaster where id=:id")
+    @Query("SELECT * FROM farmerSourceMaster where id=:id")
     public abstract EMFarmerSourceType getFarmerSourceById(long id);
 
-    @n1_2("DELETE FROM farmerSourceMaster")
+    @Query("DELETE FROM farmerSourceMaster")
     public abstract void deleteAll();
 
 
@@ -38,7 +38,7 @@ public abstract class FarmerSourceTypeDao extends BaseDao<EMFarmerSourceType> {
      * For each item, an active item is inserted if missing or updated if present. An inactive item
      * removes the local row, and nothing happens if that row is absent.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EMFarmerSourceType> types) {
         for (EMFarmerSourceType sourceType : types) {
             EMFarmerSourceType sType = getFarmerSourceByRemoteId(sourceType.getRemoteId());

@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFenceEvent;
 
@@ -11,25 +11,25 @@ import java.util.List;
 /**
  * DAO for the fenceEvent table. Rows with isSynced = 0 are the ones still waiting to be pushed.
  */
-@l0_2
+@Dao
 public abstract class FenceEventDao extends BaseDao<EFenceEvent> {
 
 
 
-     @n1_2("SELECT * FROM fenceEvent WHERE remoteId=:remoteId")
+     @Query("SELECT * FROM fenceEvent WHERE remoteId=:remoteId")
      public abstract EFenceEvent getFenceEventByRemoteId(Long remoteId);
 
-     @n1_2("SELECT * FROM fenceEvent WHERE isSynced = 0")
+     @Query("SELECT * FROM fenceEvent WHERE isSynced = 0")
      public abstract List<EFenceEvent> fetchAllActiveEvents();
 
-    @n1_2("DELETE FROM fenceEvent")
+    @Query("DELETE FROM fenceEvent")
     public abstract void deleteAll();
 
      /**
       * Marks each event as synced before deleting it. Deletion goes by id, so the flag itself is
       * not what removes the row.
       */
-     @c3
+     @Transaction
     public void batchDeleteLocation(List<EFenceEvent> items){
 
          for (final EFenceEvent singleEvent : items) {
@@ -43,7 +43,7 @@ public abstract class FenceEventDao extends BaseDao<EFenceEvent> {
      * Flags each event as synced and persists the change, which drops it from
      * fetchAllActiveEvents.
      */
-    @c3
+    @Transaction
     public void batchUpdateLocation(List<EFenceEvent> items){
 
         for (final EFenceEvent singleEvent : items) {
@@ -58,7 +58,7 @@ public abstract class FenceEventDao extends BaseDao<EFenceEvent> {
      * Reconciles server events by remoteId: an active event is upserted and an inactive one
      * deletes the local match.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EFenceEvent> items){
 
         for (final EFenceEvent event : items) {

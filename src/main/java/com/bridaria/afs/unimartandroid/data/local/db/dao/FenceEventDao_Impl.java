@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFenceEvent;
 
@@ -22,114 +22,114 @@ import java.util.List;
  * failure rolls back only that call's work.
  */
 public final class FenceEventDao_Impl extends FenceEventDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Plain insert. It uses INSERT OR ABORT, so a row whose id already exists fails the statement
    * instead of overwriting it.
    */
-  private final u0_2<EFenceEvent> __insertionAdapterOfEFenceEvent;
+  private final EntityInsertionAdapter<EFenceEvent> __insertionAdapterOfEFenceEvent;
 
   /**
    * Upsert variant. INSERT OR REPLACE deletes any row with a clashing key and writes the new
    * values in its place.
    */
-  private final u0_2<EFenceEvent> __insertionAdapterOfEFenceEvent_1;
+  private final EntityInsertionAdapter<EFenceEvent> __insertionAdapterOfEFenceEvent_1;
 
-  private final t0_2<EFenceEvent> __deletionAdapterOfEFenceEvent;
+  private final EntityDeletionOrUpdateAdapter<EFenceEvent> __deletionAdapterOfEFenceEvent;
 
-  private final t0_2<EFenceEvent> __updateAdapterOfEFenceEvent;
+  private final EntityDeletionOrUpdateAdapter<EFenceEvent> __updateAdapterOfEFenceEvent;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FenceEventDao_Impl(r2 __db) {
+  public FenceEventDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEFenceEvent = new u0_2<EFenceEvent>(__db) {
+    this.__insertionAdapterOfEFenceEvent = new EntityInsertionAdapter<EFenceEvent>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `fenceEvent` (`id`,`remoteId`,`active`,`data`,`isSynced`,`activityTime`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EFenceEvent value) {
+      public void bind(final SupportSQLiteStatement stmt, final EFenceEvent value) {
         // A null id is bound as NULL, which lets SQLite assign the key when id is the integer
         // primary key.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // The tri-state Boolean is stored as NULL, 1 or 0, so "unknown" stays distinct from false.
         // For example, TRUE is stored as 1.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getData() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getData());
+          stmt.bindString(4, value.getData());
         }
         final int _tmp_1;
         // isSynced is a primitive, so it is always bound as 0 or 1 and never as NULL.
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
         if (value.getActivityTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getActivityTime());
+          stmt.bindLong(6, value.getActivityTime());
         }
       }
     };
-    this.__insertionAdapterOfEFenceEvent_1 = new u0_2<EFenceEvent>(__db) {
+    this.__insertionAdapterOfEFenceEvent_1 = new EntityInsertionAdapter<EFenceEvent>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `fenceEvent` (`id`,`remoteId`,`active`,`data`,`isSynced`,`activityTime`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EFenceEvent value) {
+      public void bind(final SupportSQLiteStatement stmt, final EFenceEvent value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getData() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getData());
+          stmt.bindString(4, value.getData());
         }
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
         if (value.getActivityTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getActivityTime());
+          stmt.bindLong(6, value.getActivityTime());
         }
       }
     };
-    this.__deletionAdapterOfEFenceEvent = new t0_2<EFenceEvent>(__db) {
+    this.__deletionAdapterOfEFenceEvent = new EntityDeletionOrUpdateAdapter<EFenceEvent>(__db) {
       @Override
       public String createQuery() {
         // Only the id identifies the row. A null id binds NULL, and "id = NULL" matches nothing,
@@ -138,15 +138,15 @@ public final class FenceEventDao_Impl extends FenceEventDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final EFenceEvent value) {
+      public void bind(final SupportSQLiteStatement stmt, final EFenceEvent value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEFenceEvent = new t0_2<EFenceEvent>(__db) {
+    this.__updateAdapterOfEFenceEvent = new EntityDeletionOrUpdateAdapter<EFenceEvent>(__db) {
       @Override
       public String createQuery() {
         // Parameter 7 repeats the id for the WHERE clause. The SET list also rewrites id to the
@@ -155,47 +155,47 @@ public final class FenceEventDao_Impl extends FenceEventDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final EFenceEvent value) {
+      public void bind(final SupportSQLiteStatement stmt, final EFenceEvent value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getData() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getData());
+          stmt.bindString(4, value.getData());
         }
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
         if (value.getActivityTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getActivityTime());
+          stmt.bindLong(6, value.getActivityTime());
         }
         if (value.getId() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
     // The statement is reused across calls through acquire and release rather than being
     // recompiled each time.
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM fenceEvent";
@@ -246,10 +246,10 @@ public final class FenceEventDao_Impl extends FenceEventDao {
   public void deleteAll() {
     // Blocking database work is refused while a suspending transaction is active on this thread.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -263,18 +263,18 @@ public final class FenceEventDao_Impl extends FenceEventDao {
   public List<EFenceEvent> fetchAllActiveEvents() {
     // This selects only unsynced rows (isSynced = 0) and does not filter on the active column. An
     // empty table yields an empty list, never null.
-    final v2 _statement = v2.f("SELECT * FROM fenceEvent WHERE isSynced = 0", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM fenceEvent WHERE isSynced = 0", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once by name before the loop, so the SELECT * column order
       // does not matter.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfData = b_2.e(_cursor, "data");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfActivityTime = b_2.e(_cursor, "activityTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfActivityTime = CursorUtil.getColumnIndexOrThrow(_cursor, "activityTime");
       final List<EFenceEvent> _result = new ArrayList<EFenceEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EFenceEvent _item;
@@ -336,21 +336,21 @@ public final class FenceEventDao_Impl extends FenceEventDao {
   public EFenceEvent getFenceEventByRemoteId(final Long remoteId) {
     // With a null remoteId the query binds NULL, and "remoteId = NULL" never matches, so the
     // result is null.
-    final v2 _statement = v2.f("SELECT * FROM fenceEvent WHERE remoteId=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM fenceEvent WHERE remoteId=?", 1);
     if (remoteId == null) {
-      _statement.s1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.b1(1, remoteId);
+      _statement.bindLong(1, remoteId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfData = b_2.e(_cursor, "data");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfActivityTime = b_2.e(_cursor, "activityTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfActivityTime = CursorUtil.getColumnIndexOrThrow(_cursor, "activityTime");
       final EFenceEvent _result;
       // Only the first matching row is read. If several rows share a remoteId, which one is
       // returned is unspecified.

@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EGeography;
 
@@ -11,28 +11,28 @@ import java.util.List;
 /**
  * Geography rows are keyed locally by id and matched to server data by remoteId.
  */
-@l0_2
+@Dao
 public abstract class GeographyDao extends BaseDao<EGeography> {
-    @n1_2("SELECT * FROM geography WHERE remoteId=:remoteId")
+    @Query("SELECT * FROM geography WHERE remoteId=:remoteId")
     public abstract EGeography getGeographyByRemoteId(Long remoteId);
 
     /**
      * The "default" row is simply the one with the smallest remoteId. It is null when the table is
      * empty.
      */
-    @n1_2("SELECT * FROM geography ORDER BY remoteId ASC LIMIT 1")
+    @Query("SELECT * FROM geography ORDER BY remoteId ASC LIMIT 1")
     public abstract EGeography getDefaultGUId();
 
-    @n1_2("DELETE FROM geography")
+    @Query("DELETE FROM geography")
     public abstract void deleteAll();
-    @n1_2("SELECT * FROM geography WHERE active = 1")
+    @Query("SELECT * FROM geography WHERE active = 1")
     public abstract List<EGeography> fetchAllActive();
 
     /**
      * Reconciles incoming elements by remoteId. Active elements are inserted or updated, and
      * inactive ones remove any stored copy. A null active value counts as inactive.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EGeography> elements) {
         for (EGeography element : elements) {
             EGeography tempItem = getGeographyByRemoteId(element.getRemoteId());

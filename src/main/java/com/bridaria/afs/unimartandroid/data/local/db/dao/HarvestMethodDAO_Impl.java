@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EHarvestMethodMaster;
 
@@ -19,43 +19,43 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EHarvestMethodMaster> __insertionAdapterOfEHarvestMethodMaster;
+  private final EntityInsertionAdapter<EHarvestMethodMaster> __insertionAdapterOfEHarvestMethodMaster;
 
   // The REPLACE twin of the adapter above; insertOrUpdate uses it so a row with an existing id is
   // overwritten instead of aborting the insert.
-  private final u0_2<EHarvestMethodMaster> __insertionAdapterOfEHarvestMethodMaster_1;
+  private final EntityInsertionAdapter<EHarvestMethodMaster> __insertionAdapterOfEHarvestMethodMaster_1;
 
-  private final t0_2<EHarvestMethodMaster> __deletionAdapterOfEHarvestMethodMaster;
+  private final EntityDeletionOrUpdateAdapter<EHarvestMethodMaster> __deletionAdapterOfEHarvestMethodMaster;
 
-  private final t0_2<EHarvestMethodMaster> __updateAdapterOfEHarvestMethodMaster;
+  private final EntityDeletionOrUpdateAdapter<EHarvestMethodMaster> __updateAdapterOfEHarvestMethodMaster;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public HarvestMethodDAO_Impl(final r2 __db) {
+  public HarvestMethodDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Used by insertData: INSERT OR ABORT makes a clash on a unique column fail the statement
     // rather than overwrite the stored row.
-    this.__insertionAdapterOfEHarvestMethodMaster = new u0_2<EHarvestMethodMaster>(__db) {
+    this.__insertionAdapterOfEHarvestMethodMaster = new EntityInsertionAdapter<EHarvestMethodMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `harvest_method_master` (`id`,`remoteId`,`active`,`harvestMethod`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EHarvestMethodMaster value) {
+      public void bind(final SupportSQLiteStatement stmt, final EHarvestMethodMaster value) {
         // A null id is bound as SQL NULL; if id is the integer primary key, SQLite then assigns
         // the next rowid.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // Boolean active is stored as 1/0, with null kept as NULL, so the "active = 1" queries
         // match only rows stored with true.
@@ -66,34 +66,34 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getHarvestMethod() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getHarvestMethod());
+          stmt.bindString(4, value.getHarvestMethod());
         }
       }
     };
-    this.__insertionAdapterOfEHarvestMethodMaster_1 = new u0_2<EHarvestMethodMaster>(__db) {
+    this.__insertionAdapterOfEHarvestMethodMaster_1 = new EntityInsertionAdapter<EHarvestMethodMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `harvest_method_master` (`id`,`remoteId`,`active`,`harvestMethod`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EHarvestMethodMaster value) {
+      public void bind(final SupportSQLiteStatement stmt, final EHarvestMethodMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -102,53 +102,53 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getHarvestMethod() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getHarvestMethod());
+          stmt.bindString(4, value.getHarvestMethod());
         }
       }
     };
     // Deletes by id alone; the other fields of the passed entity are ignored, and a null id
     // matches no row because "= NULL" is never true.
-    this.__deletionAdapterOfEHarvestMethodMaster = new t0_2<EHarvestMethodMaster>(__db) {
+    this.__deletionAdapterOfEHarvestMethodMaster = new EntityDeletionOrUpdateAdapter<EHarvestMethodMaster>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `harvest_method_master` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EHarvestMethodMaster value) {
+      public void bind(final SupportSQLiteStatement stmt, final EHarvestMethodMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // The id is bound twice: as the new value (1) and as the WHERE key (5), so an update never
     // moves a row to a different id.
-    this.__updateAdapterOfEHarvestMethodMaster = new t0_2<EHarvestMethodMaster>(__db) {
+    this.__updateAdapterOfEHarvestMethodMaster = new EntityDeletionOrUpdateAdapter<EHarvestMethodMaster>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `harvest_method_master` SET `id` = ?,`remoteId` = ?,`active` = ?,`harvestMethod` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EHarvestMethodMaster value) {
+      public void bind(final SupportSQLiteStatement stmt, final EHarvestMethodMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -157,25 +157,25 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getHarvestMethod() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getHarvestMethod());
+          stmt.bindString(4, value.getHarvestMethod());
         }
         // Same id as parameter 1; with a null id nothing matches and handle reports 0 rows
         // changed.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM harvest_method_master";
@@ -207,10 +207,10 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is acquired before the transaction and released in finally after it
     // ends, so it goes back to the shared pool even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -221,14 +221,14 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
   @Override
   public List<EHarvestMethodMaster> getAllActiveHarvestMethods() {
     final String _sql = "SELECT * FROM harvest_method_master WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfHarvestMethod = b_2.e(_cursor, "harvestMethod");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfHarvestMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "harvestMethod");
       // Presizes the list to the row count; an empty table gives an empty list, never null.
       final List<EHarvestMethodMaster> _result = new ArrayList<EHarvestMethodMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -282,14 +282,14 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
   @Override
   public List<EHarvestMethodMaster> getAllHarvestMethods() {
     final String _sql = "SELECT * FROM harvest_method_master";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfHarvestMethod = b_2.e(_cursor, "harvestMethod");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfHarvestMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "harvestMethod");
       final List<EHarvestMethodMaster> _result = new ArrayList<EHarvestMethodMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EHarvestMethodMaster _item;
@@ -341,16 +341,16 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
   @Override
   public EHarvestMethodMaster getHarvestMethodById(final long id) {
     final String _sql = "SELECT * FROM harvest_method_master where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfHarvestMethod = b_2.e(_cursor, "harvestMethod");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfHarvestMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "harvestMethod");
       final EHarvestMethodMaster _result;
       // moveToFirst is false on an empty cursor, which is the null return path.
       if (_cursor.moveToFirst()) {
@@ -404,16 +404,16 @@ public final class HarvestMethodDAO_Impl extends HarvestMethodDAO {
   @Override
   public EHarvestMethodMaster getHarvestMethodByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM harvest_method_master where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfHarvestMethod = b_2.e(_cursor, "harvestMethod");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfHarvestMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "harvestMethod");
       final EHarvestMethodMaster _result;
       if (_cursor.moveToFirst()) {
         _result = new EHarvestMethodMaster();

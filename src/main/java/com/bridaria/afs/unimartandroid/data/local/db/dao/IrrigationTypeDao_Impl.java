@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMIrrigationType;
 
@@ -18,21 +18,21 @@ import java.util.Collections;
 import java.util.List;
 
 public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EMIrrigationType> __insertionAdapterOfEMIrrigationType;
+  private final EntityInsertionAdapter<EMIrrigationType> __insertionAdapterOfEMIrrigationType;
 
-  private final u0_2<EMIrrigationType> __insertionAdapterOfEMIrrigationType_1;
+  private final EntityInsertionAdapter<EMIrrigationType> __insertionAdapterOfEMIrrigationType_1;
 
-  private final t0_2<EMIrrigationType> __deletionAdapterOfEMIrrigationType;
+  private final EntityDeletionOrUpdateAdapter<EMIrrigationType> __deletionAdapterOfEMIrrigationType;
 
-  private final t0_2<EMIrrigationType> __updateAdapterOfEMIrrigationType;
+  private final EntityDeletionOrUpdateAdapter<EMIrrigationType> __updateAdapterOfEMIrrigationType;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public IrrigationTypeDao_Impl(r2 __db) {
+  public IrrigationTypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEMIrrigationType = new u0_2<EMIrrigationType>(__db) {
+    this.__insertionAdapterOfEMIrrigationType = new EntityInsertionAdapter<EMIrrigationType>(__db) {
       @Override
       public String createQuery() {
         // Plain insert aborts on a key conflict, so insertData fails rather than overwriting an
@@ -41,16 +41,16 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EMIrrigationType value) {
+      public void bind(SupportSQLiteStatement stmt, EMIrrigationType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // active is stored as 1 for true and 0 for false. Null stays SQL NULL, so the column keeps
         // three states.
@@ -61,18 +61,18 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getIrrigationType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getIrrigationType());
+          stmt.bindString(4, value.getIrrigationType());
         }
       }
     };
-    this.__insertionAdapterOfEMIrrigationType_1 = new u0_2<EMIrrigationType>(__db) {
+    this.__insertionAdapterOfEMIrrigationType_1 = new EntityInsertionAdapter<EMIrrigationType>(__db) {
       @Override
       public String createQuery() {
         // On a key conflict SQLite deletes the old row and inserts this one, so insertOrUpdate
@@ -82,16 +82,16 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EMIrrigationType value) {
+      public void bind(SupportSQLiteStatement stmt, EMIrrigationType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -100,18 +100,18 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getIrrigationType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getIrrigationType());
+          stmt.bindString(4, value.getIrrigationType());
         }
       }
     };
-    this.__deletionAdapterOfEMIrrigationType = new t0_2<EMIrrigationType>(__db) {
+    this.__deletionAdapterOfEMIrrigationType = new EntityDeletionOrUpdateAdapter<EMIrrigationType>(__db) {
       @Override
       public String createQuery() {
         // A null id matches no row here, so deleting an unsaved entity removes nothing and
@@ -120,15 +120,15 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EMIrrigationType value) {
+      public void bind(SupportSQLiteStatement stmt, EMIrrigationType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEMIrrigationType = new t0_2<EMIrrigationType>(__db) {
+    this.__updateAdapterOfEMIrrigationType = new EntityDeletionOrUpdateAdapter<EMIrrigationType>(__db) {
       @Override
       public String createQuery() {
         // The id is written back to itself and also used in the WHERE clause (slot 5), so an
@@ -137,16 +137,16 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EMIrrigationType value) {
+      public void bind(SupportSQLiteStatement stmt, EMIrrigationType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -155,25 +155,25 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getIrrigationType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getIrrigationType());
+          stmt.bindString(4, value.getIrrigationType());
         }
         // With a null id the WHERE clause compares against NULL, which never matches, so the
         // update changes 0 rows.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM irrigationTypeMaster";
@@ -198,10 +198,10 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,21 +216,21 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
     // Column indexes are looked up by name, so the mapping does not depend on the column order
     // that SELECT * returns.
     final String _sql = "SELECT * FROM irrigationTypeMaster where irrigationType=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null argument compares irrigationType with NULL, which never matches, so the result is
     // always null.
     if (irregationType == null) {
-      _statement.s1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.L0(1, irregationType);
+      _statement.bindString(1, irregationType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfIrrigationType = b_2.e(_cursor, "irrigationType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIrrigationType = CursorUtil.getColumnIndexOrThrow(_cursor, "irrigationType");
       final EMIrrigationType _result;
       // Only the first matching row is used. irrigationType is not shown to be unique, so with
       // duplicates which row comes back depends on SQLite's row order. With no match the method
@@ -279,15 +279,15 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
   @Override
   public EMIrrigationType getIrrigationById(final long id) {
     final String _sql = "SELECT * FROM irrigationTypeMaster where id=?";
-    final v2 _statement = v2.f(_sql, 1);
-    _statement.b1(1, id);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfIrrigationType = b_2.e(_cursor, "irrigationType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIrrigationType = CursorUtil.getColumnIndexOrThrow(_cursor, "irrigationType");
       final EMIrrigationType _result;
       if(_cursor.moveToFirst()) {
         _result = new EMIrrigationType();
@@ -332,15 +332,15 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
   @Override
   public EMIrrigationType getIrrigationByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM irrigationTypeMaster where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
-    _statement.b1(1, remoteId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfIrrigationType = b_2.e(_cursor, "irrigationType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIrrigationType = CursorUtil.getColumnIndexOrThrow(_cursor, "irrigationType");
       final EMIrrigationType _result;
       if(_cursor.moveToFirst()) {
         _result = new EMIrrigationType();
@@ -385,14 +385,14 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
   @Override
   public List<EMIrrigationType> getIrrigationList() {
     final String _sql = "SELECT * FROM irrigationTypeMaster";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfIrrigationType = b_2.e(_cursor, "irrigationType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIrrigationType = CursorUtil.getColumnIndexOrThrow(_cursor, "irrigationType");
       // The list is pre-sized to the row count. An empty table yields an empty list, never null.
       final List<EMIrrigationType> _result = new ArrayList<EMIrrigationType>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -439,14 +439,14 @@ public final class IrrigationTypeDao_Impl extends IrrigationTypeDao {
   public List<EMIrrigationType> getAllActiveIrrigation() {
     // Rows whose active is NULL or 0 are left out, as is any nonzero value other than 1.
     final String _sql = "SELECT * FROM irrigationTypeMaster WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfIrrigationType = b_2.e(_cursor, "irrigationType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIrrigationType = CursorUtil.getColumnIndexOrThrow(_cursor, "irrigationType");
       final List<EMIrrigationType> _result = new ArrayList<EMIrrigationType>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EMIrrigationType _item;

@@ -1,33 +1,33 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class MediaDao extends BaseDao<Media> {
 
     /**
      * limit 1 returns one row even if the id column held duplicates.
      */
-    @n1_2("select * from media WHERE `id` =:id limit 1")
+    @Query("select * from media WHERE `id` =:id limit 1")
     public abstract Media getMediaById(long id);
 
-    @n1_2("select * from media where remoteId=:remoteId")
+    @Query("select * from media where remoteId=:remoteId")
     public abstract Media getByMediaRemoteId(Long remoteId);
 
-    @n1_2("select * from media where serverPath=:url")
+    @Query("select * from media where serverPath=:url")
     public abstract Media getByMediaUrl(String url);
 
     /**
      * The flag is compared to the text '1'. Under SQLite's type affinity, an integer column set to
      * 1 still matches.
      */
-    @n1_2("select * from media WHERE `toBeUploaded` ='1'")
+    @Query("select * from media WHERE `toBeUploaded` ='1'")
     public abstract List<Media> getUploadPendingMedia();
 
     /**
@@ -35,7 +35,7 @@ public abstract class MediaDao extends BaseDao<Media> {
      * existing row's local id. Elements whose active flag is null or false delete any existing
      * row.
      */
-    @c3
+    @Transaction
     public void batchInsert(final List<Media> elements) {
         for (Media element : elements) {
             Media item = getByMediaRemoteId(element.getRemoteId());
@@ -54,9 +54,9 @@ public abstract class MediaDao extends BaseDao<Media> {
 
     }
 
-    @n1_2("select * from media WHERE `toBeDownloaded` ='1'")
+    @Query("select * from media WHERE `toBeDownloaded` ='1'")
     public abstract List<Media> getPendingMedia();
 
-    @n1_2("DELETE FROM media")
+    @Query("DELETE FROM media")
     public abstract void deleteAll();
 }

@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMeetingCropMedia;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
@@ -13,25 +13,25 @@ import java.util.List;
  * Sync target for crop media rows of a meeting; rows are matched to server data by
  * meetingCropMediaUid, not by the local id.
  */
-@l0_2
+@Dao
 public abstract class MeetingCropMediaDao extends BaseDao<EMeetingCropMedia> {
 
-    @n1_2("select * from eMeetingCropMedia where meetingUid=:meetingUid")
+    @Query("select * from eMeetingCropMedia where meetingUid=:meetingUid")
     public abstract List<EMeetingCropMedia> getMeetingCropMediaByMeetingUid(String meetingUid);
 
-    @n1_2("SELECT * FROM eMeetingCropMedia WHERE meetingCropMediaUid=:meetingCropMediaUid")
+    @Query("SELECT * FROM eMeetingCropMedia WHERE meetingCropMediaUid=:meetingCropMediaUid")
     public abstract EMeetingCropMedia getMeetingCropMediaByUid(String meetingCropMediaUid);
 
-    @n1_2("select * from eMeetingCropMedia where localMediaId=:localMediaId")
+    @Query("select * from eMeetingCropMedia where localMediaId=:localMediaId")
     public abstract EMeetingCropMedia getMeetingCropMediaByLocalMediaId(Long localMediaId);
 
-    @n1_2("select * from eMeetingCropMedia where id=:id")
+    @Query("select * from eMeetingCropMedia where id=:id")
     public abstract EMeetingCropMedia getMeetingCropMediaById(long id);
 
-    @n1_2("DELETE FROM eMeetingCropMedia")
+    @Query("DELETE FROM eMeetingCropMedia")
     public abstract void deleteAll();
 
-    @c3
+    @Transaction
     public void batchInsert(List<EMeetingCropMedia> meetingCropMediaList) {
         // Applies a server list row by row: active rows are inserted or updated, inactive ones
         // remove any local copy. An empty list changes nothing.
@@ -63,17 +63,17 @@ public abstract class MeetingCropMediaDao extends BaseDao<EMeetingCropMedia> {
         }
     }
 
-    @n1_2("select distinct cropPart from eMeetingCropMedia where meetingUid=:meetingUid")
+    @Query("select distinct cropPart from eMeetingCropMedia where meetingUid=:meetingUid")
     public abstract List<String> getDistinctCropPartForMeetingCropMediaByMeetingUid(String meetingUid);
 
-    @n1_2("select * from eMeetingCropMedia where meetingUid=:meetingUid and cropPart=:cropPart")
+    @Query("select * from eMeetingCropMedia where meetingUid=:meetingUid and cropPart=:cropPart")
     public abstract List<EMeetingCropMedia> getMeetingCropMediaByMeetingUidAndCropPart(String meetingUid, String cropPart);
 
     /**
      * Media still waiting for upload that belong to an active crop media row; rows with no
      * localMediaId never join.
      */
-    @n1_2("select m.* from eMeetingCropMedia mcm join media m on mcm.localMediaId=m.id and m.toBeUploaded=1 " +
+    @Query("select m.* from eMeetingCropMedia mcm join media m on mcm.localMediaId=m.id and m.toBeUploaded=1 " +
             " and mcm.active=1 " +
             " and m.active=1 ")
     public abstract List<Media> getAllPendingMeetingCropPartMedias();

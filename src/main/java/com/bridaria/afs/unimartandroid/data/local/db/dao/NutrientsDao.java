@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.ENutrientDTO;
 
@@ -11,20 +11,20 @@ import java.util.List;
 /**
  * Sync target for nutrient reference rows, matched to server data by remoteId.
  */
-@l0_2
+@Dao
 public abstract class NutrientsDao extends BaseDao<ENutrientDTO> {
 
 
-    @n1_2("select * from nutrientDTO where remoteId=:remoteId")
+    @Query("select * from nutrientDTO where remoteId=:remoteId")
     public abstract ENutrientDTO getNutrientsDTOByRemoteId(long remoteId);
 
-    @n1_2("select * from nutrientDTO")
+    @Query("select * from nutrientDTO")
     public abstract List<ENutrientDTO> getNutrientsDTOList();
 
-    @n1_2("DELETE FROM nutrientDTO")
+    @Query("DELETE FROM nutrientDTO")
     public abstract void deleteAll();
 
-    @c3
+    @Transaction
     public void batchInsert(List<ENutrientDTO> nutrientsDTOS) {
         // Active rows are inserted or updated; inactive or null-flag rows delete the local copy
         // found by remoteId.

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.ENutrientDTO;
 
@@ -19,155 +19,155 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NutrientsDao_Impl extends NutrientsDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   // Delete and update adapters both locate the row by id alone, so an entity with a null id binds
   // NULL and affects no row.
-  private final t0_2<ENutrientDTO> __deletionAdapterOfENutrientDTO;
+  private final EntityDeletionOrUpdateAdapter<ENutrientDTO> __deletionAdapterOfENutrientDTO;
 
   // INSERT OR ABORT: a constraint clash fails the insert and rolls back its transaction.
-  private final u0_2<ENutrientDTO> __insertionAdapterOfENutrientDTO;
+  private final EntityInsertionAdapter<ENutrientDTO> __insertionAdapterOfENutrientDTO;
 
   // INSERT OR REPLACE: a clashing row is removed and written anew; used by insertOrUpdate.
-  private final u0_2<ENutrientDTO> __insertionAdapterOfENutrientDTO_1;
+  private final EntityInsertionAdapter<ENutrientDTO> __insertionAdapterOfENutrientDTO_1;
 
-  private final t0_2<ENutrientDTO> __updateAdapterOfENutrientDTO;
+  private final EntityDeletionOrUpdateAdapter<ENutrientDTO> __updateAdapterOfENutrientDTO;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NutrientsDao_Impl(r2 __db) {
+  public NutrientsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfENutrientDTO = new u0_2<ENutrientDTO>(__db) {
+    this.__insertionAdapterOfENutrientDTO = new EntityInsertionAdapter<ENutrientDTO>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `nutrientDTO` (`id`,`remoteId`,`active`,`ammoniumToxicitySymptoms`,`correctiveMeasures`,`deficiencySymptoms`,`elementName`,`excessSymptoms`,`imagePath`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, ENutrientDTO value) {
+      public void bind(SupportSQLiteStatement stmt, ENutrientDTO value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // Boolean is stored as 1 or 0; null stays NULL, which the DAO sync treats as inactive.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getAmmoniumToxicitySymptoms() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getAmmoniumToxicitySymptoms());
+          stmt.bindString(4, value.getAmmoniumToxicitySymptoms());
         }
         if (value.getCorrectiveMeasures() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getCorrectiveMeasures());
+          stmt.bindString(5, value.getCorrectiveMeasures());
         }
         if (value.getDeficiencySymptoms() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getDeficiencySymptoms());
+          stmt.bindString(6, value.getDeficiencySymptoms());
         }
         if (value.getElementName() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getElementName());
+          stmt.bindString(7, value.getElementName());
         }
         if (value.getExcessSymptoms() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getExcessSymptoms());
+          stmt.bindString(8, value.getExcessSymptoms());
         }
         if (value.getImagePath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getImagePath());
+          stmt.bindString(9, value.getImagePath());
         }
       }
     };
-    this.__insertionAdapterOfENutrientDTO_1 = new u0_2<ENutrientDTO>(__db) {
+    this.__insertionAdapterOfENutrientDTO_1 = new EntityInsertionAdapter<ENutrientDTO>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `nutrientDTO` (`id`,`remoteId`,`active`,`ammoniumToxicitySymptoms`,`correctiveMeasures`,`deficiencySymptoms`,`elementName`,`excessSymptoms`,`imagePath`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, ENutrientDTO value) {
+      public void bind(SupportSQLiteStatement stmt, ENutrientDTO value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getAmmoniumToxicitySymptoms() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getAmmoniumToxicitySymptoms());
+          stmt.bindString(4, value.getAmmoniumToxicitySymptoms());
         }
         if (value.getCorrectiveMeasures() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getCorrectiveMeasures());
+          stmt.bindString(5, value.getCorrectiveMeasures());
         }
         if (value.getDeficiencySymptoms() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getDeficiencySymptoms());
+          stmt.bindString(6, value.getDeficiencySymptoms());
         }
         if (value.getElementName() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getElementName());
+          stmt.bindString(7, value.getElementName());
         }
         if (value.getExcessSymptoms() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getExcessSymptoms());
+          stmt.bindString(8, value.getExcessSymptoms());
         }
         if (value.getImagePath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getImagePath());
+          stmt.bindString(9, value.getImagePath());
         }
       }
     };
-    this.__deletionAdapterOfENutrientDTO = new t0_2<ENutrientDTO>(__db) {
+    this.__deletionAdapterOfENutrientDTO = new EntityDeletionOrUpdateAdapter<ENutrientDTO>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `nutrientDTO` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, ENutrientDTO value) {
+      public void bind(SupportSQLiteStatement stmt, ENutrientDTO value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfENutrientDTO = new t0_2<ENutrientDTO>(__db) {
+    this.__updateAdapterOfENutrientDTO = new EntityDeletionOrUpdateAdapter<ENutrientDTO>(__db) {
       @Override
       public String createQuery() {
         // The id is set and also used in WHERE; both slots bind the same value, so the primary key
@@ -176,63 +176,63 @@ public final class NutrientsDao_Impl extends NutrientsDao {
       }
 
       @Override
-      public void bind(h_2 stmt, ENutrientDTO value) {
+      public void bind(SupportSQLiteStatement stmt, ENutrientDTO value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getAmmoniumToxicitySymptoms() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getAmmoniumToxicitySymptoms());
+          stmt.bindString(4, value.getAmmoniumToxicitySymptoms());
         }
         if (value.getCorrectiveMeasures() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getCorrectiveMeasures());
+          stmt.bindString(5, value.getCorrectiveMeasures());
         }
         if (value.getDeficiencySymptoms() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getDeficiencySymptoms());
+          stmt.bindString(6, value.getDeficiencySymptoms());
         }
         if (value.getElementName() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getElementName());
+          stmt.bindString(7, value.getElementName());
         }
         if (value.getExcessSymptoms() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getExcessSymptoms());
+          stmt.bindString(8, value.getExcessSymptoms());
         }
         if (value.getImagePath() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getImagePath());
+          stmt.bindString(9, value.getImagePath());
         }
         // The tenth slot is the WHERE id; a null id matches no row and the update counts 0.
         if (value.getId() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, value.getId());
+          stmt.bindLong(10, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM nutrientDTO";
@@ -303,10 +303,10 @@ public final class NutrientsDao_Impl extends NutrientsDao {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is shared; it is released in finally so it can be reused even after a
     // failure.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -331,21 +331,21 @@ public final class NutrientsDao_Impl extends NutrientsDao {
   public ENutrientDTO getNutrientsDTOByRemoteId(final long remoteId) {
     final String _sql = "select * from nutrientDTO where remoteId=?";
     // Bound by position; the single argument is remoteId.
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfAmmoniumToxicitySymptoms = b_2.e(_cursor, "ammoniumToxicitySymptoms");
-      final int _cursorIndexOfCorrectiveMeasures = b_2.e(_cursor, "correctiveMeasures");
-      final int _cursorIndexOfDeficiencySymptoms = b_2.e(_cursor, "deficiencySymptoms");
-      final int _cursorIndexOfElementName = b_2.e(_cursor, "elementName");
-      final int _cursorIndexOfExcessSymptoms = b_2.e(_cursor, "excessSymptoms");
-      final int _cursorIndexOfImagePath = b_2.e(_cursor, "imagePath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAmmoniumToxicitySymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "ammoniumToxicitySymptoms");
+      final int _cursorIndexOfCorrectiveMeasures = CursorUtil.getColumnIndexOrThrow(_cursor, "correctiveMeasures");
+      final int _cursorIndexOfDeficiencySymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "deficiencySymptoms");
+      final int _cursorIndexOfElementName = CursorUtil.getColumnIndexOrThrow(_cursor, "elementName");
+      final int _cursorIndexOfExcessSymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "excessSymptoms");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
       final ENutrientDTO _result;
       // Only the first matching row is read; no match gives null. Several rows with the same
       // remoteId would leave the rest unseen.
@@ -430,19 +430,19 @@ public final class NutrientsDao_Impl extends NutrientsDao {
   @Override
   public List<ENutrientDTO> getNutrientsDTOList() {
     final String _sql = "select * from nutrientDTO";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfAmmoniumToxicitySymptoms = b_2.e(_cursor, "ammoniumToxicitySymptoms");
-      final int _cursorIndexOfCorrectiveMeasures = b_2.e(_cursor, "correctiveMeasures");
-      final int _cursorIndexOfDeficiencySymptoms = b_2.e(_cursor, "deficiencySymptoms");
-      final int _cursorIndexOfElementName = b_2.e(_cursor, "elementName");
-      final int _cursorIndexOfExcessSymptoms = b_2.e(_cursor, "excessSymptoms");
-      final int _cursorIndexOfImagePath = b_2.e(_cursor, "imagePath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAmmoniumToxicitySymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "ammoniumToxicitySymptoms");
+      final int _cursorIndexOfCorrectiveMeasures = CursorUtil.getColumnIndexOrThrow(_cursor, "correctiveMeasures");
+      final int _cursorIndexOfDeficiencySymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "deficiencySymptoms");
+      final int _cursorIndexOfElementName = CursorUtil.getColumnIndexOrThrow(_cursor, "elementName");
+      final int _cursorIndexOfExcessSymptoms = CursorUtil.getColumnIndexOrThrow(_cursor, "excessSymptoms");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
       // The list is sized from the cursor count; an empty table gives an empty list, never null.
       final List<ENutrientDTO> _result = new ArrayList<ENutrientDTO>(_cursor.getCount());
       while (_cursor.moveToNext()) {

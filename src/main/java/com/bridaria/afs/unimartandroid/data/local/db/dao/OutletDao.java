@@ -1,8 +1,8 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EOutlet;
 
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Dao class for Outlet entity
  */
-@l0_2
+@Dao
 public abstract class OutletDao extends BaseDao<EOutlet> {
 
     /**
      * Syncs server rows by remoteId: an active row is inserted or updated, and an inactive or
      * null-active row deletes any stored match. An empty list changes nothing.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EOutlet> outlets) {
         for (Iterator<EOutlet> it = outlets.iterator(); it.hasNext(); ) {
             EOutlet outlet = it.next();
@@ -45,12 +45,12 @@ public abstract class OutletDao extends BaseDao<EOutlet> {
         }
     }
 
-    @n1_2("SELECT * FROM outlet WHERE remoteId=:remoteId")
+    @Query("SELECT * FROM outlet WHERE remoteId=:remoteId")
     public abstract EOutlet getOutletByRemoteId(Long remoteId);
 
-    @n1_2("SELECT * FROM outlet WHERE active = 1")
+    @Query("SELECT * FROM outlet WHERE active = 1")
     public abstract List<EOutlet> fetchAllActive();
 
-    @n1_2("DELETE FROM outlet")
+    @Query("DELETE FROM outlet")
     public abstract void deleteAll();
 }

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EOutlet;
 
@@ -19,46 +19,46 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OutletDao_Impl extends OutletDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   // Insert with "OR ABORT": a row whose key already exists makes the insert fail instead of
   // overwriting. insertData uses it.
-  private final u0_2<EOutlet> __insertionAdapterOfEOutlet;
+  private final EntityInsertionAdapter<EOutlet> __insertionAdapterOfEOutlet;
 
   // Insert with "OR REPLACE": a conflicting row is replaced by the new one. insertOrUpdate uses
   // it.
-  private final u0_2<EOutlet> __insertionAdapterOfEOutlet_1;
+  private final EntityInsertionAdapter<EOutlet> __insertionAdapterOfEOutlet_1;
 
-  private final t0_2<EOutlet> __deletionAdapterOfEOutlet;
+  private final EntityDeletionOrUpdateAdapter<EOutlet> __deletionAdapterOfEOutlet;
 
   // Update keyed on `id`. Its statement has 31 placeholders: 30 for the SET list and one more for
   // the WHERE clause.
-  private final t0_2<EOutlet> __updateAdapterOfEOutlet;
+  private final EntityDeletionOrUpdateAdapter<EOutlet> __updateAdapterOfEOutlet;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public OutletDao_Impl(r2 __db) {
+  public OutletDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The bind calls below use positions 1..30 in exactly the order of the column list in
     // createQuery. Adding, removing or reordering a column means changing both places, or values
     // land in the wrong column.
-    this.__insertionAdapterOfEOutlet = new u0_2<EOutlet>(__db) {
+    this.__insertionAdapterOfEOutlet = new EntityInsertionAdapter<EOutlet>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `outlet` (`id`,`remoteId`,`active`,`code`,`branch`,`prefix`,`address1`,`address2`,`phone`,`fax`,`contactPerson`,`parent`,`taxArea`,`status`,`country`,`countryId`,`taxAreaCode`,`taxRegNo`,`cst`,`state`,`gstNo`,`panNo`,`isUnionTerritory`,`taxType`,`businessType`,`startTime`,`endTime`,`radius`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EOutlet value) {
+      public void bind(SupportSQLiteStatement stmt, EOutlet value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // The Boolean `active` is stored as an integer: true becomes 1 and false becomes 0. A null
         // Boolean takes the separate branch rather than being forced to 0, so "unknown" stays
@@ -70,166 +70,166 @@ public final class OutletDao_Impl extends OutletDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getCode());
+          stmt.bindLong(4, value.getCode());
         }
         if (value.getBranch() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getBranch());
+          stmt.bindString(5, value.getBranch());
         }
         if (value.getPrefix() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getPrefix());
+          stmt.bindString(6, value.getPrefix());
         }
         if (value.getAddress1() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getAddress1());
+          stmt.bindString(7, value.getAddress1());
         }
         if (value.getAddress2() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getAddress2());
+          stmt.bindString(8, value.getAddress2());
         }
         if (value.getPhone() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getPhone());
+          stmt.bindString(9, value.getPhone());
         }
         if (value.getFax() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.L0(10, value.getFax());
+          stmt.bindString(10, value.getFax());
         }
         if (value.getContactPerson() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getContactPerson());
+          stmt.bindString(11, value.getContactPerson());
         }
         if (value.getParent() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getParent());
+          stmt.bindString(12, value.getParent());
         }
         if (value.getTaxArea() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getTaxArea());
+          stmt.bindString(13, value.getTaxArea());
         }
         if (value.getStatus() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getStatus());
+          stmt.bindString(14, value.getStatus());
         }
         if (value.getCountry() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.L0(15, value.getCountry());
+          stmt.bindString(15, value.getCountry());
         }
         if (value.getCountryId() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.L0(16, value.getCountryId());
+          stmt.bindString(16, value.getCountryId());
         }
         if (value.getTaxAreaCode() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTaxAreaCode());
+          stmt.bindLong(17, value.getTaxAreaCode());
         }
         if (value.getTaxRegNo() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getTaxRegNo());
+          stmt.bindString(18, value.getTaxRegNo());
         }
         if (value.getCst() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getCst());
+          stmt.bindString(19, value.getCst());
         }
         if (value.getState() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getState());
+          stmt.bindString(20, value.getState());
         }
         if (value.getGstNo() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getGstNo());
+          stmt.bindString(21, value.getGstNo());
         }
         if (value.getPanNo() == null) {
-          stmt.s1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.L0(22, value.getPanNo());
+          stmt.bindString(22, value.getPanNo());
         }
         if (value.getIsUnionTerritory() == null) {
-          stmt.s1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.L0(23, value.getIsUnionTerritory());
+          stmt.bindString(23, value.getIsUnionTerritory());
         }
         if (value.getTaxType() == null) {
-          stmt.s1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.L0(24, value.getTaxType());
+          stmt.bindString(24, value.getTaxType());
         }
         if (value.getBusinessType() == null) {
-          stmt.s1(25);
+          stmt.bindNull(25);
         } else {
-          stmt.L0(25, value.getBusinessType());
+          stmt.bindString(25, value.getBusinessType());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.b1(26, value.getStartTime());
+          stmt.bindLong(26, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.b1(27, value.getEndTime());
+          stmt.bindLong(27, value.getEndTime());
         }
         if (value.getRadius() == null) {
-          stmt.s1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.B(28, value.getRadius());
+          stmt.bindDouble(28, value.getRadius());
         }
         if (value.getLatitude() == null) {
-          stmt.s1(29);
+          stmt.bindNull(29);
         } else {
-          stmt.B(29, value.getLatitude());
+          stmt.bindDouble(29, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.s1(30);
+          stmt.bindNull(30);
         } else {
-          stmt.B(30, value.getLongitude());
+          stmt.bindDouble(30, value.getLongitude());
         }
       }
     };
     // Same binding as the insert above; only the conflict clause in the SQL differs. Keep the two
     // bind bodies in step when the entity changes.
-    this.__insertionAdapterOfEOutlet_1 = new u0_2<EOutlet>(__db) {
+    this.__insertionAdapterOfEOutlet_1 = new EntityInsertionAdapter<EOutlet>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `outlet` (`id`,`remoteId`,`active`,`code`,`branch`,`prefix`,`address1`,`address2`,`phone`,`fax`,`contactPerson`,`parent`,`taxArea`,`status`,`country`,`countryId`,`taxAreaCode`,`taxRegNo`,`cst`,`state`,`gstNo`,`panNo`,`isUnionTerritory`,`taxType`,`businessType`,`startTime`,`endTime`,`radius`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EOutlet value) {
+      public void bind(SupportSQLiteStatement stmt, EOutlet value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -238,148 +238,148 @@ public final class OutletDao_Impl extends OutletDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getCode());
+          stmt.bindLong(4, value.getCode());
         }
         if (value.getBranch() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getBranch());
+          stmt.bindString(5, value.getBranch());
         }
         if (value.getPrefix() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getPrefix());
+          stmt.bindString(6, value.getPrefix());
         }
         if (value.getAddress1() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getAddress1());
+          stmt.bindString(7, value.getAddress1());
         }
         if (value.getAddress2() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getAddress2());
+          stmt.bindString(8, value.getAddress2());
         }
         if (value.getPhone() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getPhone());
+          stmt.bindString(9, value.getPhone());
         }
         if (value.getFax() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.L0(10, value.getFax());
+          stmt.bindString(10, value.getFax());
         }
         if (value.getContactPerson() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getContactPerson());
+          stmt.bindString(11, value.getContactPerson());
         }
         if (value.getParent() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getParent());
+          stmt.bindString(12, value.getParent());
         }
         if (value.getTaxArea() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getTaxArea());
+          stmt.bindString(13, value.getTaxArea());
         }
         if (value.getStatus() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getStatus());
+          stmt.bindString(14, value.getStatus());
         }
         if (value.getCountry() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.L0(15, value.getCountry());
+          stmt.bindString(15, value.getCountry());
         }
         if (value.getCountryId() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.L0(16, value.getCountryId());
+          stmt.bindString(16, value.getCountryId());
         }
         if (value.getTaxAreaCode() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTaxAreaCode());
+          stmt.bindLong(17, value.getTaxAreaCode());
         }
         if (value.getTaxRegNo() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getTaxRegNo());
+          stmt.bindString(18, value.getTaxRegNo());
         }
         if (value.getCst() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getCst());
+          stmt.bindString(19, value.getCst());
         }
         if (value.getState() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getState());
+          stmt.bindString(20, value.getState());
         }
         if (value.getGstNo() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getGstNo());
+          stmt.bindString(21, value.getGstNo());
         }
         if (value.getPanNo() == null) {
-          stmt.s1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.L0(22, value.getPanNo());
+          stmt.bindString(22, value.getPanNo());
         }
         if (value.getIsUnionTerritory() == null) {
-          stmt.s1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.L0(23, value.getIsUnionTerritory());
+          stmt.bindString(23, value.getIsUnionTerritory());
         }
         if (value.getTaxType() == null) {
-          stmt.s1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.L0(24, value.getTaxType());
+          stmt.bindString(24, value.getTaxType());
         }
         if (value.getBusinessType() == null) {
-          stmt.s1(25);
+          stmt.bindNull(25);
         } else {
-          stmt.L0(25, value.getBusinessType());
+          stmt.bindString(25, value.getBusinessType());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.b1(26, value.getStartTime());
+          stmt.bindLong(26, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.b1(27, value.getEndTime());
+          stmt.bindLong(27, value.getEndTime());
         }
         if (value.getRadius() == null) {
-          stmt.s1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.B(28, value.getRadius());
+          stmt.bindDouble(28, value.getRadius());
         }
         if (value.getLatitude() == null) {
-          stmt.s1(29);
+          stmt.bindNull(29);
         } else {
-          stmt.B(29, value.getLatitude());
+          stmt.bindDouble(29, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.s1(30);
+          stmt.bindNull(30);
         } else {
-          stmt.B(30, value.getLongitude());
+          stmt.bindDouble(30, value.getLongitude());
         }
       }
     };
-    this.__deletionAdapterOfEOutlet = new t0_2<EOutlet>(__db) {
+    this.__deletionAdapterOfEOutlet = new EntityDeletionOrUpdateAdapter<EOutlet>(__db) {
       @Override
       public String createQuery() {
         // Deletes by `id` alone; no other field of the entity affects which row goes.
@@ -387,15 +387,15 @@ public final class OutletDao_Impl extends OutletDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EOutlet value) {
+      public void bind(SupportSQLiteStatement stmt, EOutlet value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEOutlet = new t0_2<EOutlet>(__db) {
+    this.__updateAdapterOfEOutlet = new EntityDeletionOrUpdateAdapter<EOutlet>(__db) {
       @Override
       public String createQuery() {
         // The first 30 placeholders set every column, `id` included. Placeholder 31 selects the
@@ -405,16 +405,16 @@ public final class OutletDao_Impl extends OutletDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EOutlet value) {
+      public void bind(SupportSQLiteStatement stmt, EOutlet value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -423,155 +423,155 @@ public final class OutletDao_Impl extends OutletDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b1(4, value.getCode());
+          stmt.bindLong(4, value.getCode());
         }
         if (value.getBranch() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getBranch());
+          stmt.bindString(5, value.getBranch());
         }
         if (value.getPrefix() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getPrefix());
+          stmt.bindString(6, value.getPrefix());
         }
         if (value.getAddress1() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getAddress1());
+          stmt.bindString(7, value.getAddress1());
         }
         if (value.getAddress2() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getAddress2());
+          stmt.bindString(8, value.getAddress2());
         }
         if (value.getPhone() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getPhone());
+          stmt.bindString(9, value.getPhone());
         }
         if (value.getFax() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.L0(10, value.getFax());
+          stmt.bindString(10, value.getFax());
         }
         if (value.getContactPerson() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.L0(11, value.getContactPerson());
+          stmt.bindString(11, value.getContactPerson());
         }
         if (value.getParent() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getParent());
+          stmt.bindString(12, value.getParent());
         }
         if (value.getTaxArea() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getTaxArea());
+          stmt.bindString(13, value.getTaxArea());
         }
         if (value.getStatus() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getStatus());
+          stmt.bindString(14, value.getStatus());
         }
         if (value.getCountry() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.L0(15, value.getCountry());
+          stmt.bindString(15, value.getCountry());
         }
         if (value.getCountryId() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.L0(16, value.getCountryId());
+          stmt.bindString(16, value.getCountryId());
         }
         if (value.getTaxAreaCode() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTaxAreaCode());
+          stmt.bindLong(17, value.getTaxAreaCode());
         }
         if (value.getTaxRegNo() == null) {
-          stmt.s1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.L0(18, value.getTaxRegNo());
+          stmt.bindString(18, value.getTaxRegNo());
         }
         if (value.getCst() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.L0(19, value.getCst());
+          stmt.bindString(19, value.getCst());
         }
         if (value.getState() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.L0(20, value.getState());
+          stmt.bindString(20, value.getState());
         }
         if (value.getGstNo() == null) {
-          stmt.s1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.L0(21, value.getGstNo());
+          stmt.bindString(21, value.getGstNo());
         }
         if (value.getPanNo() == null) {
-          stmt.s1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.L0(22, value.getPanNo());
+          stmt.bindString(22, value.getPanNo());
         }
         if (value.getIsUnionTerritory() == null) {
-          stmt.s1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.L0(23, value.getIsUnionTerritory());
+          stmt.bindString(23, value.getIsUnionTerritory());
         }
         if (value.getTaxType() == null) {
-          stmt.s1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.L0(24, value.getTaxType());
+          stmt.bindString(24, value.getTaxType());
         }
         if (value.getBusinessType() == null) {
-          stmt.s1(25);
+          stmt.bindNull(25);
         } else {
-          stmt.L0(25, value.getBusinessType());
+          stmt.bindString(25, value.getBusinessType());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.b1(26, value.getStartTime());
+          stmt.bindLong(26, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.b1(27, value.getEndTime());
+          stmt.bindLong(27, value.getEndTime());
         }
         if (value.getRadius() == null) {
-          stmt.s1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.B(28, value.getRadius());
+          stmt.bindDouble(28, value.getRadius());
         }
         if (value.getLatitude() == null) {
-          stmt.s1(29);
+          stmt.bindNull(29);
         } else {
-          stmt.B(29, value.getLatitude());
+          stmt.bindDouble(29, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.s1(30);
+          stmt.bindNull(30);
         } else {
-          stmt.B(30, value.getLongitude());
+          stmt.bindDouble(30, value.getLongitude());
         }
         // Position 31 fills the WHERE `id` = ? placeholder. It must stay last, after the 30 SET
         // values.
         if (value.getId() == null) {
-          stmt.s1(31);
+          stmt.bindNull(31);
         } else {
-          stmt.b1(31, value.getId());
+          stmt.bindLong(31, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause: this empties the whole table.
@@ -603,13 +603,13 @@ public final class OutletDao_Impl extends OutletDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
         // setTransactionSuccessful only follows a statement that returned normally; an exception
         // skips it, so endTransaction rolls the delete back.
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -622,42 +622,42 @@ public final class OutletDao_Impl extends OutletDao {
   @Override
   public List<EOutlet> fetchAllActive() {
     final String _sql = "SELECT * FROM outlet WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so the query's column order
       // does not matter here.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-      final int _cursorIndexOfBranch = b_2.e(_cursor, "branch");
-      final int _cursorIndexOfPrefix = b_2.e(_cursor, "prefix");
-      final int _cursorIndexOfAddress1 = b_2.e(_cursor, "address1");
-      final int _cursorIndexOfAddress2 = b_2.e(_cursor, "address2");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfFax = b_2.e(_cursor, "fax");
-      final int _cursorIndexOfContactPerson = b_2.e(_cursor, "contactPerson");
-      final int _cursorIndexOfParent = b_2.e(_cursor, "parent");
-      final int _cursorIndexOfTaxArea = b_2.e(_cursor, "taxArea");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-      final int _cursorIndexOfCountryId = b_2.e(_cursor, "countryId");
-      final int _cursorIndexOfTaxAreaCode = b_2.e(_cursor, "taxAreaCode");
-      final int _cursorIndexOfTaxRegNo = b_2.e(_cursor, "taxRegNo");
-      final int _cursorIndexOfCst = b_2.e(_cursor, "cst");
-      final int _cursorIndexOfState = b_2.e(_cursor, "state");
-      final int _cursorIndexOfGstNo = b_2.e(_cursor, "gstNo");
-      final int _cursorIndexOfPanNo = b_2.e(_cursor, "panNo");
-      final int _cursorIndexOfIsUnionTerritory = b_2.e(_cursor, "isUnionTerritory");
-      final int _cursorIndexOfTaxType = b_2.e(_cursor, "taxType");
-      final int _cursorIndexOfBusinessType = b_2.e(_cursor, "businessType");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "endTime");
-      final int _cursorIndexOfRadius = b_2.e(_cursor, "radius");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "branch");
+      final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+      final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+      final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPerson");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfTaxArea = CursorUtil.getColumnIndexOrThrow(_cursor, "taxArea");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfTaxAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAreaCode");
+      final int _cursorIndexOfTaxRegNo = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRegNo");
+      final int _cursorIndexOfCst = CursorUtil.getColumnIndexOrThrow(_cursor, "cst");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfGstNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gstNo");
+      final int _cursorIndexOfPanNo = CursorUtil.getColumnIndexOrThrow(_cursor, "panNo");
+      final int _cursorIndexOfIsUnionTerritory = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnionTerritory");
+      final int _cursorIndexOfTaxType = CursorUtil.getColumnIndexOrThrow(_cursor, "taxType");
+      final int _cursorIndexOfBusinessType = CursorUtil.getColumnIndexOrThrow(_cursor, "businessType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // Sized from the row count so the list does not grow while rows are added.
       final List<EOutlet> _result = new ArrayList<EOutlet>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -887,46 +887,46 @@ public final class OutletDao_Impl extends OutletDao {
   @Override
   public EOutlet getOutletByRemoteId(final Long remoteId) {
     final String _sql = "SELECT * FROM outlet WHERE remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (remoteId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, remoteId);
+      _statement.bindLong(_argIndex, remoteId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-      final int _cursorIndexOfBranch = b_2.e(_cursor, "branch");
-      final int _cursorIndexOfPrefix = b_2.e(_cursor, "prefix");
-      final int _cursorIndexOfAddress1 = b_2.e(_cursor, "address1");
-      final int _cursorIndexOfAddress2 = b_2.e(_cursor, "address2");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfFax = b_2.e(_cursor, "fax");
-      final int _cursorIndexOfContactPerson = b_2.e(_cursor, "contactPerson");
-      final int _cursorIndexOfParent = b_2.e(_cursor, "parent");
-      final int _cursorIndexOfTaxArea = b_2.e(_cursor, "taxArea");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-      final int _cursorIndexOfCountryId = b_2.e(_cursor, "countryId");
-      final int _cursorIndexOfTaxAreaCode = b_2.e(_cursor, "taxAreaCode");
-      final int _cursorIndexOfTaxRegNo = b_2.e(_cursor, "taxRegNo");
-      final int _cursorIndexOfCst = b_2.e(_cursor, "cst");
-      final int _cursorIndexOfState = b_2.e(_cursor, "state");
-      final int _cursorIndexOfGstNo = b_2.e(_cursor, "gstNo");
-      final int _cursorIndexOfPanNo = b_2.e(_cursor, "panNo");
-      final int _cursorIndexOfIsUnionTerritory = b_2.e(_cursor, "isUnionTerritory");
-      final int _cursorIndexOfTaxType = b_2.e(_cursor, "taxType");
-      final int _cursorIndexOfBusinessType = b_2.e(_cursor, "businessType");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "endTime");
-      final int _cursorIndexOfRadius = b_2.e(_cursor, "radius");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "branch");
+      final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+      final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+      final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPerson");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfTaxArea = CursorUtil.getColumnIndexOrThrow(_cursor, "taxArea");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfTaxAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAreaCode");
+      final int _cursorIndexOfTaxRegNo = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRegNo");
+      final int _cursorIndexOfCst = CursorUtil.getColumnIndexOrThrow(_cursor, "cst");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfGstNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gstNo");
+      final int _cursorIndexOfPanNo = CursorUtil.getColumnIndexOrThrow(_cursor, "panNo");
+      final int _cursorIndexOfIsUnionTerritory = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnionTerritory");
+      final int _cursorIndexOfTaxType = CursorUtil.getColumnIndexOrThrow(_cursor, "taxType");
+      final int _cursorIndexOfBusinessType = CursorUtil.getColumnIndexOrThrow(_cursor, "businessType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       final EOutlet _result;
       // moveToFirst is false for an empty result, which leads to the null return below.
       if (_cursor.moveToFirst()) {

@@ -1,22 +1,22 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMPaymentType;
 
 import java.util.Iterator;
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class PaymentTypeDao extends BaseDao<EMPaymentType> {
 
     /**
      * Same rule as the other batch syncs: active means upsert by remoteId, anything else removes
      * the local match.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EMPaymentType> paymentTypeList){
         for (Iterator<EMPaymentType> it = paymentTypeList.iterator(); it.hasNext(); ) {
             EMPaymentType data = it.next();
@@ -45,24 +45,24 @@ public abstract class PaymentTypeDao extends BaseDao<EMPaymentType> {
     /**
      * Active is stored as an integer, so 1 matches true and a stored null is never returned.
      */
-    @n1_2("SELECT * FROM upiPlatformMaster WHERE active = 1")
+    @Query("SELECT * FROM upiPlatformMaster WHERE active = 1")
     public abstract List<EMPaymentType> getAllActivePayment();
 
-    @n1_2("SELECT * FROM upiPlatformMaster")
+    @Query("SELECT * FROM upiPlatformMaster")
     public abstract List<EMPaymentType> getPaymentList();
 
     /**
      * Only the first matching row is returned; an equality match on null finds nothing.
      */
-    @n1_2("SELECT * FROM upiPlatformMaster where paymentPlatform=:paymentPlatform")
+    @Query("SELECT * FROM upiPlatformMaster where paymentPlatform=:paymentPlatform")
     public abstract EMPaymentType getPaymentPlatform(String paymentPlatform);
 
-    @n1_2("SELECT * FROM upiPlatformMaster where id=:id")
+    @Query("SELECT * FROM upiPlatformMaster where id=:id")
     public abstract EMPaymentType getPaymentById(long id);
 
-    @n1_2("SELECT * FROM upiPlatformMaster where remoteId=:remoteId")
+    @Query("SELECT * FROM upiPlatformMaster where remoteId=:remoteId")
     public abstract EMPaymentType getPaymentByRemoteId(long remoteId);
 
-    @n1_2("DELETE FROM upiPlatformMaster")
+    @Query("DELETE FROM upiPlatformMaster")
     public abstract void deleteAll();
 }

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMPaymentType;
 
@@ -19,41 +19,41 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PaymentTypeDao_Impl extends PaymentTypeDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EMPaymentType> __insertionAdapterOfEMPaymentType;
+  private final EntityInsertionAdapter<EMPaymentType> __insertionAdapterOfEMPaymentType;
 
-  private final u0_2<EMPaymentType> __insertionAdapterOfEMPaymentType_1;
+  private final EntityInsertionAdapter<EMPaymentType> __insertionAdapterOfEMPaymentType_1;
 
-  private final t0_2<EMPaymentType> __deletionAdapterOfEMPaymentType;
+  private final EntityDeletionOrUpdateAdapter<EMPaymentType> __deletionAdapterOfEMPaymentType;
 
-  private final t0_2<EMPaymentType> __updateAdapterOfEMPaymentType;
+  private final EntityDeletionOrUpdateAdapter<EMPaymentType> __updateAdapterOfEMPaymentType;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Builds every statement adapter once so later calls reuse the same SQL and bindings.
-  public PaymentTypeDao_Impl(final r2 __db) {
+  public PaymentTypeDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // ABORT makes a second insert with an existing id fail instead of overwriting the row.
-    this.__insertionAdapterOfEMPaymentType = new u0_2<EMPaymentType>(__db) {
+    this.__insertionAdapterOfEMPaymentType = new EntityInsertionAdapter<EMPaymentType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `upiPlatformMaster` (`id`,`remoteId`,`active`,`paymentPlatform`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EMPaymentType value) {
+      public void bind(final SupportSQLiteStatement stmt, final EMPaymentType value) {
         // A null id binds NULL, so SQLite assigns the key when the column is the integer primary
         // key.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -63,35 +63,35 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPaymentPlatform() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPaymentPlatform());
+          stmt.bindString(4, value.getPaymentPlatform());
         }
       }
     };
     // REPLACE backs insertOrUpdate: a row clashing on a unique key is removed and rewritten.
-    this.__insertionAdapterOfEMPaymentType_1 = new u0_2<EMPaymentType>(__db) {
+    this.__insertionAdapterOfEMPaymentType_1 = new EntityInsertionAdapter<EMPaymentType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `upiPlatformMaster` (`id`,`remoteId`,`active`,`paymentPlatform`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EMPaymentType value) {
+      public void bind(final SupportSQLiteStatement stmt, final EMPaymentType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -100,52 +100,52 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPaymentPlatform() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPaymentPlatform());
+          stmt.bindString(4, value.getPaymentPlatform());
         }
       }
     };
     // Deletes match only on the local id, so an entity whose id is null removes nothing.
-    this.__deletionAdapterOfEMPaymentType = new t0_2<EMPaymentType>(__db) {
+    this.__deletionAdapterOfEMPaymentType = new EntityDeletionOrUpdateAdapter<EMPaymentType>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `upiPlatformMaster` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EMPaymentType value) {
+      public void bind(final SupportSQLiteStatement stmt, final EMPaymentType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // The id is bound twice, once as a new value and once in WHERE, and both come from the same
     // getter, so the key never moves.
-    this.__updateAdapterOfEMPaymentType = new t0_2<EMPaymentType>(__db) {
+    this.__updateAdapterOfEMPaymentType = new EntityDeletionOrUpdateAdapter<EMPaymentType>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `upiPlatformMaster` SET `id` = ?,`remoteId` = ?,`active` = ?,`paymentPlatform` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 stmt, final EMPaymentType value) {
+      public void bind(final SupportSQLiteStatement stmt, final EMPaymentType value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -154,24 +154,24 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getPaymentPlatform() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getPaymentPlatform());
+          stmt.bindString(4, value.getPaymentPlatform());
         }
         // Parameter 5 is the WHERE id; a null id matches no row and the update count is 0.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM upiPlatformMaster";
@@ -259,10 +259,10 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // The statement is pooled, so it must be released in finally after the transaction ends.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -274,15 +274,15 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   public List<EMPaymentType> getAllActivePayment() {
     final String _sql = "SELECT * FROM upiPlatformMaster WHERE active = 1";
     // The 0 is the number of bind arguments this query takes.
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Reads outside a transaction, so the result can reflect a batch that commits during the read.
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPaymentPlatform = b_2.e(_cursor, "paymentPlatform");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPaymentPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPlatform");
       // Presizing to the row count avoids regrowth; an empty table yields an empty list, never
       // null.
       final List<EMPaymentType> _result = new ArrayList<EMPaymentType>(_cursor.getCount());
@@ -336,16 +336,16 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   @Override
   public EMPaymentType getPaymentById(final long id) {
     final String _sql = "SELECT * FROM upiPlatformMaster where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPaymentPlatform = b_2.e(_cursor, "paymentPlatform");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPaymentPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPlatform");
       final EMPaymentType _result;
       // Only the first row is used; no match returns null rather than throwing.
       if(_cursor.moveToFirst()) {
@@ -397,17 +397,17 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   @Override
   public EMPaymentType getPaymentByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM upiPlatformMaster where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The remoteId is bound as a long, so a match needs the exact stored integer.
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPaymentPlatform = b_2.e(_cursor, "paymentPlatform");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPaymentPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPlatform");
       final EMPaymentType _result;
       if(_cursor.moveToFirst()) {
         _result = new EMPaymentType();
@@ -458,14 +458,14 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   @Override
   public List<EMPaymentType> getPaymentList() {
     final String _sql = "SELECT * FROM upiPlatformMaster";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPaymentPlatform = b_2.e(_cursor, "paymentPlatform");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPaymentPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPlatform");
       final List<EMPaymentType> _result = new ArrayList<EMPaymentType>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EMPaymentType _item;
@@ -516,21 +516,21 @@ public final class PaymentTypeDao_Impl extends PaymentTypeDao {
   @Override
   public EMPaymentType getPaymentPlatform(final String paymentPlatform) {
     final String _sql = "SELECT * FROM upiPlatformMaster where paymentPlatform=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null platform binds NULL, and "= NULL" is never true in SQL, so the result is then null.
     if (paymentPlatform == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, paymentPlatform);
+      _statement.bindString(_argIndex, paymentPlatform);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPaymentPlatform = b_2.e(_cursor, "paymentPlatform");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPaymentPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPlatform");
       final EMPaymentType _result;
       if(_cursor.moveToFirst()) {
         _result = new EMPaymentType();

@@ -1,22 +1,22 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.EPestMasterDTO;
 
 import java.util.Iterator;
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class PestMasterDao extends BaseDao<EPestMasterDTO> {
 
     /**
      * Active rows are upserted by remoteId, and inactive or null-active rows delete the stored
      * match.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EPestMasterDTO> ePestMasterDTOS){
         for (Iterator<EPestMasterDTO> it = ePestMasterDTOS.iterator(); it.hasNext(); ) {
             EPestMasterDTO ePestMasterDTO = it.next();
@@ -40,18 +40,18 @@ public abstract class PestMasterDao extends BaseDao<EPestMasterDTO> {
         }
     }
 
-    @n1_2("select * from pestMaster")
+    @Query("select * from pestMaster")
     public abstract List<EPestMasterDTO> getPestMasterDTOsList();
 
-    @n1_2("select * from pestMaster where remoteId=:remoteId")
+    @Query("select * from pestMaster where remoteId=:remoteId")
     public abstract EPestMasterDTO getPestMasterDTOByRemoteId(long remoteId);
 
     /**
      * Despite its name, this looks up by remoteId only and returns null when no row matches.
      */
-    @n1_2("select imagePath from pestMaster where remoteId=:serverId")
+    @Query("select imagePath from pestMaster where remoteId=:serverId")
     public abstract String getPestImageByCropIdAndPestType(long serverId);
 
-    @n1_2("DELETE FROM pestMaster")
+    @Query("DELETE FROM pestMaster")
     public abstract void deleteAll();
 }

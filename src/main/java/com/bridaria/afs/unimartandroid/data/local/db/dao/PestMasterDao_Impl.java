@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.EPestMasterDTO;
 
@@ -22,29 +22,29 @@ import java.util.List;
  * each column through a null check so that SQL NULL becomes a Java null instead of 0 or false.
  */
 public final class PestMasterDao_Impl extends PestMasterDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Used by insertData. INSERT OR ABORT makes a row with an existing id fail the statement instead
    * of overwriting it.
    */
-  private final u0_2<EPestMasterDTO> __insertionAdapterOfEPestMasterDTO;
+  private final EntityInsertionAdapter<EPestMasterDTO> __insertionAdapterOfEPestMasterDTO;
 
   /**
    * Used by insertOrUpdate. INSERT OR REPLACE deletes any conflicting row and writes this one in
    * its place.
    */
-  private final u0_2<EPestMasterDTO> __insertionAdapterOfEPestMasterDTO_1;
+  private final EntityInsertionAdapter<EPestMasterDTO> __insertionAdapterOfEPestMasterDTO_1;
 
-  private final t0_2<EPestMasterDTO> __deletionAdapterOfEPestMasterDTO;
+  private final EntityDeletionOrUpdateAdapter<EPestMasterDTO> __deletionAdapterOfEPestMasterDTO;
 
-  private final t0_2<EPestMasterDTO> __updateAdapterOfEPestMasterDTO;
+  private final EntityDeletionOrUpdateAdapter<EPestMasterDTO> __updateAdapterOfEPestMasterDTO;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public PestMasterDao_Impl(r2 __db) {
+  public PestMasterDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEPestMasterDTO = new u0_2<EPestMasterDTO>(__db) {
+    this.__insertionAdapterOfEPestMasterDTO = new EntityInsertionAdapter<EPestMasterDTO>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order is fixed: bind() must fill indexes 1 to 8 in exactly this column
@@ -53,107 +53,107 @@ public final class PestMasterDao_Impl extends PestMasterDao {
       }
 
       @Override
-      public void bind(h_2 statement, EPestMasterDTO value) {
+      public void bind(SupportSQLiteStatement statement, EPestMasterDTO value) {
         // Binding a null id lets SQLite assign one, assuming id is an integer primary key.
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // The Boolean active is stored as an integer: true is 1, false is 0, and null stays NULL.
         // The readers reverse this with "!= 0", so any stored nonzero value reads back as true.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getPestName() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getPestName());
+          statement.bindString(4, value.getPestName());
         }
         if (value.getPestNameKey() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, value.getPestNameKey());
+          statement.bindString(5, value.getPestNameKey());
         }
         if (value.getPestType() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.L0(6, value.getPestType());
+          statement.bindString(6, value.getPestType());
         }
         if (value.getPestTypeKey() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.L0(7, value.getPestTypeKey());
+          statement.bindString(7, value.getPestTypeKey());
         }
         if (value.getImagePath() == null) {
-          statement.s1(8);
+          statement.bindNull(8);
         } else {
-          statement.L0(8, value.getImagePath());
+          statement.bindString(8, value.getImagePath());
         }
       }
     };
-    this.__insertionAdapterOfEPestMasterDTO_1 = new u0_2<EPestMasterDTO>(__db) {
+    this.__insertionAdapterOfEPestMasterDTO_1 = new EntityInsertionAdapter<EPestMasterDTO>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `pestMaster` (`id`,`remoteId`,`active`,`pestName`,`pestNameKey`,`pestType`,`pestTypeKey`,`imagePath`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 statement, EPestMasterDTO value) {
+      public void bind(SupportSQLiteStatement statement, EPestMasterDTO value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getPestName() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getPestName());
+          statement.bindString(4, value.getPestName());
         }
         if (value.getPestNameKey() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, value.getPestNameKey());
+          statement.bindString(5, value.getPestNameKey());
         }
         if (value.getPestType() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.L0(6, value.getPestType());
+          statement.bindString(6, value.getPestType());
         }
         if (value.getPestTypeKey() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.L0(7, value.getPestTypeKey());
+          statement.bindString(7, value.getPestTypeKey());
         }
         if (value.getImagePath() == null) {
-          statement.s1(8);
+          statement.bindNull(8);
         } else {
-          statement.L0(8, value.getImagePath());
+          statement.bindString(8, value.getImagePath());
         }
       }
     };
-    this.__deletionAdapterOfEPestMasterDTO = new t0_2<EPestMasterDTO>(__db) {
+    this.__deletionAdapterOfEPestMasterDTO = new EntityDeletionOrUpdateAdapter<EPestMasterDTO>(__db) {
       @Override
       public String createQuery() {
         // The row is matched by id only. An entity with a null id binds NULL, and "id = NULL"
@@ -162,15 +162,15 @@ public final class PestMasterDao_Impl extends PestMasterDao {
       }
 
       @Override
-      public void bind(h_2 statement, EPestMasterDTO value) {
+      public void bind(SupportSQLiteStatement statement, EPestMasterDTO value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEPestMasterDTO = new t0_2<EPestMasterDTO>(__db) {
+    this.__updateAdapterOfEPestMasterDTO = new EntityDeletionOrUpdateAdapter<EPestMasterDTO>(__db) {
       @Override
       public String createQuery() {
         // Index 9 is the WHERE id. It is bound from the same getId() as index 1, so the update can
@@ -179,57 +179,57 @@ public final class PestMasterDao_Impl extends PestMasterDao {
       }
 
       @Override
-      public void bind(h_2 statement, EPestMasterDTO value) {
+      public void bind(SupportSQLiteStatement statement, EPestMasterDTO value) {
         if (value.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, value.getRemoteId());
+          statement.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (value.getPestName() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, value.getPestName());
+          statement.bindString(4, value.getPestName());
         }
         if (value.getPestNameKey() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, value.getPestNameKey());
+          statement.bindString(5, value.getPestNameKey());
         }
         if (value.getPestType() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.L0(6, value.getPestType());
+          statement.bindString(6, value.getPestType());
         }
         if (value.getPestTypeKey() == null) {
-          statement.s1(7);
+          statement.bindNull(7);
         } else {
-          statement.L0(7, value.getPestTypeKey());
+          statement.bindString(7, value.getPestTypeKey());
         }
         if (value.getImagePath() == null) {
-          statement.s1(8);
+          statement.bindNull(8);
         } else {
-          statement.L0(8, value.getImagePath());
+          statement.bindString(8, value.getImagePath());
         }
         if (value.getId() == null) {
-          statement.s1(9);
+          statement.bindNull(9);
         } else {
-          statement.b1(9, value.getId());
+          statement.bindLong(9, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM pestMaster";
@@ -306,10 +306,10 @@ public final class PestMasterDao_Impl extends PestMasterDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is reused. It is released only after endTransaction so the next
     // caller never gets it while it is still in use.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -335,18 +335,18 @@ public final class PestMasterDao_Impl extends PestMasterDao {
   public List<EPestMasterDTO> getPestMasterDTOsList() {
     final String _sql = "select * from pestMaster";
     // 0 bind arguments; the query has no placeholders.
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPestName = b_2.e(_cursor, "pestName");
-      final int _cursorIndexOfPestNameKey = b_2.e(_cursor, "pestNameKey");
-      final int _cursorIndexOfPestType = b_2.e(_cursor, "pestType");
-      final int _cursorIndexOfPestTypeKey = b_2.e(_cursor, "pestTypeKey");
-      final int _cursorIndexOfImagePath = b_2.e(_cursor, "imagePath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPestName = CursorUtil.getColumnIndexOrThrow(_cursor, "pestName");
+      final int _cursorIndexOfPestNameKey = CursorUtil.getColumnIndexOrThrow(_cursor, "pestNameKey");
+      final int _cursorIndexOfPestType = CursorUtil.getColumnIndexOrThrow(_cursor, "pestType");
+      final int _cursorIndexOfPestTypeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "pestTypeKey");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
       // Pre-sizing from getCount avoids regrowing the list while rows are copied.
       final List<EPestMasterDTO> _result = new ArrayList<EPestMasterDTO>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -427,20 +427,20 @@ public final class PestMasterDao_Impl extends PestMasterDao {
     // remoteId is not declared unique here. If several rows match, only the first one returned by
     // SQLite is mapped, and no match gives null.
     final String _sql = "select * from pestMaster where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfPestName = b_2.e(_cursor, "pestName");
-      final int _cursorIndexOfPestNameKey = b_2.e(_cursor, "pestNameKey");
-      final int _cursorIndexOfPestType = b_2.e(_cursor, "pestType");
-      final int _cursorIndexOfPestTypeKey = b_2.e(_cursor, "pestTypeKey");
-      final int _cursorIndexOfImagePath = b_2.e(_cursor, "imagePath");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfPestName = CursorUtil.getColumnIndexOrThrow(_cursor, "pestName");
+      final int _cursorIndexOfPestNameKey = CursorUtil.getColumnIndexOrThrow(_cursor, "pestNameKey");
+      final int _cursorIndexOfPestType = CursorUtil.getColumnIndexOrThrow(_cursor, "pestType");
+      final int _cursorIndexOfPestTypeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "pestTypeKey");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
       final EPestMasterDTO _result;
       if (_cursor.moveToFirst()) {
         _result = new EPestMasterDTO();
@@ -517,11 +517,11 @@ public final class PestMasterDao_Impl extends PestMasterDao {
     // The lookup is by remoteId only, despite the method name. Both "no row" and "row with NULL
     // imagePath" return null, so callers cannot tell them apart.
     final String _sql = "select imagePath from pestMaster where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, serverId);
+    _statement.bindLong(_argIndex, serverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {

@@ -1,29 +1,29 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.EProductDetailsDTO;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class ProductDetailsDao extends BaseDao<EProductDetailsDTO> {
-    @n1_2("select * from productDetailsDTO")
+    @Query("select * from productDetailsDTO")
     public abstract List<EProductDetailsDTO> getProductDetailsDTOList();
 
-    @n1_2("DELETE FROM productDetailsDTO")
+    @Query("DELETE FROM productDetailsDTO")
     public abstract void deleteAll();
 
-    @n1_2("select * from productDetailsDTO where remoteId=:remoteId")
+    @Query("select * from productDetailsDTO where remoteId=:remoteId")
     public abstract EProductDetailsDTO getProductDetailsDTOByRemoteId(long remoteId);
 
     /**
      * Syncs a server list into local rows keyed by remoteId. Active items are inserted or updated,
      * and inactive or null-active items remove any existing local row.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<EProductDetailsDTO> elements) {
         for (EProductDetailsDTO eD : elements) {
             // This does one lookup per element, so n items cost n queries plus their writes.

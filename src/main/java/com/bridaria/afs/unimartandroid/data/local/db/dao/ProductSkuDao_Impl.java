@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMProductSku;
 
@@ -22,21 +22,21 @@ import java.util.List;
  * transaction so a failure rolls back and leaves the table unchanged.
  */
 public final class ProductSkuDao_Impl extends ProductSkuDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EMProductSku> __insertionAdapterOfEMProductSku;
+  private final EntityInsertionAdapter<EMProductSku> __insertionAdapterOfEMProductSku;
 
-  private final u0_2<EMProductSku> __insertionAdapterOfEMProductSku_1;
+  private final EntityInsertionAdapter<EMProductSku> __insertionAdapterOfEMProductSku_1;
 
-  private final t0_2<EMProductSku> __deletionAdapterOfEMProductSku;
+  private final EntityDeletionOrUpdateAdapter<EMProductSku> __deletionAdapterOfEMProductSku;
 
-  private final t0_2<EMProductSku> __updateAdapterOfEMProductSku;
+  private final EntityDeletionOrUpdateAdapter<EMProductSku> __updateAdapterOfEMProductSku;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ProductSkuDao_Impl(r2 __db) {
+  public ProductSkuDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEMProductSku = new u0_2<EMProductSku>(__db) {
+    this.__insertionAdapterOfEMProductSku = new EntityInsertionAdapter<EMProductSku>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a conflicting id fail the statement instead of overwriting, so insertData
@@ -45,18 +45,18 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
       }
 
       @Override
-      public void bind(h_2 statement, EMProductSku entity) {
+      public void bind(SupportSQLiteStatement statement, EMProductSku entity) {
         // A null id is bound as NULL, which lets SQLite assign the key when the column is an
         // integer primary key.
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -67,23 +67,23 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getMaterialCode() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getMaterialCode());
+          statement.bindString(4, entity.getMaterialCode());
         }
         if (entity.getMaterialDescription() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, entity.getMaterialDescription());
+          statement.bindString(5, entity.getMaterialDescription());
         }
       }
     };
-    this.__insertionAdapterOfEMProductSku_1 = new u0_2<EMProductSku>(__db) {
+    this.__insertionAdapterOfEMProductSku_1 = new EntityInsertionAdapter<EMProductSku>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a unique key and writes this one in its
@@ -93,16 +93,16 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
       }
 
       @Override
-      public void bind(h_2 statement, EMProductSku entity) {
+      public void bind(SupportSQLiteStatement statement, EMProductSku entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -111,38 +111,38 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getMaterialCode() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getMaterialCode());
+          statement.bindString(4, entity.getMaterialCode());
         }
         if (entity.getMaterialDescription() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, entity.getMaterialDescription());
+          statement.bindString(5, entity.getMaterialDescription());
         }
       }
     };
-    this.__deletionAdapterOfEMProductSku = new t0_2<EMProductSku>(__db) {
+    this.__deletionAdapterOfEMProductSku = new EntityDeletionOrUpdateAdapter<EMProductSku>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `mProductSku` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 statement, EMProductSku entity) {
+      public void bind(SupportSQLiteStatement statement, EMProductSku entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfEMProductSku = new t0_2<EMProductSku>(__db) {
+    this.__updateAdapterOfEMProductSku = new EntityDeletionOrUpdateAdapter<EMProductSku>(__db) {
       @Override
       public String createQuery() {
         // The new id is bound both as the SET value and as the WHERE key (parameter 6), so an
@@ -152,16 +152,16 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
       }
 
       @Override
-      public void bind(h_2 statement, EMProductSku entity) {
+      public void bind(SupportSQLiteStatement statement, EMProductSku entity) {
         if (entity.getId() == null) {
-          statement.s1(1);
+          statement.bindNull(1);
         } else {
-          statement.b1(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getRemoteId() == null) {
-          statement.s1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getRemoteId());
+          statement.bindLong(2, entity.getRemoteId());
         }
         final Integer _tmp;
         if (entity.getActive() == null) {
@@ -170,28 +170,28 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
           _tmp = entity.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s1(3);
+          statement.bindNull(3);
         } else {
-          statement.b1(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getMaterialCode() == null) {
-          statement.s1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, entity.getMaterialCode());
+          statement.bindString(4, entity.getMaterialCode());
         }
         if (entity.getMaterialDescription() == null) {
-          statement.s1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, entity.getMaterialDescription());
+          statement.bindString(5, entity.getMaterialDescription());
         }
         if (entity.getId() == null) {
-          statement.s1(6);
+          statement.bindNull(6);
         } else {
-          statement.b1(6, entity.getId());
+          statement.bindLong(6, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The table name here is lowercase while the other queries use mProductSku; SQLite matches
@@ -229,10 +229,10 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is reused across calls, so it must be released back after the
     // transaction ends, even when the delete fails.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -243,15 +243,15 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
   @Override
   public List<EMProductSku> getProductSku() {
     final String _sql = "SELECT * FROM mProductSku";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMaterialCode = b_2.e(_cursor, "materialCode");
-      final int _cursorIndexOfMaterialDescription = b_2.e(_cursor, "materialDescription");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMaterialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "materialCode");
+      final int _cursorIndexOfMaterialDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "materialDescription");
       // The list is presized from the row count; an empty table yields an empty list, never null.
       final List<EMProductSku> _result = new ArrayList<EMProductSku>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -314,22 +314,22 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
     // Only the first matching row is mapped, so if several rows share a materialCode the one
     // returned depends on scan order. Returns null when none match.
     final String _sql = "SELECT * FROM mProductSku where materialCode=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binding NULL here makes the comparison materialCode=NULL, which is never true in SQL, so a
     // null argument always returns null rather than rows with a null code.
     if (materialCode == null) {
-      _statement.s1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.L0(1, materialCode);
+      _statement.bindString(1, materialCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMaterialCode = b_2.e(_cursor, "materialCode");
-      final int _cursorIndexOfMaterialDescription = b_2.e(_cursor, "materialDescription");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMaterialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "materialCode");
+      final int _cursorIndexOfMaterialDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "materialDescription");
       final EMProductSku _result;
       if (_cursor.moveToFirst()) {
         final EMProductSku _item;
@@ -389,19 +389,19 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
   @Override
   public EMProductSku getProductSkuByRemoteId(final long remoteId) {
     final String _sql = "SELECT * FROM mProductSku where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Returns null when no row has this remoteId; with duplicates only the first scanned row is
     // returned.
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfMaterialCode = b_2.e(_cursor, "materialCode");
-      final int _cursorIndexOfMaterialDescription = b_2.e(_cursor, "materialDescription");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfMaterialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "materialCode");
+      final int _cursorIndexOfMaterialDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "materialDescription");
       final EMProductSku _result;
       if (_cursor.moveToFirst()) {
         final EMProductSku _item;
@@ -465,14 +465,14 @@ public final class ProductSkuDao_Impl extends ProductSkuDao {
   @Override
   public String getProductSkuName(final String materialCode) {
     final String _sql = "SELECT materialDescription FROM mProductSku WHERE materialCode =?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (materialCode == null) {
-      _statement.s1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.L0(1, materialCode);
+      _statement.bindString(1, materialCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {

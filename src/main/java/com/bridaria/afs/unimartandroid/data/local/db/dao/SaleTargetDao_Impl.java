@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ESaleTargetMaster;
 
@@ -24,108 +24,108 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SaleTargetDao_Impl extends SaleTargetDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<ESaleTargetMaster> __insertionAdapterOfESaleTargetMaster;
+  private final EntityInsertionAdapter<ESaleTargetMaster> __insertionAdapterOfESaleTargetMaster;
 
-  private final u0_2<ESaleTargetMaster> __insertionAdapterOfESaleTargetMaster_1;
+  private final EntityInsertionAdapter<ESaleTargetMaster> __insertionAdapterOfESaleTargetMaster_1;
 
-  private final t0_2<ESaleTargetMaster> __deletionAdapterOfESaleTargetMaster;
+  private final EntityDeletionOrUpdateAdapter<ESaleTargetMaster> __deletionAdapterOfESaleTargetMaster;
 
-  private final t0_2<ESaleTargetMaster> __updateAdapterOfESaleTargetMaster;
+  private final EntityDeletionOrUpdateAdapter<ESaleTargetMaster> __updateAdapterOfESaleTargetMaster;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SaleTargetDao_Impl(r2 __db) {
+  public SaleTargetDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert adapter with OR ABORT: a row whose id already exists makes the statement fail instead
     // of overwriting it. insertData uses this one.
-    this.__insertionAdapterOfESaleTargetMaster = new u0_2<ESaleTargetMaster>(__db) {
+    this.__insertionAdapterOfESaleTargetMaster = new EntityInsertionAdapter<ESaleTargetMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `sale_target_master` (`id`,`remoteId`,`active`,`sellingPointName`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, ESaleTargetMaster value) {
+      public void bind(SupportSQLiteStatement stmt, ESaleTargetMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // The nullable Boolean is stored as an integer: true becomes 1, false becomes 0, and null
         // stays SQL NULL. This lets the active = 1 filter in getAllActiveSaleTargets match.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getSellingPointName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getSellingPointName());
+          stmt.bindString(4, value.getSellingPointName());
         }
       }
     };
     // Same binding as the first adapter but with OR REPLACE, so an existing row with the same id
     // is removed and the new one written. insertOrUpdate uses this one.
-    this.__insertionAdapterOfESaleTargetMaster_1 = new u0_2<ESaleTargetMaster>(__db) {
+    this.__insertionAdapterOfESaleTargetMaster_1 = new EntityInsertionAdapter<ESaleTargetMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `sale_target_master` (`id`,`remoteId`,`active`,`sellingPointName`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, ESaleTargetMaster value) {
+      public void bind(SupportSQLiteStatement stmt, ESaleTargetMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getSellingPointName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getSellingPointName());
+          stmt.bindString(4, value.getSellingPointName());
         }
       }
     };
     // Deletes by id only; the other fields of the entity are ignored. An entity with a null id
     // matches no row, because `id` = NULL is never true, so handle reports 0.
-    this.__deletionAdapterOfESaleTargetMaster = new t0_2<ESaleTargetMaster>(__db) {
+    this.__deletionAdapterOfESaleTargetMaster = new EntityDeletionOrUpdateAdapter<ESaleTargetMaster>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `sale_target_master` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, ESaleTargetMaster value) {
+      public void bind(SupportSQLiteStatement stmt, ESaleTargetMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfESaleTargetMaster = new t0_2<ESaleTargetMaster>(__db) {
+    this.__updateAdapterOfESaleTargetMaster = new EntityDeletionOrUpdateAdapter<ESaleTargetMaster>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: once in SET at position 1 and once in WHERE at position 5. Any
@@ -134,38 +134,38 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
       }
 
       @Override
-      public void bind(h_2 stmt, ESaleTargetMaster value) {
+      public void bind(SupportSQLiteStatement stmt, ESaleTargetMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getSellingPointName() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getSellingPointName());
+          stmt.bindString(4, value.getSellingPointName());
         }
         // This fifth binding fills the WHERE clause. A null id here updates nothing.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sale_target_master";
@@ -197,10 +197,10 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after
     // endTransaction. This way it is returned even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -213,14 +213,14 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
     // Only rows stored with exactly 1 are returned. Rows with a NULL active are excluded, and so
     // is any other nonzero value, even though reading maps any nonzero value to true.
     final String _sql = "SELECT * FROM sale_target_master WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfSellingPointName = b_2.e(_cursor, "sellingPointName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfSellingPointName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPointName");
       // The list is sized from the cursor's row count. An empty table gives an empty list, never
       // null.
       final List<ESaleTargetMaster> _result = new ArrayList<ESaleTargetMaster>(_cursor.getCount());
@@ -271,16 +271,16 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
   @Override
   public ESaleTargetMaster getSaleTargetById(final long id) {
     final String _sql = "SELECT * FROM sale_target_master where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfSellingPointName = b_2.e(_cursor, "sellingPointName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfSellingPointName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPointName");
       final ESaleTargetMaster _result;
       // Only the first matching row is mapped. When no row matches, the method returns null, so
       // callers must check for it.
@@ -331,16 +331,16 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
     // remoteId is not declared unique here. If several rows share it, the first row the cursor
     // returns wins.
     final String _sql = "SELECT * FROM sale_target_master where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfSellingPointName = b_2.e(_cursor, "sellingPointName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfSellingPointName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPointName");
       final ESaleTargetMaster _result;
       if (_cursor.moveToFirst()) {
         _result = new ESaleTargetMaster();
@@ -387,14 +387,14 @@ public final class SaleTargetDao_Impl extends SaleTargetDao {
   @Override
   public List<ESaleTargetMaster> getSaleTargetList() {
     final String _sql = "SELECT * FROM sale_target_master";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfSellingPointName = b_2.e(_cursor, "sellingPointName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfSellingPointName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPointName");
       final List<ESaleTargetMaster> _result = new ArrayList<ESaleTargetMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ESaleTargetMaster _item;

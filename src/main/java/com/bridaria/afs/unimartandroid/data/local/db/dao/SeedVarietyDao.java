@@ -1,24 +1,24 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ESeedVariety;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class SeedVarietyDao extends BaseDao<ESeedVariety> {
 
-    @n1_2("DELETE FROM seedVarietyMaster")
+    @Query("DELETE FROM seedVarietyMaster")
     public abstract void deleteAll();
 
     /**
      * Syncs incoming rows against local ones by remoteId. Active rows are inserted or updated, and
      * inactive or null-active rows delete any local copy.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<ESeedVariety> elements) {
         for (ESeedVariety seedVariety : elements) {
             ESeedVariety tempData = getSeedVarietyByRemoteId(seedVariety.getRemoteId());
@@ -38,12 +38,12 @@ public abstract class SeedVarietyDao extends BaseDao<ESeedVariety> {
         }
     }
 
-    @n1_2("SELECT * FROM seedVarietyMaster")
+    @Query("SELECT * FROM seedVarietyMaster")
     public abstract List<ESeedVariety> getSeedVarietyList();
 
-    @n1_2("SELECT * FROM seedVarietyMaster where remoteId=:remoteId")
+    @Query("SELECT * FROM seedVarietyMaster where remoteId=:remoteId")
     public abstract ESeedVariety getSeedVarietyByRemoteId(long remoteId);
 
-    @n1_2("SELECT * FROM seedVarietyMaster where crop_id IN(:cropIds)")
+    @Query("SELECT * FROM seedVarietyMaster where crop_id IN(:cropIds)")
     public abstract List<ESeedVariety> getSeedVarietyList(List<Long> cropIds);
 }

@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EStoragePlaceMaster;
 
@@ -19,151 +19,151 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StoragePlaceDao_Impl extends StoragePlaceDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EStoragePlaceMaster> __insertionAdapterOfEStoragePlaceMaster;
+  private final EntityInsertionAdapter<EStoragePlaceMaster> __insertionAdapterOfEStoragePlaceMaster;
 
-  private final u0_2<EStoragePlaceMaster> __insertionAdapterOfEStoragePlaceMaster_1;
+  private final EntityInsertionAdapter<EStoragePlaceMaster> __insertionAdapterOfEStoragePlaceMaster_1;
 
-  private final t0_2<EStoragePlaceMaster> __deletionAdapterOfEStoragePlaceMaster;
+  private final EntityDeletionOrUpdateAdapter<EStoragePlaceMaster> __deletionAdapterOfEStoragePlaceMaster;
 
-  private final t0_2<EStoragePlaceMaster> __updateAdapterOfEStoragePlaceMaster;
+  private final EntityDeletionOrUpdateAdapter<EStoragePlaceMaster> __updateAdapterOfEStoragePlaceMaster;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public StoragePlaceDao_Impl(final r2 __db) {
+  public StoragePlaceDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Used by insertData. INSERT OR ABORT makes an insert with an id that already exists fail and
     // roll back the statement, not overwrite the row.
-    this.__insertionAdapterOfEStoragePlaceMaster = new u0_2<EStoragePlaceMaster>(__db) {
+    this.__insertionAdapterOfEStoragePlaceMaster = new EntityInsertionAdapter<EStoragePlaceMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `storage_place_master` (`id`,`remoteId`,`active`,`storagePlace`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EStoragePlaceMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EStoragePlaceMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // Boolean active is stored as an integer: true binds 1, false binds 0, and null stays SQL
         // NULL instead of being forced to false.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getStoragePlace() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getStoragePlace());
+          stmt.bindString(4, value.getStoragePlace());
         }
       }
     };
     // Same binding as the first adapter, but the statement uses INSERT OR REPLACE, so a row whose
     // id already exists is replaced instead of aborting the insert.
-    this.__insertionAdapterOfEStoragePlaceMaster_1 = new u0_2<EStoragePlaceMaster>(__db) {
+    this.__insertionAdapterOfEStoragePlaceMaster_1 = new EntityInsertionAdapter<EStoragePlaceMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `storage_place_master` (`id`,`remoteId`,`active`,`storagePlace`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, EStoragePlaceMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EStoragePlaceMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getStoragePlace() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getStoragePlace());
+          stmt.bindString(4, value.getStoragePlace());
         }
       }
     };
-    this.__deletionAdapterOfEStoragePlaceMaster = new t0_2<EStoragePlaceMaster>(__db) {
+    this.__deletionAdapterOfEStoragePlaceMaster = new EntityDeletionOrUpdateAdapter<EStoragePlaceMaster>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `storage_place_master` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, EStoragePlaceMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EStoragePlaceMaster value) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so deleting an entity
         // without an id removes nothing and returns 0.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // UPDATE OR ABORT rewrites every column, so null fields on the entity overwrite stored values
     // with NULL.
-    this.__updateAdapterOfEStoragePlaceMaster = new t0_2<EStoragePlaceMaster>(__db) {
+    this.__updateAdapterOfEStoragePlaceMaster = new EntityDeletionOrUpdateAdapter<EStoragePlaceMaster>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `storage_place_master` SET `id` = ?,`remoteId` = ?,`active` = ?,`storagePlace` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, EStoragePlaceMaster value) {
+      public void bind(SupportSQLiteStatement stmt, EStoragePlaceMaster value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getStoragePlace() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getStoragePlace());
+          stmt.bindString(4, value.getStoragePlace());
         }
         // Parameter 5 is the WHERE key, so it is the same id bound in parameter 1. With a null id
         // the WHERE clause matches no row and the update counts 0.
         if (value.getId() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
     // One prepared statement is reused across calls. deleteAll acquires it and must always release
     // it, even when the delete fails.
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM storage_place_master";
@@ -192,10 +192,10 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -209,14 +209,14 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
   public List<EStoragePlaceMaster> getAllActiveStoragePlaces() {
     // Rows whose active is NULL or 0 are excluded. Only values stored as exactly 1 match.
     final String _sql = "SELECT * FROM storage_place_master WHERE active = 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfStoragePlace = b_2.e(_cursor, "storagePlace");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfStoragePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "storagePlace");
       // Capacity is sized from the row count so the list does not grow while rows are read. An
       // empty table yields an empty list, never null.
       final List<EStoragePlaceMaster> _result = new ArrayList<EStoragePlaceMaster>(_cursor.getCount());
@@ -267,16 +267,16 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
   @Override
   public EStoragePlaceMaster getStoragePlaceById(final long id) {
     final String _sql = "SELECT * FROM storage_place_master where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfStoragePlace = b_2.e(_cursor, "storagePlace");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfStoragePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "storagePlace");
       final EStoragePlaceMaster _result;
       // Only the first matching row is mapped. When no row matches, the method returns null, so
       // callers must check for it.
@@ -327,16 +327,16 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
     // remoteId is not shown as unique here, so with duplicates the row returned is whichever
     // SQLite yields first.
     final String _sql = "SELECT * FROM storage_place_master where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfStoragePlace = b_2.e(_cursor, "storagePlace");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfStoragePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "storagePlace");
       final EStoragePlaceMaster _result;
       if (_cursor.moveToFirst()) {
         _result = new EStoragePlaceMaster();
@@ -383,14 +383,14 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
   @Override
   public List<EStoragePlaceMaster> getStoragePlaceList() {
     final String _sql = "SELECT * FROM storage_place_master";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfStoragePlace = b_2.e(_cursor, "storagePlace");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfStoragePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "storagePlace");
       final List<EStoragePlaceMaster> _result = new ArrayList<EStoragePlaceMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EStoragePlaceMaster _item;

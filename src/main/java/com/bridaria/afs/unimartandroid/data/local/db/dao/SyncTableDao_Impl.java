@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.SyncTable;
 import com.bridaria.afs.unimartandroid.data.remote.model.RawSQSData;
@@ -20,21 +20,21 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SyncTableDao_Impl extends SyncTableDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<SyncTable> __insertionAdapterOfSyncTable;
+  private final EntityInsertionAdapter<SyncTable> __insertionAdapterOfSyncTable;
 
-  private final u0_2<SyncTable> __insertionAdapterOfSyncTable_1;
+  private final EntityInsertionAdapter<SyncTable> __insertionAdapterOfSyncTable_1;
 
-  private final t0_2<SyncTable> __deletionAdapterOfSyncTable;
+  private final EntityDeletionOrUpdateAdapter<SyncTable> __deletionAdapterOfSyncTable;
 
-  private final t0_2<SyncTable> __updateAdapterOfSyncTable;
+  private final EntityDeletionOrUpdateAdapter<SyncTable> __updateAdapterOfSyncTable;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SyncTableDao_Impl(final r2 __db) {
+  public SyncTableDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSyncTable = new u0_2<SyncTable>(__db) {
+    this.__insertionAdapterOfSyncTable = new EntityInsertionAdapter<SyncTable>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a clash on the key fail this insert and raise, rather than overwrite the
@@ -43,44 +43,44 @@ public final class SyncTableDao_Impl extends SyncTableDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final SyncTable value) {
+      public void bind(final SupportSQLiteStatement stmt, final SyncTable value) {
         // A null id binds SQL NULL; if id is the key and gets its value from the database, the
         // insert then receives a fresh id.
         if (value.getId() == null) {
           // Parameter indexes start at 1 and follow the column list in the query above, so adding
           // or reordering a column means changing every bind here.
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDataPacket() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.L0(2, value.getDataPacket());
+          stmt.bindString(2, value.getDataPacket());
         }
         if (value.getClientId() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, value.getClientId());
+          stmt.bindLong(3, value.getClientId());
         }
         if (value.getDataType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDataType());
+          stmt.bindString(4, value.getDataType());
         }
         if (value.getSyncStatus() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getSyncStatus());
+          stmt.bindString(5, value.getSyncStatus());
         }
         if (value.getResourceId() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceId());
         }
       }
     };
-    this.__insertionAdapterOfSyncTable_1 = new u0_2<SyncTable>(__db) {
+    this.__insertionAdapterOfSyncTable_1 = new EntityInsertionAdapter<SyncTable>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any row that clashes on a key and writes this one in its place, so a
@@ -89,40 +89,40 @@ public final class SyncTableDao_Impl extends SyncTableDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final SyncTable value) {
+      public void bind(final SupportSQLiteStatement stmt, final SyncTable value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDataPacket() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.L0(2, value.getDataPacket());
+          stmt.bindString(2, value.getDataPacket());
         }
         if (value.getClientId() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, value.getClientId());
+          stmt.bindLong(3, value.getClientId());
         }
         if (value.getDataType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDataType());
+          stmt.bindString(4, value.getDataType());
         }
         if (value.getSyncStatus() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getSyncStatus());
+          stmt.bindString(5, value.getSyncStatus());
         }
         if (value.getResourceId() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceId());
         }
       }
     };
-    this.__deletionAdapterOfSyncTable = new t0_2<SyncTable>(__db) {
+    this.__deletionAdapterOfSyncTable = new EntityDeletionOrUpdateAdapter<SyncTable>(__db) {
       @Override
       public String createQuery() {
         // Rows match on id alone, so an entity whose id is null matches nothing and the delete
@@ -131,15 +131,15 @@ public final class SyncTableDao_Impl extends SyncTableDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final SyncTable value) {
+      public void bind(final SupportSQLiteStatement stmt, final SyncTable value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSyncTable = new t0_2<SyncTable>(__db) {
+    this.__updateAdapterOfSyncTable = new EntityDeletionOrUpdateAdapter<SyncTable>(__db) {
       @Override
       public String createQuery() {
         // The id is set from the entity and also used in the WHERE clause, so the row found is the
@@ -148,47 +148,47 @@ public final class SyncTableDao_Impl extends SyncTableDao {
       }
 
       @Override
-      public void bind(final h_2 stmt, final SyncTable value) {
+      public void bind(final SupportSQLiteStatement stmt, final SyncTable value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDataPacket() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.L0(2, value.getDataPacket());
+          stmt.bindString(2, value.getDataPacket());
         }
         if (value.getClientId() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, value.getClientId());
+          stmt.bindLong(3, value.getClientId());
         }
         if (value.getDataType() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getDataType());
+          stmt.bindString(4, value.getDataType());
         }
         if (value.getSyncStatus() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getSyncStatus());
+          stmt.bindString(5, value.getSyncStatus());
         }
         if (value.getResourceId() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceId());
         }
         // Slot 7 is the WHERE id, bound separately from slot 1; both must carry the same value or
         // the row would be looked up by one id and written with another.
         if (value.getId() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM syncTable";
@@ -265,11 +265,11 @@ public final class SyncTableDao_Impl extends SyncTableDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken from a shared pool and must go back through release, which is why
     // release sits in the finally block after the transaction ends.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       // Runs the statement without arguments; every row in syncTable is removed.
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -282,28 +282,28 @@ public final class SyncTableDao_Impl extends SyncTableDao {
     final String _sql = "SELECT * FROM syncTable where resourceId=?";
     // The second argument is the number of bind slots, and it must match the number of ? marks in
     // the query.
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null resourceId binds NULL, and "resourceId = NULL" is never true in SQL, so a null
     // argument always returns null.
     if (resourceId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, resourceId);
+      _statement.bindString(_argIndex, resourceId);
     }
     __db.assertNotSuspendingTransaction();
     // The third argument, false, means the cursor is not copied into memory first; it stays open
     // until the finally block closes it.
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter to
       // this read.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDataPacket = b_2.e(_cursor, "dataPacket");
-      final int _cursorIndexOfClientId = b_2.e(_cursor, "clientId");
-      final int _cursorIndexOfDataType = b_2.e(_cursor, "dataType");
-      final int _cursorIndexOfSyncStatus = b_2.e(_cursor, "syncStatus");
-      final int _cursorIndexOfResourceId = b_2.e(_cursor, "resourceId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDataPacket = CursorUtil.getColumnIndexOrThrow(_cursor, "dataPacket");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceId");
       final SyncTable _result;
       // Only the first matching row is read; if several rows share the resourceId, the others are
       // ignored. An empty result gives null.
@@ -368,16 +368,16 @@ public final class SyncTableDao_Impl extends SyncTableDao {
     // The state is matched as a literal string, so a row whose syncStatus is NULL or spelled
     // differently is never returned.
     final String _sql = "SELECT * FROM syncTable WHERE syncStatus='NOT_SENT'";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDataPacket = b_2.e(_cursor, "dataPacket");
-      final int _cursorIndexOfClientId = b_2.e(_cursor, "clientId");
-      final int _cursorIndexOfDataType = b_2.e(_cursor, "dataType");
-      final int _cursorIndexOfSyncStatus = b_2.e(_cursor, "syncStatus");
-      final int _cursorIndexOfResourceId = b_2.e(_cursor, "resourceId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDataPacket = CursorUtil.getColumnIndexOrThrow(_cursor, "dataPacket");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceId");
       // Sized from the row count; no match gives an empty list, never null.
       final List<SyncTable> _result = new ArrayList<SyncTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -437,16 +437,16 @@ public final class SyncTableDao_Impl extends SyncTableDao {
   @Override
   public List<SyncTable> getAllData() {
     final String _sql = "SELECT * FROM syncTable";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDataPacket = b_2.e(_cursor, "dataPacket");
-      final int _cursorIndexOfClientId = b_2.e(_cursor, "clientId");
-      final int _cursorIndexOfDataType = b_2.e(_cursor, "dataType");
-      final int _cursorIndexOfSyncStatus = b_2.e(_cursor, "syncStatus");
-      final int _cursorIndexOfResourceId = b_2.e(_cursor, "resourceId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDataPacket = CursorUtil.getColumnIndexOrThrow(_cursor, "dataPacket");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceId");
       final List<SyncTable> _result = new ArrayList<SyncTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SyncTable _item;
@@ -520,34 +520,34 @@ public final class SyncTableDao_Impl extends SyncTableDao {
       final String resourceId) {
     // Any null argument binds NULL, which never equals anything, so that call finds no row.
     final String _sql = "SELECT * FROM syncTable where clientId=? and dataType=? and resourceId=?";
-    final v2 _statement = v2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (clientId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, clientId);
+      _statement.bindLong(_argIndex, clientId);
     }
     _argIndex = 2;
     if (type == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     if (resourceId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, resourceId);
+      _statement.bindString(_argIndex, resourceId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDataPacket = b_2.e(_cursor, "dataPacket");
-      final int _cursorIndexOfClientId = b_2.e(_cursor, "clientId");
-      final int _cursorIndexOfDataType = b_2.e(_cursor, "dataType");
-      final int _cursorIndexOfSyncStatus = b_2.e(_cursor, "syncStatus");
-      final int _cursorIndexOfResourceId = b_2.e(_cursor, "resourceId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDataPacket = CursorUtil.getColumnIndexOrThrow(_cursor, "dataPacket");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceId");
       final SyncTable _result;
       if (_cursor.moveToFirst()) {
         _result = new SyncTable();

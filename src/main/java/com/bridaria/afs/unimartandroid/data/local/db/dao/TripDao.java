@@ -1,27 +1,27 @@
 package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
-import androidx.room.c3;
-import androidx.room.l0_2;
-import androidx.room.n1_2;
+import androidx.room.Transaction;
+import androidx.room.Dao;
+import androidx.room.Query;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ETrip;
 
 import java.util.List;
 
-@l0_2
+@Dao
 public abstract class TripDao extends BaseDao<ETrip> {
 
-    @n1_2("select * from trip where remoteId=:remoteId")
+    @Query("select * from trip where remoteId=:remoteId")
     public abstract ETrip getTripByRemoteId(long remoteId);
 
-    @n1_2("select * from trip where id=:id")
+    @Query("select * from trip where id=:id")
     public abstract ETrip getTripById(long id);
 
     /**
      * A trip is matched to a stored row by remoteId. Active trips are inserted or updated, and
      * inactive ones remove the matching stored row.
      */
-    @c3
+    @Transaction
     public void batchInsert(List<ETrip> elements) {
         for (ETrip element : elements) {
             ETrip dbTrip = getTripByRemoteId(element.getRemoteId());
@@ -41,7 +41,7 @@ public abstract class TripDao extends BaseDao<ETrip> {
         }
     }
 
-    @c3
+    @Transaction
     public void batchUpdateLocation(List<ETrip> elements) {
         for (ETrip element : elements) {
             // Marking the row synced before writing it means the stored row always carries
@@ -51,7 +51,7 @@ public abstract class TripDao extends BaseDao<ETrip> {
         }
     }
 
-    @c3
+    @Transaction
     public void batchDeleteLocation(List<ETrip> elements) {
         for (ETrip element : elements) {
             // The flag is set but the row is deleted right after, so only the in-memory object
@@ -61,15 +61,15 @@ public abstract class TripDao extends BaseDao<ETrip> {
         }
     }
 
-    @n1_2("UPDATE trip SET isSynced =:b WHERE tripUid =:tripUid")
+    @Query("UPDATE trip SET isSynced =:b WHERE tripUid =:tripUid")
     abstract public int updateEndTrip(String tripUid, boolean b);
 
-    @n1_2("SELECT * FROM trip WHERE tripUid =:tripUid")
+    @Query("SELECT * FROM trip WHERE tripUid =:tripUid")
     abstract public ETrip getTripByUid(String tripUid);
 
-    @n1_2("DELETE FROM trip")
+    @Query("DELETE FROM trip")
     abstract public void deleteAll();
 
-    @n1_2("UPDATE trip SET endTime =:time, actualEndTime =:time, updatedOn =:time, updatedBy =:employeeServerId, totalDistance =:distance,tripActivityStatus =:status WHERE tripUid =:tripUid")
+    @Query("UPDATE trip SET endTime =:time, actualEndTime =:time, updatedOn =:time, updatedBy =:employeeServerId, totalDistance =:distance,tripActivityStatus =:status WHERE tripUid =:tripUid")
     abstract public void endTrip(String tripUid, Long time, Long employeeServerId, String status, Double distance);
 }

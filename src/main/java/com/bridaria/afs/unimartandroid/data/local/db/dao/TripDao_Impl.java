@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ETrip;
 
@@ -22,25 +22,25 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TripDao_Impl extends TripDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<ETrip> __insertionAdapterOfETrip;
+  private final EntityInsertionAdapter<ETrip> __insertionAdapterOfETrip;
 
-  private final u0_2<ETrip> __insertionAdapterOfETrip_1;
+  private final EntityInsertionAdapter<ETrip> __insertionAdapterOfETrip_1;
 
-  private final t0_2<ETrip> __deletionAdapterOfETrip;
+  private final EntityDeletionOrUpdateAdapter<ETrip> __deletionAdapterOfETrip;
 
-  private final t0_2<ETrip> __updateAdapterOfETrip;
+  private final EntityDeletionOrUpdateAdapter<ETrip> __updateAdapterOfETrip;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final a3 __preparedStmtOfEndTrip;
+  private final SharedSQLiteStatement __preparedStmtOfEndTrip;
 
-  private final a3 __preparedStmtOfUpdateEndTrip;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateEndTrip;
 
-  public TripDao_Impl(r2 __db) {
+  public TripDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfETrip = new u0_2<ETrip>(__db) {
+    this.__insertionAdapterOfETrip = new EntityInsertionAdapter<ETrip>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a key or constraint conflict fail the statement, so inserting a trip
@@ -49,104 +49,104 @@ public final class TripDao_Impl extends TripDao {
       }
 
       @Override
-      public void bind(h_2 stmt, ETrip value) {
+      public void bind(SupportSQLiteStatement stmt, ETrip value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         // active is a nullable Boolean and is stored as 1, 0 or NULL. Null stays separate from
         // false and is read back as null, not false.
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getTripUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getTripUid());
+          stmt.bindString(4, value.getTripUid());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getStartTime());
+          stmt.bindLong(5, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getEndTime());
+          stmt.bindLong(6, value.getEndTime());
         }
         if (value.getActualStartTime() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getActualStartTime());
+          stmt.bindLong(7, value.getActualStartTime());
         }
         if (value.getActualEndTime() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getActualEndTime());
+          stmt.bindLong(8, value.getActualEndTime());
         }
         if (value.getTripActivityStatus() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getTripActivityStatus());
+          stmt.bindString(9, value.getTripActivityStatus());
         }
         if (value.getEmployeeId() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, value.getEmployeeId());
+          stmt.bindLong(10, value.getEmployeeId());
         }
         if (value.getCreatedBy() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getCreatedBy());
+          stmt.bindLong(11, value.getCreatedBy());
         }
         if (value.getCreatedOn() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getCreatedOn());
+          stmt.bindLong(12, value.getCreatedOn());
         }
         if (value.getUpdatedBy() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getUpdatedBy());
+          stmt.bindLong(13, value.getUpdatedBy());
         }
         if (value.getUpdatedOn() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getUpdatedOn());
+          stmt.bindLong(14, value.getUpdatedOn());
         }
         if (value.getTotalDistance() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getTotalDistance());
+          stmt.bindDouble(15, value.getTotalDistance());
         }
         if (value.getServerTotalDistance() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getServerTotalDistance());
+          stmt.bindDouble(16, value.getServerTotalDistance());
         }
         if (value.getTripTotalTime() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTripTotalTime());
+          stmt.bindLong(17, value.getTripTotalTime());
         }
         final int _tmp_1;
         // isSynced is a primitive boolean, so this column always gets 1 or 0 and never the null
         // branch used for the other columns.
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(18, _tmp_1);
+        stmt.bindLong(18, _tmp_1);
       }
     };
-    this.__insertionAdapterOfETrip_1 = new u0_2<ETrip>(__db) {
+    this.__insertionAdapterOfETrip_1 = new EntityInsertionAdapter<ETrip>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a key and writes this one in its place.
@@ -156,117 +156,117 @@ public final class TripDao_Impl extends TripDao {
       }
 
       @Override
-      public void bind(h_2 stmt, ETrip value) {
+      public void bind(SupportSQLiteStatement stmt, ETrip value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getTripUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getTripUid());
+          stmt.bindString(4, value.getTripUid());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getStartTime());
+          stmt.bindLong(5, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getEndTime());
+          stmt.bindLong(6, value.getEndTime());
         }
         if (value.getActualStartTime() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getActualStartTime());
+          stmt.bindLong(7, value.getActualStartTime());
         }
         if (value.getActualEndTime() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getActualEndTime());
+          stmt.bindLong(8, value.getActualEndTime());
         }
         if (value.getTripActivityStatus() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getTripActivityStatus());
+          stmt.bindString(9, value.getTripActivityStatus());
         }
         if (value.getEmployeeId() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, value.getEmployeeId());
+          stmt.bindLong(10, value.getEmployeeId());
         }
         if (value.getCreatedBy() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getCreatedBy());
+          stmt.bindLong(11, value.getCreatedBy());
         }
         if (value.getCreatedOn() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getCreatedOn());
+          stmt.bindLong(12, value.getCreatedOn());
         }
         if (value.getUpdatedBy() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getUpdatedBy());
+          stmt.bindLong(13, value.getUpdatedBy());
         }
         if (value.getUpdatedOn() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getUpdatedOn());
+          stmt.bindLong(14, value.getUpdatedOn());
         }
         if (value.getTotalDistance() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getTotalDistance());
+          stmt.bindDouble(15, value.getTotalDistance());
         }
         if (value.getServerTotalDistance() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getServerTotalDistance());
+          stmt.bindDouble(16, value.getServerTotalDistance());
         }
         if (value.getTripTotalTime() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTripTotalTime());
+          stmt.bindLong(17, value.getTripTotalTime());
         }
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(18, _tmp_1);
+        stmt.bindLong(18, _tmp_1);
       }
     };
-    this.__deletionAdapterOfETrip = new t0_2<ETrip>(__db) {
+    this.__deletionAdapterOfETrip = new EntityDeletionOrUpdateAdapter<ETrip>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `trip` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, ETrip value) {
+      public void bind(SupportSQLiteStatement stmt, ETrip value) {
         // A null id gives `id = NULL` in the WHERE clause, which matches no row, so deleteData
         // returns 0 instead of failing.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfETrip = new t0_2<ETrip>(__db) {
+    this.__updateAdapterOfETrip = new EntityDeletionOrUpdateAdapter<ETrip>(__db) {
       @Override
       public String createQuery() {
         // The SET list has 18 placeholders and the WHERE clause adds a 19th. Binding indexes in
@@ -276,108 +276,108 @@ public final class TripDao_Impl extends TripDao {
       }
 
       @Override
-      public void bind(h_2 stmt, ETrip value) {
+      public void bind(SupportSQLiteStatement stmt, ETrip value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         _tmp = value.getActive() == null ? null : (value.getActive() ? 1 : 0);
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getTripUid() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getTripUid());
+          stmt.bindString(4, value.getTripUid());
         }
         if (value.getStartTime() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b1(5, value.getStartTime());
+          stmt.bindLong(5, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b1(6, value.getEndTime());
+          stmt.bindLong(6, value.getEndTime());
         }
         if (value.getActualStartTime() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b1(7, value.getActualStartTime());
+          stmt.bindLong(7, value.getActualStartTime());
         }
         if (value.getActualEndTime() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b1(8, value.getActualEndTime());
+          stmt.bindLong(8, value.getActualEndTime());
         }
         if (value.getTripActivityStatus() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getTripActivityStatus());
+          stmt.bindString(9, value.getTripActivityStatus());
         }
         if (value.getEmployeeId() == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, value.getEmployeeId());
+          stmt.bindLong(10, value.getEmployeeId());
         }
         if (value.getCreatedBy() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getCreatedBy());
+          stmt.bindLong(11, value.getCreatedBy());
         }
         if (value.getCreatedOn() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b1(12, value.getCreatedOn());
+          stmt.bindLong(12, value.getCreatedOn());
         }
         if (value.getUpdatedBy() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b1(13, value.getUpdatedBy());
+          stmt.bindLong(13, value.getUpdatedBy());
         }
         if (value.getUpdatedOn() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b1(14, value.getUpdatedOn());
+          stmt.bindLong(14, value.getUpdatedOn());
         }
         if (value.getTotalDistance() == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.B(15, value.getTotalDistance());
+          stmt.bindDouble(15, value.getTotalDistance());
         }
         if (value.getServerTotalDistance() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.B(16, value.getServerTotalDistance());
+          stmt.bindDouble(16, value.getServerTotalDistance());
         }
         if (value.getTripTotalTime() == null) {
-          stmt.s1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b1(17, value.getTripTotalTime());
+          stmt.bindLong(17, value.getTripTotalTime());
         }
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.b1(18, _tmp_1);
+        stmt.bindLong(18, _tmp_1);
         // The id is bound a second time, to fill the WHERE placeholder. A null id gives `id =
         // NULL`, which matches no row in SQL, so the update changes nothing and updateData returns
         // 0.
         if (value.getId() == null) {
-          stmt.s1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.b1(19, value.getId());
+          stmt.bindLong(19, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every trip row is removed.
@@ -385,7 +385,7 @@ public final class TripDao_Impl extends TripDao {
         return _query;
       }
     };
-    this.__preparedStmtOfEndTrip = new a3(__db) {
+    this.__preparedStmtOfEndTrip = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The placeholders are ordered endTime, actualEndTime, updatedOn, updatedBy,
@@ -395,7 +395,7 @@ public final class TripDao_Impl extends TripDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateEndTrip = new a3(__db) {
+    this.__preparedStmtOfUpdateEndTrip = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE trip SET isSynced =? WHERE tripUid =?";
@@ -455,10 +455,10 @@ public final class TripDao_Impl extends TripDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired first and released in finally, after the transaction ends.
     // Releasing it earlier would let it be reused while still executing.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -470,53 +470,53 @@ public final class TripDao_Impl extends TripDao {
   public void endTrip(final String tripUid, final Long time, final Long employeeId,
       final String tripActivityStatus, final Double totalDistance) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfEndTrip.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfEndTrip.acquire();
     // One timestamp fills endTime, actualEndTime and updatedOn, so all three hold the same value.
     // If time is null, all three become NULL.
     if (time == null) {
-      _stmt.s1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.b1(1, time);
+      _stmt.bindLong(1, time);
     }
     if (time == null) {
-      _stmt.s1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.b1(2, time);
+      _stmt.bindLong(2, time);
     }
     if (time == null) {
-      _stmt.s1(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.b1(3, time);
+      _stmt.bindLong(3, time);
     }
     // employeeId is written into the updatedBy column. No employeeId column is set here.
     if (employeeId == null) {
-      _stmt.s1(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.b1(4, employeeId);
+      _stmt.bindLong(4, employeeId);
     }
     // The distance passed in overwrites totalDistance. serverTotalDistance is left unchanged.
     if (totalDistance == null) {
-      _stmt.s1(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.B(5, totalDistance);
+      _stmt.bindDouble(5, totalDistance);
     }
     if (tripActivityStatus == null) {
-      _stmt.s1(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.L0(6, tripActivityStatus);
+      _stmt.bindString(6, tripActivityStatus);
     }
     // A null tripUid gives `tripUid = NULL`, which matches no row, so no trip is ended and no
     // error is raised.
     if (tripUid == null) {
-      _stmt.s1(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.L0(7, tripUid);
+      _stmt.bindString(7, tripUid);
     }
     // The statement is bound before the transaction starts. It is released in finally after
     // endTransaction, so it is returned even when execution throws.
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -528,32 +528,32 @@ public final class TripDao_Impl extends TripDao {
   public ETrip getTripById(final long id) {
     // id is a primitive long, so there is no null branch and the placeholder always gets a number.
     final String _sql = "select * from trip where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order returned by `select *` does not matter.
       // The mapping below depends only on these names matching the table.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "endTime");
-      final int _cursorIndexOfActualStartTime = b_2.e(_cursor, "actualStartTime");
-      final int _cursorIndexOfActualEndTime = b_2.e(_cursor, "actualEndTime");
-      final int _cursorIndexOfTripActivityStatus = b_2.e(_cursor, "tripActivityStatus");
-      final int _cursorIndexOfEmployeeId = b_2.e(_cursor, "employeeId");
-      final int _cursorIndexOfCreatedBy = b_2.e(_cursor, "createdBy");
-      final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "createdOn");
-      final int _cursorIndexOfUpdatedBy = b_2.e(_cursor, "updatedBy");
-      final int _cursorIndexOfUpdatedOn = b_2.e(_cursor, "updatedOn");
-      final int _cursorIndexOfTotalDistance = b_2.e(_cursor, "totalDistance");
-      final int _cursorIndexOfServerTotalDistance = b_2.e(_cursor, "serverTotalDistance");
-      final int _cursorIndexOfTripTotalTime = b_2.e(_cursor, "tripTotalTime");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfActualStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualStartTime");
+      final int _cursorIndexOfActualEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualEndTime");
+      final int _cursorIndexOfTripActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "tripActivityStatus");
+      final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+      final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedOn");
+      final int _cursorIndexOfTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDistance");
+      final int _cursorIndexOfServerTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "serverTotalDistance");
+      final int _cursorIndexOfTripTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tripTotalTime");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final ETrip _result;
       // Only the first row is mapped. Any further matches are ignored, and no match returns null.
       if (_cursor.moveToFirst()) {
@@ -706,30 +706,30 @@ public final class TripDao_Impl extends TripDao {
     // remoteId is not used as a key here, so if several rows share it, only the first row the
     // cursor returns is used.
     final String _sql = "select * from trip where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, remoteId);
+    _statement.bindLong(_argIndex, remoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "endTime");
-      final int _cursorIndexOfActualStartTime = b_2.e(_cursor, "actualStartTime");
-      final int _cursorIndexOfActualEndTime = b_2.e(_cursor, "actualEndTime");
-      final int _cursorIndexOfTripActivityStatus = b_2.e(_cursor, "tripActivityStatus");
-      final int _cursorIndexOfEmployeeId = b_2.e(_cursor, "employeeId");
-      final int _cursorIndexOfCreatedBy = b_2.e(_cursor, "createdBy");
-      final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "createdOn");
-      final int _cursorIndexOfUpdatedBy = b_2.e(_cursor, "updatedBy");
-      final int _cursorIndexOfUpdatedOn = b_2.e(_cursor, "updatedOn");
-      final int _cursorIndexOfTotalDistance = b_2.e(_cursor, "totalDistance");
-      final int _cursorIndexOfServerTotalDistance = b_2.e(_cursor, "serverTotalDistance");
-      final int _cursorIndexOfTripTotalTime = b_2.e(_cursor, "tripTotalTime");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfActualStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualStartTime");
+      final int _cursorIndexOfActualEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualEndTime");
+      final int _cursorIndexOfTripActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "tripActivityStatus");
+      final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+      final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedOn");
+      final int _cursorIndexOfTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDistance");
+      final int _cursorIndexOfServerTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "serverTotalDistance");
+      final int _cursorIndexOfTripTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tripTotalTime");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final ETrip _result;
       if (_cursor.moveToFirst()) {
         _result = new ETrip();
@@ -872,36 +872,36 @@ public final class TripDao_Impl extends TripDao {
   @Override
   public ETrip getTripByUid(final String tripUid) {
     final String _sql = "SELECT * FROM trip WHERE tripUid =?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null tripUid binds as null, so `tripUid = NULL` matches nothing and the method returns
     // null.
     if (tripUid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, tripUid);
+      _statement.bindString(_argIndex, tripUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfTripUid = b_2.e(_cursor, "tripUid");
-      final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.e(_cursor, "endTime");
-      final int _cursorIndexOfActualStartTime = b_2.e(_cursor, "actualStartTime");
-      final int _cursorIndexOfActualEndTime = b_2.e(_cursor, "actualEndTime");
-      final int _cursorIndexOfTripActivityStatus = b_2.e(_cursor, "tripActivityStatus");
-      final int _cursorIndexOfEmployeeId = b_2.e(_cursor, "employeeId");
-      final int _cursorIndexOfCreatedBy = b_2.e(_cursor, "createdBy");
-      final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "createdOn");
-      final int _cursorIndexOfUpdatedBy = b_2.e(_cursor, "updatedBy");
-      final int _cursorIndexOfUpdatedOn = b_2.e(_cursor, "updatedOn");
-      final int _cursorIndexOfTotalDistance = b_2.e(_cursor, "totalDistance");
-      final int _cursorIndexOfServerTotalDistance = b_2.e(_cursor, "serverTotalDistance");
-      final int _cursorIndexOfTripTotalTime = b_2.e(_cursor, "tripTotalTime");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfTripUid = CursorUtil.getColumnIndexOrThrow(_cursor, "tripUid");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfActualStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualStartTime");
+      final int _cursorIndexOfActualEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actualEndTime");
+      final int _cursorIndexOfTripActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "tripActivityStatus");
+      final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+      final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedOn");
+      final int _cursorIndexOfTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDistance");
+      final int _cursorIndexOfServerTotalDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "serverTotalDistance");
+      final int _cursorIndexOfTripTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tripTotalTime");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final ETrip _result;
       // The same first-row-only rule applies: a duplicate tripUid yields just one of the rows.
       if (_cursor.moveToFirst()) {
@@ -1045,24 +1045,24 @@ public final class TripDao_Impl extends TripDao {
   @Override
   public int updateEndTrip(final String tripUid, final boolean isSynced) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfUpdateEndTrip.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEndTrip.acquire();
     int _argIndex = 1;
     final int _tmp;
     // The flag is stored as 1 or 0, matching how isSynced is written everywhere else.
     _tmp = isSynced ? 1 : 0;
-    _stmt.b1(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     // A null tripUid matches no row, so the method returns 0.
     if (tripUid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.L0(_argIndex, tripUid);
+      _stmt.bindString(_argIndex, tripUid);
     }
     __db.beginTransaction();
     try {
       // This is the number of rows changed. It is 0 when no trip has this tripUid and can exceed 1
       // if the uid is duplicated.
-      final int _result = _stmt.v();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

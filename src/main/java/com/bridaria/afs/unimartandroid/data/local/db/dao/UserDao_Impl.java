@@ -2,14 +2,14 @@ package com.bridaria.afs.unimartandroid.data.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.r2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v2;
-import androidx.sqlite.db.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EUser;
 
@@ -18,23 +18,23 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDao_Impl extends UserDao {
-  private final r2 __db;
+  private final RoomDatabase __db;
 
-  private final u0_2<EUser> __insertionAdapterOfEUser;
+  private final EntityInsertionAdapter<EUser> __insertionAdapterOfEUser;
 
-  private final u0_2<EUser> __insertionAdapterOfEUser_1;
+  private final EntityInsertionAdapter<EUser> __insertionAdapterOfEUser_1;
 
-  private final t0_2<EUser> __deletionAdapterOfEUser;
+  private final EntityDeletionOrUpdateAdapter<EUser> __deletionAdapterOfEUser;
 
-  private final t0_2<EUser> __updateAdapterOfEUser;
+  private final EntityDeletionOrUpdateAdapter<EUser> __updateAdapterOfEUser;
 
-  private final a3 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final a3 __preparedStmtOfUpdateFullName;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFullName;
 
-  public UserDao_Impl(r2 __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEUser = new u0_2<EUser>(__db) {
+    this.__insertionAdapterOfEUser = new EntityInsertionAdapter<EUser>(__db) {
       @Override
       public String createQuery() {
         // ABORT makes a clash on a unique key, such as an existing id, throw and roll back this
@@ -43,18 +43,18 @@ public final class UserDao_Impl extends UserDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EUser value) {
+      public void bind(SupportSQLiteStatement stmt, EUser value) {
         // Every nullable field binds NULL explicitly. A statement acquired from a shared adapter
         // may still hold arguments from an earlier use, so no slot may be left unset.
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         // Boolean columns are stored as INTEGER 1 or 0. A null Boolean is written as SQL NULL
         // rather than 0, so "unknown" stays distinct from "false" when the row is read back.
@@ -65,39 +65,39 @@ public final class UserDao_Impl extends UserDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getEmployeeCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getEmployeeCode());
+          stmt.bindString(4, value.getEmployeeCode());
         }
         if (value.getLogin() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getLogin());
+          stmt.bindString(5, value.getLogin());
         }
         if (value.getFullName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFullName());
+          stmt.bindString(6, value.getFullName());
         }
         if (value.getImageUrl() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getImageUrl());
+          stmt.bindString(7, value.getImageUrl());
         }
         if (value.getPositionType() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getPositionType());
+          stmt.bindString(8, value.getPositionType());
         }
         if (value.getMobileNumber() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getMobileNumber());
+          stmt.bindString(9, value.getMobileNumber());
         }
         final Integer _tmp_1;
         if (value.getHasChildEmployee() == null) {
@@ -106,29 +106,29 @@ public final class UserDao_Impl extends UserDao {
           _tmp_1 = value.getHasChildEmployee() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         if (value.getDefaultPackageTypeId() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getDefaultPackageTypeId());
+          stmt.bindLong(11, value.getDefaultPackageTypeId());
         }
         if (value.getMapBoxKey() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getMapBoxKey());
+          stmt.bindString(12, value.getMapBoxKey());
         }
         if (value.getGeoCoordinates() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getGeoCoordinates());
+          stmt.bindString(13, value.getGeoCoordinates());
         }
         if (value.getOfflineRegionName() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getOfflineRegionName());
+          stmt.bindString(14, value.getOfflineRegionName());
         }
         final Integer _tmp_2;
         if (value.getOfflineMapDownloaded() == null) {
@@ -137,13 +137,13 @@ public final class UserDao_Impl extends UserDao {
           _tmp_2 = value.getOfflineMapDownloaded() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.b1(15, _tmp_2);
+          stmt.bindLong(15, _tmp_2);
         }
       }
     };
-    this.__insertionAdapterOfEUser_1 = new u0_2<EUser>(__db) {
+    this.__insertionAdapterOfEUser_1 = new EntityInsertionAdapter<EUser>(__db) {
       @Override
       public String createQuery() {
         // REPLACE deletes any row that clashes on a unique key and then inserts the new one, so
@@ -153,16 +153,16 @@ public final class UserDao_Impl extends UserDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EUser value) {
+      public void bind(SupportSQLiteStatement stmt, EUser value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -171,39 +171,39 @@ public final class UserDao_Impl extends UserDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getEmployeeCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getEmployeeCode());
+          stmt.bindString(4, value.getEmployeeCode());
         }
         if (value.getLogin() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getLogin());
+          stmt.bindString(5, value.getLogin());
         }
         if (value.getFullName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFullName());
+          stmt.bindString(6, value.getFullName());
         }
         if (value.getImageUrl() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getImageUrl());
+          stmt.bindString(7, value.getImageUrl());
         }
         if (value.getPositionType() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getPositionType());
+          stmt.bindString(8, value.getPositionType());
         }
         if (value.getMobileNumber() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getMobileNumber());
+          stmt.bindString(9, value.getMobileNumber());
         }
         final Integer _tmp_1;
         if (value.getHasChildEmployee() == null) {
@@ -212,29 +212,29 @@ public final class UserDao_Impl extends UserDao {
           _tmp_1 = value.getHasChildEmployee() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         if (value.getDefaultPackageTypeId() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getDefaultPackageTypeId());
+          stmt.bindLong(11, value.getDefaultPackageTypeId());
         }
         if (value.getMapBoxKey() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getMapBoxKey());
+          stmt.bindString(12, value.getMapBoxKey());
         }
         if (value.getGeoCoordinates() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getGeoCoordinates());
+          stmt.bindString(13, value.getGeoCoordinates());
         }
         if (value.getOfflineRegionName() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getOfflineRegionName());
+          stmt.bindString(14, value.getOfflineRegionName());
         }
         final Integer _tmp_2;
         if (value.getOfflineMapDownloaded() == null) {
@@ -243,28 +243,28 @@ public final class UserDao_Impl extends UserDao {
           _tmp_2 = value.getOfflineMapDownloaded() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.b1(15, _tmp_2);
+          stmt.bindLong(15, _tmp_2);
         }
       }
     };
-    this.__deletionAdapterOfEUser = new t0_2<EUser>(__db) {
+    this.__deletionAdapterOfEUser = new EntityDeletionOrUpdateAdapter<EUser>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `user` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, EUser value) {
+      public void bind(SupportSQLiteStatement stmt, EUser value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfEUser = new t0_2<EUser>(__db) {
+    this.__updateAdapterOfEUser = new EntityDeletionOrUpdateAdapter<EUser>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: slot 1 sets `id` to the entity's id and slot 16 selects the row
@@ -274,16 +274,16 @@ public final class UserDao_Impl extends UserDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EUser value) {
+      public void bind(SupportSQLiteStatement stmt, EUser value) {
         if (value.getId() == null) {
-          stmt.s1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.b1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRemoteId() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b1(2, value.getRemoteId());
+          stmt.bindLong(2, value.getRemoteId());
         }
         final Integer _tmp;
         if (value.getActive() == null) {
@@ -292,39 +292,39 @@ public final class UserDao_Impl extends UserDao {
           _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getEmployeeCode() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.L0(4, value.getEmployeeCode());
+          stmt.bindString(4, value.getEmployeeCode());
         }
         if (value.getLogin() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.L0(5, value.getLogin());
+          stmt.bindString(5, value.getLogin());
         }
         if (value.getFullName() == null) {
-          stmt.s1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.L0(6, value.getFullName());
+          stmt.bindString(6, value.getFullName());
         }
         if (value.getImageUrl() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getImageUrl());
+          stmt.bindString(7, value.getImageUrl());
         }
         if (value.getPositionType() == null) {
-          stmt.s1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.L0(8, value.getPositionType());
+          stmt.bindString(8, value.getPositionType());
         }
         if (value.getMobileNumber() == null) {
-          stmt.s1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.L0(9, value.getMobileNumber());
+          stmt.bindString(9, value.getMobileNumber());
         }
         final Integer _tmp_1;
         if (value.getHasChildEmployee() == null) {
@@ -333,29 +333,29 @@ public final class UserDao_Impl extends UserDao {
           _tmp_1 = value.getHasChildEmployee() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.s1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         if (value.getDefaultPackageTypeId() == null) {
-          stmt.s1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b1(11, value.getDefaultPackageTypeId());
+          stmt.bindLong(11, value.getDefaultPackageTypeId());
         }
         if (value.getMapBoxKey() == null) {
-          stmt.s1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.L0(12, value.getMapBoxKey());
+          stmt.bindString(12, value.getMapBoxKey());
         }
         if (value.getGeoCoordinates() == null) {
-          stmt.s1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.L0(13, value.getGeoCoordinates());
+          stmt.bindString(13, value.getGeoCoordinates());
         }
         if (value.getOfflineRegionName() == null) {
-          stmt.s1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.L0(14, value.getOfflineRegionName());
+          stmt.bindString(14, value.getOfflineRegionName());
         }
         final Integer _tmp_2;
         if (value.getOfflineMapDownloaded() == null) {
@@ -364,27 +364,27 @@ public final class UserDao_Impl extends UserDao {
           _tmp_2 = value.getOfflineMapDownloaded() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.s1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.b1(15, _tmp_2);
+          stmt.bindLong(15, _tmp_2);
         }
         // Slot 16 feeds the WHERE clause. It has to repeat the id bound in slot 1, because the SET
         // list uses slots 1 to 15 in column order.
         if (value.getId() == null) {
-          stmt.s1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.b1(16, value.getId());
+          stmt.bindLong(16, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new a3(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every row, with no filter.
         return "DELETE FROM user";
       }
     };
-    this.__preparedStmtOfUpdateFullName = new a3(__db) {
+    this.__preparedStmtOfUpdateFullName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Each call binds the name first and the id second, matching the order of the
@@ -407,10 +407,10 @@ public final class UserDao_Impl extends UserDao {
     // Blocking calls are refused inside a suspending transaction, so this method cannot be called
     // from coroutine transaction code.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -423,31 +423,31 @@ public final class UserDao_Impl extends UserDao {
   @Override
   public EUser fetchByRemoteId(final long entityRemoteId) {
     final String _sql = "SELECT * FROM user WHERE remoteId =?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b1(_argIndex, entityRemoteId);
+    _statement.bindLong(_argIndex, entityRemoteId);
     __db.assertNotSuspendingTransaction();
     // Runs without a cancellation signal and without copying the cursor. The cursor and the
     // statement are both released in finally, so an exception while mapping cannot leak them.
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, not by position, so the mapping below does not depend on
       // the column order that `SELECT *` produces.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfEmployeeCode = b_2.e(_cursor, "employeeCode");
-      final int _cursorIndexOfLogin = b_2.e(_cursor, "login");
-      final int _cursorIndexOfFullName = b_2.e(_cursor, "fullName");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfPositionType = b_2.e(_cursor, "positionType");
-      final int _cursorIndexOfMobileNumber = b_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfHasChildEmployee = b_2.e(_cursor, "hasChildEmployee");
-      final int _cursorIndexOfDefaultPackageTypeId = b_2.e(_cursor, "defaultPackageTypeId");
-      final int _cursorIndexOfMapBoxKey = b_2.e(_cursor, "mapBoxKey");
-      final int _cursorIndexOfGeoCoordinates = b_2.e(_cursor, "geoCoordinates");
-      final int _cursorIndexOfOfflineRegionName = b_2.e(_cursor, "offlineRegionName");
-      final int _cursorIndexOfOfflineMapDownloaded = b_2.e(_cursor, "isOfflineMapDownloaded");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfEmployeeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeCode");
+      final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfPositionType = CursorUtil.getColumnIndexOrThrow(_cursor, "positionType");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfHasChildEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "hasChildEmployee");
+      final int _cursorIndexOfDefaultPackageTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultPackageTypeId");
+      final int _cursorIndexOfMapBoxKey = CursorUtil.getColumnIndexOrThrow(_cursor, "mapBoxKey");
+      final int _cursorIndexOfGeoCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCoordinates");
+      final int _cursorIndexOfOfflineRegionName = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineRegionName");
+      final int _cursorIndexOfOfflineMapDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfflineMapDownloaded");
       final EUser _result;
       // Only the first row is read. An empty result gives null instead of an exception, and
       // callers must handle that.
@@ -503,15 +503,15 @@ public final class UserDao_Impl extends UserDao {
   @Override
   public Boolean getHasChildEmployee(final Long serverId) {
     final String _sql = "select hasChildEmployee from user where remoteId=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serverId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, serverId);
+      _statement.bindLong(_argIndex, serverId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -538,25 +538,25 @@ public final class UserDao_Impl extends UserDao {
   @Override
   public EUser getUser() {
     final String _sql = "select * from user limit 1";
-    final v2 _statement = v2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfEmployeeCode = b_2.e(_cursor, "employeeCode");
-      final int _cursorIndexOfLogin = b_2.e(_cursor, "login");
-      final int _cursorIndexOfFullName = b_2.e(_cursor, "fullName");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfPositionType = b_2.e(_cursor, "positionType");
-      final int _cursorIndexOfMobileNumber = b_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfHasChildEmployee = b_2.e(_cursor, "hasChildEmployee");
-      final int _cursorIndexOfDefaultPackageTypeId = b_2.e(_cursor, "defaultPackageTypeId");
-      final int _cursorIndexOfMapBoxKey = b_2.e(_cursor, "mapBoxKey");
-      final int _cursorIndexOfGeoCoordinates = b_2.e(_cursor, "geoCoordinates");
-      final int _cursorIndexOfOfflineRegionName = b_2.e(_cursor, "offlineRegionName");
-      final int _cursorIndexOfOfflineMapDownloaded = b_2.e(_cursor, "isOfflineMapDownloaded");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfEmployeeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeCode");
+      final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfPositionType = CursorUtil.getColumnIndexOrThrow(_cursor, "positionType");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfHasChildEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "hasChildEmployee");
+      final int _cursorIndexOfDefaultPackageTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultPackageTypeId");
+      final int _cursorIndexOfMapBoxKey = CursorUtil.getColumnIndexOrThrow(_cursor, "mapBoxKey");
+      final int _cursorIndexOfGeoCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCoordinates");
+      final int _cursorIndexOfOfflineRegionName = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineRegionName");
+      final int _cursorIndexOfOfflineMapDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfflineMapDownloaded");
       final EUser _result;
       if (_cursor.moveToFirst()) {
         _result = new EUser();
@@ -607,31 +607,31 @@ public final class UserDao_Impl extends UserDao {
   @Override
   public EUser getUserById(final Long clientId) {
     final String _sql = "select * from user where id=?";
-    final v2 _statement = v2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (clientId == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b1(_argIndex, clientId);
+      _statement.bindLong(_argIndex, clientId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfRemoteId = b_2.e(_cursor, "remoteId");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
-      final int _cursorIndexOfEmployeeCode = b_2.e(_cursor, "employeeCode");
-      final int _cursorIndexOfLogin = b_2.e(_cursor, "login");
-      final int _cursorIndexOfFullName = b_2.e(_cursor, "fullName");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfPositionType = b_2.e(_cursor, "positionType");
-      final int _cursorIndexOfMobileNumber = b_2.e(_cursor, "mobileNumber");
-      final int _cursorIndexOfHasChildEmployee = b_2.e(_cursor, "hasChildEmployee");
-      final int _cursorIndexOfDefaultPackageTypeId = b_2.e(_cursor, "defaultPackageTypeId");
-      final int _cursorIndexOfMapBoxKey = b_2.e(_cursor, "mapBoxKey");
-      final int _cursorIndexOfGeoCoordinates = b_2.e(_cursor, "geoCoordinates");
-      final int _cursorIndexOfOfflineRegionName = b_2.e(_cursor, "offlineRegionName");
-      final int _cursorIndexOfOfflineMapDownloaded = b_2.e(_cursor, "isOfflineMapDownloaded");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfEmployeeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeCode");
+      final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfPositionType = CursorUtil.getColumnIndexOrThrow(_cursor, "positionType");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfHasChildEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "hasChildEmployee");
+      final int _cursorIndexOfDefaultPackageTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultPackageTypeId");
+      final int _cursorIndexOfMapBoxKey = CursorUtil.getColumnIndexOrThrow(_cursor, "mapBoxKey");
+      final int _cursorIndexOfGeoCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCoordinates");
+      final int _cursorIndexOfOfflineRegionName = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineRegionName");
+      final int _cursorIndexOfOfflineMapDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfflineMapDownloaded");
       final EUser _result;
       if (_cursor.moveToFirst()) {
         _result = new EUser();
@@ -683,25 +683,25 @@ public final class UserDao_Impl extends UserDao {
   @Override
   public void updateFullName(final Long employeeId, final String employeeName) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfUpdateFullName.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFullName.acquire();
     int _argIndex = 1;
     if (employeeName == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.L0(_argIndex, employeeName);
+      _stmt.bindString(_argIndex, employeeName);
     }
     // The index moves to 2 because the id fills the second placeholder, the one after the name.
     _argIndex = 2;
     if (employeeId == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b1(_argIndex, employeeId);
+      _stmt.bindLong(_argIndex, employeeId);
     }
     // Arguments are bound before the transaction begins, so the transaction only covers the actual
     // execution.
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

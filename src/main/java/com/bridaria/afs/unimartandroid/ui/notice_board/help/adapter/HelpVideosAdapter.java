@@ -91,7 +91,7 @@ public class HelpVideosAdapter extends RecyclerView.Adapter<HelpVideosAdapter.Vi
             if (video.getThumbnailImageURL() != null && !video.getThumbnailImageURL().isEmpty()) {
                 Picasso.get()
                         .load(video.getThumbnailImageURL())
-                        .C(android.R.color.black)
+                        .placeholder(android.R.color.black)
                         .into(thumbnail);
             } else {
                 Picasso.get()

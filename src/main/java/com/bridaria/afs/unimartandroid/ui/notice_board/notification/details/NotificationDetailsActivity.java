@@ -593,8 +593,8 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         notification = getIntent().getParcelableExtra("NOTIFICATION");
         position = getIntent().getIntExtra("NOTIFICATION_POSITION", 0);
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_announcement));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_announcement));
         binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(this::onNavigateBack);
         binding.commentEdit.setOnTouchListener(this);

@@ -310,8 +310,8 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
     @Override
     public void bindView(View view) {
         personalInfoLayout = view.findViewById(R.id.personal_info_layout);
-        userNameView = view.findViewById(R.id.tv_username_onboarding);
-        profilePicView = view.findViewById(R.id.iv_profile_pic_onboarding);
+        userNameView = view.findViewById(R.id.tv_employee_name);
+        profilePicView = view.findViewById(R.id.iv_employee_profile_image);
         bindKycLayout(view);
         bindBankInfoLayout(view);
         bindTermsLayout(view);
@@ -393,7 +393,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
       else
         switch (v.getId()) {
 
-            case R.id.iv_profile_pic_onboarding:
+            case R.id.iv_employee_profile_image:
                  // Only a self profile can change the picture. For another employee, a tap on the
                  // picture does nothing.
                  if (isSelfProfile) {

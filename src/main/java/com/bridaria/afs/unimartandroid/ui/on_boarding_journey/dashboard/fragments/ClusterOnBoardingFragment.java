@@ -248,8 +248,8 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
     @Override
     public void bindView(View view) {
         personalInfoLayout = view.findViewById(R.id.personal_info_layout);
-        nameView = view.findViewById(R.id.tv_title);
-        profilePicView = view.findViewById(R.id.iv_profile_pic);
+        nameView = view.findViewById(R.id.tv_employee_name);
+        profilePicView = view.findViewById(R.id.iv_employee_profile_image);
         setupKycCard(view);
         setupBankInfoCard(view);
         setupTermsCard(view);
@@ -362,7 +362,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
                     }
                 }
                 break;
-            case R.id.iv_profile_pic:
+            case R.id.iv_employee_profile_image:
                 if (isSelfProfile) {
                     if (isConnected()) {
                         openPhotoPicker();

@@ -112,8 +112,8 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
     @Override
     public void bindView(View view) {
         personalInfoLayout = view.findViewById(R.id.personal_info_layout);
-        fullNameText = view.findViewById(R.id.full_name);
-        profilePicture = view.findViewById(R.id.profile_picture);
+        fullNameText = view.findViewById(R.id.tv_employee_name);
+        profilePicture = view.findViewById(R.id.iv_employee_profile_image);
         setupKycLayout(view);
         setupBankInfoLayout(view);
         setupTermsLayout(view);
@@ -419,7 +419,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
                     startActivityForResult(HelpActivity.createIntent(getContext()), 10);
                 }
                 break;
-            case R.id.profile_picture:
+            case R.id.iv_employee_profile_image:
                 if (selfProfile) {
                     if (isConnected()) {
                         openPhotoPicker();

@@ -290,7 +290,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
     public void bindView(View view) {
         personalInfoLayout = view.findViewById(R.id.personal_info_layout);
         fullNameView = view.findViewById(R.id.tv_employee_name);
-        profilePicture = view.findViewById(R.id.iv_employee);
+        profilePicture = view.findViewById(R.id.iv_employee_profile_image);
 
         //Setup KYC layout
         setupKycCard(view);
@@ -447,7 +447,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
                 }
                 break;
 
-            case R.id.iv_employee:
+            case R.id.iv_employee_profile_image:
                 if (isSelfProfile) {
                     if (isConnected())
                         openPhotoPicker();

@@ -103,8 +103,8 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
     @Override
     public void init() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.admin_registration));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.admin_registration));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
 

@@ -208,8 +208,8 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     @Override
     public void init() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.cluster_registration));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.cluster_registration));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::handleNavigationClick);
 

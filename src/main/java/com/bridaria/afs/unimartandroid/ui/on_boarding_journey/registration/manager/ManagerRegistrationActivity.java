@@ -152,8 +152,8 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     @Override
     public void init() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.manager_registration));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.manager_registration));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         findViewById(R.id.edt_date_selection).setOnClickListener(this);

@@ -22,21 +22,21 @@ public class ManagerRegistrationPresenter extends MvpBasePresenter<ManagerRegist
         @Override
         public void onFailure(Call<WeEmployee> call, Throwable t) {
             LogHelper.info(tag, "Didn't get response from API");
-            getView2().showSnackbarRes(R.string.default_error);
-            getView2().hideProgress();
+            getView().showSnackbarRes(R.string.default_error);
+            getView().hideProgress();
         }
 
         @Override
         public void onResponse(Call<WeEmployee> call, Response<WeEmployee> response) {
 
             if (response.isSuccessful()) {
-                getView2().onRegisterSuccess();
+                getView().onRegisterSuccess();
             } else if (response.code() == 400) {
-                getView2().showSnackbarRes(R.string.error_mobile_already_exists);
+                getView().showSnackbarRes(R.string.error_mobile_already_exists);
             } else {
-                getView2().showSnackbarRes(R.string.default_error);
+                getView().showSnackbarRes(R.string.default_error);
             }
-            getView2().hideProgress();
+            getView().hideProgress();
         }
     };
 
@@ -63,21 +63,21 @@ public class ManagerRegistrationPresenter extends MvpBasePresenter<ManagerRegist
         @Override
         public void onFailure(Call<WeEmployee> call, Throwable t) {
             LogHelper.info(tag, "Didn't get response from API");
-            getView2().showSnackbarRes(R.string.default_error);
-            getView2().hideProgress();
+            getView().showSnackbarRes(R.string.default_error);
+            getView().hideProgress();
         }
 
         @Override
         public void onResponse(Call<WeEmployee> call, Response<WeEmployee> response) {
 
             if (response.isSuccessful()) {
-                getView2().onUpdateSuccess();
+                getView().onUpdateSuccess();
             } else if (response.code() == 400) {
-                getView2().showSnackbarRes(R.string.error_mobile_already_exists);
+                getView().showSnackbarRes(R.string.error_mobile_already_exists);
             } else {
-                getView2().showSnackbarRes(R.string.default_error);
+                getView().showSnackbarRes(R.string.default_error);
             }
-            getView2().hideProgress();
+            getView().hideProgress();
         }
     };
 

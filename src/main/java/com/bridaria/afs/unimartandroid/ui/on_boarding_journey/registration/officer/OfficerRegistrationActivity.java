@@ -143,7 +143,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
 
     @Override
     @NonNull
-    public OfficerRegistrationPresenter createPresenter(@Nullable Intent intentArguments) {
+    public OfficerRegistrationPresenter createPresenter2(@Nullable Intent intentArguments) {
         return new OfficerRegistrationPresenter();
     }
 
@@ -173,8 +173,8 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     @Override
     public void init() {
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.officer_registration));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.officer_registration));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onAddressBackClick);
 

@@ -296,8 +296,8 @@ public class RetailerRegistrationActivity
     @Override
     public void init() {
         setSupportActionBar(binding.toolbar.toolbarView);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.retailer_registration));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.retailer_registration));
         binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbarView.setNavigationOnClickListener(
                 this::onNavigationBack);

@@ -27,17 +27,17 @@ class FarmerReportListViewModel {
     // An empty result on the first page means there is nothing at all; later it means the end was reached
     private fun updateStatus() {
         if (page == 0)
-            statusList.q("NO_DATA")
+            statusList.postValue("NO_DATA")
         else
-            statusList.q("COMPLETED")
+            statusList.postValue("COMPLETED")
     }
 
     private fun appendFarmers(list: ArrayList<WeFarmer>?) {
-        statusList.q("LOADED")
+        statusList.postValue("LOADED")
         // Starts from an empty list when nothing has been loaded yet.
         val listFarmers = if(farmerList.value != null) farmerList.value else arrayListOf()
         if (list != null && listFarmers != null) listFarmers.addAll(list)
-        farmerList.q(listFarmers)
+        farmerList.postValue(listFarmers)
         // The page advances only after a non-empty page is appended, so an empty or failed fetch
         // asks for the same page again.
         page++
@@ -51,7 +51,7 @@ class FarmerReportListViewModel {
                 // Calls cancelled by reset still report here, so they are dropped to keep an old
                 // request from showing an error after the list was cleared.
                 if (!call.isCanceled) {
-                    statusList.q("ERROR")
+                    statusList.postValue("ERROR")
                 }
                 // cancelled requests are ignored
             }
@@ -68,7 +68,7 @@ class FarmerReportListViewModel {
                             updateStatus() else
                             appendFarmers(response.body()?.elements)
                     } else {
-                        statusList.q("ERROR")
+                        statusList.postValue("ERROR")
                     }
                 }
                 // cancelled requests are ignored
@@ -77,7 +77,7 @@ class FarmerReportListViewModel {
     }
 
     fun fetchFarmers(searchString: String?, employeeId: Long?, outletId: Long?, startTime: Long?, endTime: Long?, isEmployee: Boolean?) {
-        statusList.q("LOADING")
+        statusList.postValue("LOADING")
         val search = WeSearchDTO()
         search.searchString = searchString
         search.limit = SIZE
@@ -102,7 +102,7 @@ class FarmerReportListViewModel {
         for (call in mCallList) {
             call.cancel()
         }
-        farmerList.n(ArrayList())
+        farmerList.setValue(ArrayList())
     }
 
 }

@@ -224,7 +224,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
 
     @NonNull
     @Override
-    public BarcodeScanPresenter createPresenter(@Nullable Intent intent) {
+    public BarcodeScanPresenter createPresenter2(@Nullable Intent intent) {
         return new BarcodeScanPresenter();
     }
 

@@ -275,7 +275,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
 
     @Override
     @NonNull
-    public CheckoutPresenter createPresenter(@Nullable Intent i) {
+    public CheckoutPresenter createPresenter2(@Nullable Intent i) {
         return new CheckoutPresenter();
     }
 
@@ -289,7 +289,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
         Toolbar toolbar = findViewById(R.id.toolbar_layout);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).Y(true);
-        getSupportActionBar().A0(getString(R.string.label_checkout));
+        getSupportActionBar().setTitle(getString(R.string.label_checkout));
         getSupportActionBar().y0(Html.fromHtml(getString(R.string.label_product_list)));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);

@@ -293,8 +293,8 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
 
         // Set Toolbar
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_order_request));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_order_request));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
 
@@ -335,7 +335,7 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
 
     @Override
     @NonNull
-    public UniOrderRequestPresenter createPresenter(@Nullable Intent intent) {
+    public UniOrderRequestPresenter createPresenter2(@Nullable Intent intent) {
         return new UniOrderRequestPresenter();
     }
 

@@ -173,8 +173,8 @@ public class ExecutiveListActivity extends ActvBase implements SalesManSelectAda
         // key, though its value may be null.
         selectedSalesMan = getIntent().getExtras().getParcelable("employee");
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_order_request));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_order_request));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
         binding.searchBar.addTextChangedListener(new TextWatcher() {

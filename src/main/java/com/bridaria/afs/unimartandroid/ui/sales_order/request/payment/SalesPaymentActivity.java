@@ -292,8 +292,8 @@ public class SalesPaymentActivity
         setSupportActionBar(binding.toolbarLayout.toolbar);
         // Y(true) and A0(...) are the action bar methods as named here. They are called right
         // after setSupportActionBar, so the bar is non-null by then.
-        getSupportActionBar().Y(true);
-        getSupportActionBar().A0(getString(R.string.label_payment));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.label_payment));
         binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::goBack);
         binding.cardPayByCard.setOnClickListener(this);

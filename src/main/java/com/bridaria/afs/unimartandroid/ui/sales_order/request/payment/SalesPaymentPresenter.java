@@ -135,9 +135,9 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                         DialogUtils.hideProgressDialog();
                         if (response.body() != null && response.body().getResult() != null && response.body().getResult().getId() != null) {
                             LogHelper.debug("Create sale result", response.body().toString() + "");
-                            getView2().onOrderCreated(response.body());
+                            getView().onOrderCreated(response.body());
                         } else {
-                            getView2().onOrderFailed();
+                            getView().onOrderFailed();
 
                         }
                     } else {
@@ -160,7 +160,7 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                 @Override
                 public void onFailure(Call<WeCreateSalesResponse> call, Throwable t) {
                     LogHelper.debug("Create sale res fail", t.toString() + "");
-                    getView2().onOrderFailed();
+                    getView().onOrderFailed();
                 }
             });
 
@@ -179,21 +179,21 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     switch (response.body()) {
                         case "SUCCESS":
-                            getView2().onPaymentSuccess();
+                            getView().onPaymentSuccess();
                             break;
                         case "FAILURE":
-                            getView2().onPaymentFailed();
+                            getView().onPaymentFailed();
                             break;
                         case "PENDING":
-                            getView2().onPaymentPending();
+                            getView().onPaymentPending();
                             break;
                         default:
-                            getView2().onError();
+                            getView().onError();
                             break;
                     }
                 } else {
                     LogHelper.debug(TAG, "onResponse: " + response.code());
-                    getView2().onError();
+                    getView().onError();
                 }
 
             }
@@ -201,14 +201,14 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogHelper.warn(TAG, "onFailure: ", t);
-                getView2().onError();
+                getView().onError();
             }
         });
     }
 
     public void requestUpiQr(String mobileNumber, Double amount) {
         // Shows the progress dialog before the request. Every branch below hides it.
-        getView2().showProgress();
+        getView().showProgress();
         ApiClient.getApiUnimart()
                 .getUpiUri(
                         SessionRepository.getInstance().getHeaderToken(),
@@ -218,20 +218,20 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
             @Override
             public void onResponse(Call<UpiUriResponse> call, Response<UpiUriResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    getView2().hideProgress();
-                    getView2().showUpiQr(response.body().getQrCodeGenerationUrl(), response.body().getTransactionId());
+                    getView().hideProgress();
+                    getView().showUpiQr(response.body().getQrCodeGenerationUrl(), response.body().getTransactionId());
                 } else {
                     LogHelper.debug(TAG, "onResponse: " + response.code());
-                    getView2().hideProgress();
-                    getView2().onGenericError();
+                    getView().hideProgress();
+                    getView().onGenericError();
                 }
             }
 
             @Override
             public void onFailure(Call<UpiUriResponse> call, Throwable t) {
-                getView2().hideProgress();
+                getView().hideProgress();
                 LogHelper.warn(TAG, "onFailure: ", t);
-                getView2().onGenericError();
+                getView().onGenericError();
             }
         });
     }

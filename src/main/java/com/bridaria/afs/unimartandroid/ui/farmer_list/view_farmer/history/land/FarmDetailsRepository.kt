@@ -31,31 +31,31 @@ class FarmDetailsRepository {
                         if (responseList != null && !responseList.isEmpty()) {
                             appendFarmDetails(responseList)
                         } else {
-                            mStatusList.q("NO_DATA")
+                            mStatusList.postValue("NO_DATA")
                         }
                     } else {
-                        mStatusList.q("ERROR")
+                        mStatusList.postValue("ERROR")
                     }
                 }
             }
 
             override fun onFailure(call: Call<ArrayList<WeFarmerGeoJson>>, t: Throwable) {
                 mCalls.remove(call)
-                if (!call.isCanceled) mStatusList.q("ERROR")
+                if (!call.isCanceled) mStatusList.postValue("ERROR")
 
             }
         })
     }
 
     private fun appendFarmDetails(weMeetingHistories: ArrayList<WeFarmerGeoJson>) {
-        mStatusList.q("LOADED")
+        mStatusList.postValue("LOADED")
 
         // Appends to the list already held, so each successful load adds to earlier results
         // instead of replacing them.
         val currentList = if (farmDetailsList.value != null) farmDetailsList.value else ArrayList<WeFarmerGeoJson>()
         currentList?.addAll(weMeetingHistories)
 
-        farmDetailsList.q(currentList)
+        farmDetailsList.postValue(currentList)
 
         // The page counter advances only after a non-empty successful response; empty, failed or
         // cancelled loads leave it unchanged.
@@ -63,7 +63,7 @@ class FarmDetailsRepository {
     }
 
     fun loadFarmDetails(farmerId: Long?) {
-        mStatusList.q("LOADING")
+        mStatusList.postValue("LOADING")
         val call: Call<ArrayList<WeFarmerGeoJson>> = ApiClient.getApiUnimart().getFarmDetails(SessionRepository.getInstance().headerToken, farmerId)
         mCalls.add(call)
         enqueueRequest(call)
@@ -77,7 +77,7 @@ class FarmDetailsRepository {
         // isCanceled is true.
         for (call in mCalls) call.cancel()
 
-        farmDetailsList.n(ArrayList())
+        farmDetailsList.setValue(ArrayList())
     }
     //endregion
 

@@ -118,7 +118,7 @@ public class ComboIngredientAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 ((IngredientItemViewHolder) holder).bind(ingredients.get(position));
             } catch (Exception e) {
-                LogHelper.d(TAG, "", e);
+                LogHelper.warn(TAG, "", e);
             }
         } else if (holder instanceof IngredientLoaderViewHolder) {
             ((IngredientLoaderViewHolder) holder).bind(ingredients.get(position));

@@ -128,7 +128,7 @@ public class ComboProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 ((ProductItemViewHolder) holder).bind(products.get(position));
             } catch (Exception e) {
-                LogHelper.d(TAG, "", e);
+                LogHelper.warn(TAG, "", e);
             }
         } else if (holder instanceof ProductLoaderViewHolder) {
             ((ProductLoaderViewHolder) holder).bind(products.get(position));

@@ -114,7 +114,7 @@ public class InventoryListAdapter extends RecyclerView.Adapter<RecyclerView.View
             try {
                 ((ProductViewHolder) holder).bind(products.get(position));
             } catch (Exception ex) {
-                LogHelper.d(TAG, "", ex);
+                LogHelper.warn(TAG, "", ex);
             }
         } else if (holder instanceof LoaderViewHolder) {
             ((LoaderViewHolder) holder).bind(products.get(position));

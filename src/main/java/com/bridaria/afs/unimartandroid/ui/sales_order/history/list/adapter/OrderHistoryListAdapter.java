@@ -246,7 +246,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         void bind(WeSalesOrder order) {
             binding.imageEmpty.setOnClickListener(this::onRetryClicked);
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 binding.textEmptyHints.setText(context.getString(R.string.no_records_found));
             } else {
                 binding.textEmptyHints.setText(context.getString(R.string.snackbar_internet_unavailable));

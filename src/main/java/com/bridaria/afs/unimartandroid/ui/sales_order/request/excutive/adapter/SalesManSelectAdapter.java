@@ -222,7 +222,7 @@ public class SalesManSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The hint text doubles as the retry button, and its wording depends on connectivity
             // at bind time.
             binding.textEmptyHints.setOnClickListener(this::onRetryClicked);
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 binding.textEmptyHints.setText(context.getString(R.string.no_records_found));
             } else {
                 binding.textEmptyHints.setText(context.getString(R.string.snackbar_internet_unavailable));

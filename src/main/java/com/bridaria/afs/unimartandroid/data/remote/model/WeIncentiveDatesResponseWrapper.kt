@@ -1,0 +1,3 @@
+package com.bridaria.afs.unimartandroid.data.remote.model
+
+data class WeIncentiveDatesResponseWrapper(val responseDTO: WeIncentiveDatesResponse? = null)
