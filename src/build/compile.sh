@@ -33,7 +33,8 @@ if grep -q '\.kt$' "$out/sources.list"; then
   fi
   kcp=$(echo "$kcp" | sed "s#$classes:##")
   rm -rf "$kclasses"; mkdir -p "$kclasses"
-  { echo -jvm-target; echo 17; echo -no-stdlib; echo -no-reflect; echo -nowarn; echo -classpath; echo "$kcp"; echo -d; echo "$kclasses"
+  # android-all marks members @android.annotation.Nullable; the SDK's android.jar makes these warnings in Kotlin, so this does too
+  { echo -jvm-target; echo 17; echo -no-stdlib; echo -no-reflect; echo -nowarn; echo -Xnullability-annotations=@android.annotation:warn; echo -classpath; echo "$kcp"; echo -d; echo "$kclasses"
     echo "-Xplugin=$m2/org/jetbrains/kotlin/kotlin-android-extensions/$kv/kotlin-android-extensions-$kv.jar"
     echo -P; echo "plugin:org.jetbrains.kotlin.android:package=com.bridaria.afs.unimartandroid"
     echo -P; echo "plugin:org.jetbrains.kotlin.android:variant=main;$base/src/main/res"

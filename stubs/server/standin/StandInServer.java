@@ -142,6 +142,8 @@ public class StandInServer {
     private void registerAll() {
         authRoutes();
         syncRoutes();
+        ActivityEndpoints.register(this);
+        FarmerEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------- routing and store API

@@ -112,7 +112,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
         // schema. Raising the schema version means adding a pair from each earlier version, or at
         // least a chain that reaches the new one.
         database = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, DB_NAME)
-                .d()
+                .allowMainThreadQueries()
                 .addMigrations(AppDatabase.MIGRATION_1_2,
                         AppDatabase.MIGRATION_1_3,
                         AppDatabase.MIGRATION_1_4,
@@ -249,7 +249,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
                         AppDatabase.MIGRATION_15_17,
                         AppDatabase.MIGRATION_16_17
                 )
-                .e();
+                .build();
         // This only acts when the user is already logged in, so a fresh install sends no identity
         // here.
         logUserToFabric();
@@ -264,7 +264,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
         checkUpgradeRequired();
         rescheduleAlarms();
 
-        FirebaseMessaging.i().k()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     logFcmToken(task);
                 });
@@ -455,10 +455,10 @@ public class BaseApplication extends MultiDexApplication implements Application.
 
     public void logUserToFabric() {
         if (isLoggedIn()) {
-            BaseApplication.getFirebaseAnalytics().h(String.valueOf(com.bridaria.afs.unimartandroid.data.repositories.UserProvider.getInstance().getEmployeeServerId()));
-            FirebaseCrashlytics.d().r(String.valueOf(UserProvider.getInstance().getEmployeeServerId()));
+            BaseApplication.getFirebaseAnalytics().setUserId(String.valueOf(com.bridaria.afs.unimartandroid.data.repositories.UserProvider.getInstance().getEmployeeServerId()));
+            FirebaseCrashlytics.getInstance().setUserId(String.valueOf(UserProvider.getInstance().getEmployeeServerId()));
 
-            FirebaseCrashlytics.d().f("logUserToFabric");
+            FirebaseCrashlytics.getInstance().log("logUserToFabric");
             try {
                 HashMap<String, Object> cleverTapUserDetails = new HashMap<>();
 
@@ -491,11 +491,11 @@ public class BaseApplication extends MultiDexApplication implements Application.
             // propagates out of onCreate.
             LogCleanStrategy clearStrategy = new LogCleanStrategy(ConfigProvider.getInstance().getXlogClearStrategy());
             FilePrinter printer = new FilePrinter.Builder(FileManager.getLogFile().getAbsolutePath())
-                    .fileNameGenerator(new com.elvishew.xlog.printer.file.naming.b_2())
-                    .a(new LogFilePolicy())
-                    .c(clearStrategy)
-                    .b();
-            XLog.init(new LogConfiguration.Builder().x(Integer.MIN_VALUE).t(), printer);
+                    .fileNameGenerator(new com.elvishew.xlog.printer.file.naming.DateFileNameGenerator())
+                    .backupStrategy(new LogFilePolicy())
+                    .cleanStrategy(clearStrategy)
+                    .build();
+            XLog.init(new LogConfiguration.Builder().logLevel(Integer.MIN_VALUE).build(), printer);
         } catch (IOException e) {
             LogHelper.warn(TAG, "Error in reading log file " + e.getMessage(), e);
         }
@@ -642,7 +642,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
     }
 
     public static void showLogoutDialog(Context context) {
-        DialogUtils.showConfirmationDialog(context, context.getString(R.string.logout),
+        DialogUtils.showTwoOptionAlert(context, context.getString(R.string.logout),
                 context.getString(R.string.msg_want_to_logout), context.getString(R.string.logout),
                 context.getString(R.string.cancel), new StatusCallback() {
                     @Override

@@ -263,6 +263,8 @@ public interface AppConstants {
      */
     public static final Integer MIN_AGE = 18;
     public static final Integer MIN_AGE_ALT = 16;
+    /** Street-level zoom for a map centred on one place. */
+    public static final Integer MAP_DEFAULT_ZOOM = 16;
 
     public static final String TYPE_FARMER_NUMBER_IMAGE = "FARMER_NUMBER_IMAGE";
     public static final String TYPE_NURTURE_FARM = "NURTURE_FARM";
@@ -271,7 +273,7 @@ public interface AppConstants {
      * DecimalFormat instances are not thread-safe, and these are shared. "#.##" turns 3.14159 into
      * "3.14" and 2.0 into "2". Rounding is HALF_EVEN.
      */
-    public static final DecimalFormat DECIMAL_FORMAT_SHORT = new DecimalFormat("#.##");
+    public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("#.##");
     /**
      * Up to five fraction digits. 1.234567 gives "1.23457".
      */

@@ -24,12 +24,12 @@ public class EmployeeChartBindingImpl extends AnalysisItemEmployeeBinding {
         includedLayouts = null;
         // Slots 1 to 6 are the child views with ids; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.flHeadingEmployee, 1);
-        viewsWithIds.put(R.ViewIds.tv_date_employee, 2);
-        viewsWithIds.put(R.ViewIds.nameTitleEmployee, 3);
-        viewsWithIds.put(R.ViewIds.chart_employee, 4);
-        viewsWithIds.put(R.ViewIds.tv_employee_no_record, 5);
-        viewsWithIds.put(R.ViewIds.pb_employee, 6);
+        viewsWithIds.put(R.id.flHeadingEmployee, 1);
+        viewsWithIds.put(R.id.tv_date_employee, 2);
+        viewsWithIds.put(R.id.nameTitleEmployee, 3);
+        viewsWithIds.put(R.id.chart_employee, 4);
+        viewsWithIds.put(R.id.tv_employee_no_record, 5);
+        viewsWithIds.put(R.id.pb_employee, 6);
     }
     private long dirtyFlags = -1L;
 

@@ -23,17 +23,17 @@ public class InvoiceItemBindingImpl2 extends ItemPurchaseHistoryListBinding {
         includedLayouts = null;
         // Slot 0 is the card root; table rows and their labels fill slots 1 to 11.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tvCopyTopFieldValue, 1);
-        viewsWithIds.put(R.ViewIds.tr_outlet, 2);
-        viewsWithIds.put(R.ViewIds.tv_lbl_outlet, 3);
-        viewsWithIds.put(R.ViewIds.tvCatDescFieldValue, 4);
-        viewsWithIds.put(R.ViewIds.tr_amount, 5);
-        viewsWithIds.put(R.ViewIds.tv_lbl_amount, 6);
-        viewsWithIds.put(R.ViewIds.tvNoOfBillItemsFieldValue, 7);
-        viewsWithIds.put(R.ViewIds.tr_products, 8);
-        viewsWithIds.put(R.ViewIds.tv_lbl_products, 9);
-        viewsWithIds.put(R.ViewIds.tv_products, 10);
-        viewsWithIds.put(R.ViewIds.tv_view_invoice, 11);
+        viewsWithIds.put(R.id.tvCopyTopFieldValue, 1);
+        viewsWithIds.put(R.id.tr_outlet, 2);
+        viewsWithIds.put(R.id.tv_lbl_outlet, 3);
+        viewsWithIds.put(R.id.tvCatDescFieldValue, 4);
+        viewsWithIds.put(R.id.tr_amount, 5);
+        viewsWithIds.put(R.id.tv_lbl_amount, 6);
+        viewsWithIds.put(R.id.tvNoOfBillItemsFieldValue, 7);
+        viewsWithIds.put(R.id.tr_products, 8);
+        viewsWithIds.put(R.id.tv_lbl_products, 9);
+        viewsWithIds.put(R.id.tv_products, 10);
+        viewsWithIds.put(R.id.tv_view_invoice, 11);
     }
     private long dirtyFlags = -1L;
     // views

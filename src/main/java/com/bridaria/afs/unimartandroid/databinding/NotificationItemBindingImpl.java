@@ -23,14 +23,14 @@ public class NotificationItemBindingImpl extends ItemCommentBinding {
         includedLayouts = null;
         // Slot 0 is the root; ids 1 to 8 map the card, icon and text views.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.cv_notification, 1);
-        viewsWithIds.put(R.ViewIds.iv_icon, 2);
-        viewsWithIds.put(R.ViewIds.tvTitleEvent, 3);
-        viewsWithIds.put(R.ViewIds.tvLocationEvent, 4);
-        viewsWithIds.put(R.ViewIds.tv_call, 5);
-        viewsWithIds.put(R.ViewIds.tvDateEvent, 6);
-        viewsWithIds.put(R.ViewIds.tvDescription2, 7);
-        viewsWithIds.put(R.ViewIds.tvDuration, 8);
+        viewsWithIds.put(R.id.cv_notification, 1);
+        viewsWithIds.put(R.id.iv_icon, 2);
+        viewsWithIds.put(R.id.tvTitleEvent, 3);
+        viewsWithIds.put(R.id.tvLocationEvent, 4);
+        viewsWithIds.put(R.id.tv_call, 5);
+        viewsWithIds.put(R.id.tvDateEvent, 6);
+        viewsWithIds.put(R.id.tvDescription2, 7);
+        viewsWithIds.put(R.id.tvDuration, 8);
     }
     private long dirtyFlags = -1L;
     // views

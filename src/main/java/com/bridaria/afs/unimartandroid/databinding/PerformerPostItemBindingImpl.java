@@ -23,21 +23,21 @@ public class PerformerPostItemBindingImpl extends ItemNoticeBoardPerformerBindin
         includedLayouts = null;
         // Slot 0 is the root; ids fill slots 1 to 15.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.cv_performer, 1);
-        viewsWithIds.put(R.ViewIds.relativeLayout2, 2);
-        viewsWithIds.put(R.ViewIds.iv_certificate, 3);
-        viewsWithIds.put(R.ViewIds.tvTitleEvent, 4);
-        viewsWithIds.put(R.ViewIds.tvDescription, 5);
-        viewsWithIds.put(R.ViewIds.guideline_bottom, 6);
-        viewsWithIds.put(R.ViewIds.group_like, 7);
-        viewsWithIds.put(R.ViewIds.group_share, 8);
-        viewsWithIds.put(R.ViewIds.group_comment, 9);
-        viewsWithIds.put(R.ViewIds.iv_like, 10);
-        viewsWithIds.put(R.ViewIds.tv_count_like, 11);
-        viewsWithIds.put(R.ViewIds.iv_share, 12);
-        viewsWithIds.put(R.ViewIds.tv_count_share, 13);
-        viewsWithIds.put(R.ViewIds.iv_comment, 14);
-        viewsWithIds.put(R.ViewIds.tv_count_comment, 15);
+        viewsWithIds.put(R.id.cv_performer, 1);
+        viewsWithIds.put(R.id.relativeLayout2, 2);
+        viewsWithIds.put(R.id.iv_certificate, 3);
+        viewsWithIds.put(R.id.tvTitleEvent, 4);
+        viewsWithIds.put(R.id.tvDescription, 5);
+        viewsWithIds.put(R.id.guideline_bottom, 6);
+        viewsWithIds.put(R.id.group_like, 7);
+        viewsWithIds.put(R.id.group_share, 8);
+        viewsWithIds.put(R.id.group_comment, 9);
+        viewsWithIds.put(R.id.iv_like, 10);
+        viewsWithIds.put(R.id.tv_count_like, 11);
+        viewsWithIds.put(R.id.iv_share, 12);
+        viewsWithIds.put(R.id.tv_count_share, 13);
+        viewsWithIds.put(R.id.iv_comment, 14);
+        viewsWithIds.put(R.id.tv_count_comment, 15);
     }
     private long dirtyFlags = -1L;
     // views

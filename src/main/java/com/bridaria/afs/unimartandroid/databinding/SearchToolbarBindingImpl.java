@@ -30,7 +30,7 @@ public class SearchToolbarBindingImpl extends OutletFenceBinding {
         // The include sits inside root (index 0) and is stored at slot 1 with the toolbar layout.
         includedLayouts.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.fl_place, 2);
+        viewsWithIds.put(R.id.fl_place, 2);
         viewsWithIds.put(androidx.appcompat.R.id.search_bar, 3);
     }
     /**

@@ -22,8 +22,8 @@ public class TabsPagerBindingImpl extends FragmentBoardBinding {
         includedLayouts = null;
         // Root is slot 0; the tab layout and pager take slots 1 and 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.linHeader, 1);
-        viewsWithIds.put(R.ViewIds.vpAnnouncementEvent, 2);
+        viewsWithIds.put(R.id.linHeader, 1);
+        viewsWithIds.put(R.id.vpAnnouncementEvent, 2);
     }
     private long dirtyFlags = -1L;
 

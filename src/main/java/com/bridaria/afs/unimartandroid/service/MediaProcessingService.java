@@ -142,7 +142,7 @@ public class MediaProcessingService extends IntentService {
 
                 // Unique work named by the media id; KEEP leaves an already pending upload for
                 // that id in place, so a second request for the same id adds nothing.
-                WorkManager.getInstance().m(Long.toString(mediaId), ExistingWorkPolicy.KEEP, myWorkRequest);
+                WorkManager.getInstance().enqueueUniqueWork(Long.toString(mediaId), ExistingWorkPolicy.KEEP, myWorkRequest);
             } catch (Exception e) {
                 // Any failure, including a copy error, is only logged and no upload is queued.
                 LogHelper.warn(TAG, "onHandleIntent: ", e);

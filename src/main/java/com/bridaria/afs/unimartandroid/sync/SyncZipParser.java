@@ -48,10 +48,10 @@ public class SyncZipParser {
 
         LogHelper.debug(TAG, "ParseZipSaveToDbTask: filename" + timeStamp);
         this.listener = listener;
-        // Example: BASE_PATH "/x" and timeStamp "0" give "/x/0.zip", the same path ZipDownloader
+        // Example: basePath "/x" and timeStamp "0" give "/x/0.zip", the same path ZipDownloader
         // writes.
         path = String.format("%s%s%s.zip",
-                FileManager.BASE_PATH,
+                FileManager.basePath,
                 File.separator,
                 timeStamp);
         file = new File(path);
@@ -87,7 +87,7 @@ public class SyncZipParser {
     public static boolean parseZipFile(String password, File zipFile) {
         LogHelper.info(TAG, "parseZipFileAndStoreData() called for file: " + zipFile.getName());
 
-        String basePath = FileManager.BASE_PATH;
+        String basePath = FileManager.basePath;
 
         String tempDir = basePath + File.separator + "temp";
 

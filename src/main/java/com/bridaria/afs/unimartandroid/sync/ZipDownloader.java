@@ -14,7 +14,7 @@ import java.io.InputStream;
 import okhttp3.ResponseBody;
 
 /**
- * Writes a response body to BASE_PATH/<timestamp>.zip and reports the result through
+ * Writes a response body to basePath/<timestamp>.zip and reports the result through
  * ZipDownloadListener.
  */
 public class ZipDownloader {
@@ -47,7 +47,7 @@ public class ZipDownloader {
         this.responseBody = responseBody;
         this.contentLength = responseBody.contentLength();
         filePath = String.format("%s%s%s.zip",
-                FileManager.BASE_PATH,
+                FileManager.basePath,
                 File.separator,
                 timeStamp);
     }

@@ -79,7 +79,7 @@ public class DialogUtils {
         // action is tapped.
         tvAction.setOnClickListener(v -> onActionClick(onClickListener, dialog, v));
 
-        RequestOptions requestOptions = new RequestOptions().i();
+        RequestOptions requestOptions = new RequestOptions().centerInside();
         Glide.with(activity).load(drawableSrc).apply(requestOptions).into(ivIcon);
 
         dialog.setCancelable(cancelable);

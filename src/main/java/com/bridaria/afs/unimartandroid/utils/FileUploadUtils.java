@@ -39,7 +39,7 @@ public class FileUploadUtils {
             UploadProgressBody body = new UploadProgressBody(file, mimeType, progressListener);
             part = MultipartBody.Part.createFormData("file", file.getName(), body);
         } else {
-            RequestBody requestFile = RequestBody.create(MediaType.j("image/*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
         final MediaUploadResponseWrapper mediaUploadResponseWrapper = SessionRepository.getInstance().uploadMedia(existingBucketName, part, targetFileName, mimeType, file.length(), true).execute().body();
@@ -50,7 +50,7 @@ public class FileUploadUtils {
 
 
     public static void uploadWithoutProgress(String bucket, String targetFileName, File file) throws Exception {
-        RequestBody requestFile = RequestBody.create(MediaType.j("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // The declared type and size here are fixed at "application/unknown" and 0. A null body is
         // turned into a generic exception.

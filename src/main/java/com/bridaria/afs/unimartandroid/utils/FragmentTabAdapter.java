@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Class to add/clear tabs.
  */
-public class FragmentTabAdapter extends androidx.fragment.app.v_2 {
+public class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private final List<Fragment> mFragments = new ArrayList<>();
     private final List<String> mTitles = new ArrayList<>();

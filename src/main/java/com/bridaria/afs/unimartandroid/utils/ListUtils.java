@@ -22,13 +22,13 @@ public class ListUtils {
 	 * @param color Key used to pick the avatar background color.
 	 * @return Returns avatar drawable.
 	 */
-	public static com.amulyakhare.textdrawable.c_2 getAvatarDrawable(String name, int color) {
+	public static com.amulyakhare.textdrawable.TextDrawable getAvatarDrawable(String name, int color) {
 
 		// Only the first character is drawn; null or empty names give a blank avatar.
 		String text = name != null && !name.isEmpty() ? String.valueOf(name.charAt(0)) : "";
 		// The same color key always gives the same color, so a user keeps one avatar color.
-		int colorRes = com.amulyakhare.textdrawable.util.a_2.d.b(color);
-		return com.amulyakhare.textdrawable.c_2.a().k(text, colorRes);
+		int colorRes = com.amulyakhare.textdrawable.util.ColorGenerator.MATERIAL.getColor(color);
+		return com.amulyakhare.textdrawable.TextDrawable.builder().buildRound(text, colorRes);
 	}
 
 	/**
@@ -37,12 +37,12 @@ public class ListUtils {
 	 * @param color User id.
 	 * @return Returns drawable.
 	 */
-	public static com.amulyakhare.textdrawable.c_2 getAvatarDrawableForId(String name, Long color) {
+	public static com.amulyakhare.textdrawable.TextDrawable getAvatarDrawableForId(String name, Long color) {
 
 		// Same as getAvatarDrawable but keyed by a Long id, so avatars stay stable per user.
 		String text = name != null && !name.isEmpty() ? String.valueOf(name.charAt(0)) : "";
-		int colorRes = com.amulyakhare.textdrawable.util.a_2.d.b(color);
-		return com.amulyakhare.textdrawable.c_2.a().k(text, colorRes);
+		int colorRes = com.amulyakhare.textdrawable.util.ColorGenerator.MATERIAL.getColor(color);
+		return com.amulyakhare.textdrawable.TextDrawable.builder().buildRound(text, colorRes);
 	}
 
 	/**

@@ -164,7 +164,7 @@ public class LocationUtils {
 	 */
 	public static double computeArea(List<LatLng> latLngs) {
 
-		return SphericalUtil.b(latLngs);
+		return SphericalUtil.computeArea(latLngs);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class LocationUtils {
 	 */
 	public static double computeDistance(LatLng latLng1, LatLng latLng2) {
 
-		return SphericalUtil.c(latLng1, latLng2);
+		return SphericalUtil.computeDistanceBetween(latLng1, latLng2);
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class LocationUtils {
 	 */
 	public static double computeLength(List<LatLng> trip) {
 
-		return SphericalUtil.e(trip);
+		return SphericalUtil.computeLength(trip);
 	}
 
 	/**
@@ -269,7 +269,7 @@ public class LocationUtils {
 	 * @return Returns last known location.
 	 */
 	@SuppressLint("MissingPermission")
-	private static Location getBestLastKnownLocation(Context context) {
+	public static Location getLastLocation(Context context) {
 
 		LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		List<String> matchingProviders = locationManager.getProviders(true);
@@ -317,23 +317,23 @@ public class LocationUtils {
 
 		try {
 
-			io.nlopez.smartlocation.location.config.a_2 locationParam = io.nlopez.smartlocation.location.config.a_2.HIGH;
-			io.nlopez.smartlocation.location.config.b_2.a_2 builder = new io.nlopez.smartlocation.location.config.b_2.a_2()
-					.b(locationParam).c(0.0F).d(0L);
+			io.nlopez.smartlocation.location.config.LocationAccuracy locationParam = io.nlopez.smartlocation.location.config.LocationAccuracy.HIGH;
+			io.nlopez.smartlocation.location.config.LocationParams.Builder builder = new io.nlopez.smartlocation.location.config.LocationParams.Builder()
+					.setAccuracy(locationParam).setDistance(0.0F).setInterval(0L);
 
-			io.nlopez.smartlocation.location.providers.c_2 provider = new io.nlopez.smartlocation.location.providers.c_2();
-			provider.p(true);
+			io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider provider = new io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider();
+			provider.setCheckLocationSettings(true);
 
 			// The fix arrives asynchronously through setLocation, so the value returned below may
 			// be older.
-			io.nlopez.smartlocation.g_2.m(mContext)
-					.l(provider)
-					.e()
-					.a(builder.a())
-					.f(location -> setLocation(location));
+			io.nlopez.smartlocation.SmartLocation.with(mContext)
+					.location(provider)
+					.oneFix()
+					.config(builder.build())
+					.start(location -> setLocation(location));
 			// If no fix has arrived yet, fall back to the provider's last known location.
 			if (null == lastLocation)
-				lastLocation = io.nlopez.smartlocation.g_2.m(mContext).l(provider).d();
+				lastLocation = io.nlopez.smartlocation.SmartLocation.with(mContext).location(provider).getLastLocation();
 		} catch (Exception location) {
 
 			LogHelper.warn(logTag, "", location);

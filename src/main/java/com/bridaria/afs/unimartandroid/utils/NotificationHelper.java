@@ -11,7 +11,8 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.annotation.RequiresApi;
-import androidx.core.app.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bridaria.afs.unimartandroid.R;
@@ -24,7 +25,7 @@ public class NotificationHelper {
      * Single upload notification shared by show, update, complete and fail. Null means no upload
      * is in progress.
      */
-    private static p_2.g_2 uploadNotification;
+    private static NotificationCompat.Builder uploadNotification;
 
     /**
      * Notification channel ids
@@ -63,16 +64,16 @@ public class NotificationHelper {
 
         // Uses the location channel, which must exist before startForeground on Android O and
         // later.
-        p_2.g_2 notificationBuilder = new p_2.g_2(yourService, ChannelIds.CHANNEL_ID_LOCATION);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(yourService, ChannelIds.CHANNEL_ID_LOCATION);
 
         notificationBuilder
-                .g0(true)
-                .r0(R.drawable.ic_unimart_notification)
-                .O(yourService.getString(R.string.app_name))
-                .N(yourService.getString(R.string.error_trip_inprogress))
-                .M(createContentIntent(yourService.getApplicationContext()));
+                .setOngoing(true)
+                .setSmallIcon(R.drawable.ic_unimart_notification)
+                .setContentTitle(yourService.getString(R.string.app_name))
+                .setContentText(yourService.getString(R.string.error_trip_inprogress))
+                .setContentIntent(createContentIntent(yourService.getApplicationContext()));
 
-        Notification notification = notificationBuilder.h();
+        Notification notification = notificationBuilder.build();
 
         yourService.startForeground(notification_id, notification);
     }
@@ -155,22 +156,22 @@ public class NotificationHelper {
         // used only the first time.
         if (NotificationHelper.uploadNotification == null) {
 
-            NotificationHelper.uploadNotification = new p_2.g_2(context, ChannelIds.CHANNEL_ID_UPLOAD)
-                    .r0(R.drawable.ic_unimart_notification)
-                    .O(context.getString(R.string.app_name))
-                    .N(message)
-                    .j0(100, 0, false)
-                    .C(true)
-                    .g0(false)
-                    .h0(true)
-                    .I(ContextCompat.getColor(context, R.color.colorAccent));
+            NotificationHelper.uploadNotification = new NotificationCompat.Builder(context, ChannelIds.CHANNEL_ID_UPLOAD)
+                    .setSmallIcon(R.drawable.ic_unimart_notification)
+                    .setContentTitle(context.getString(R.string.app_name))
+                    .setContentText(message)
+                    .setProgress(100, 0, false)
+                    .setAutoCancel(true)
+                    .setOngoing(false)
+                    .setOnlyAlertOnce(true)
+                    .setColor(ContextCompat.getColor(context, R.color.colorAccent));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                NotificationHelper.uploadNotification.G(ChannelIds.CHANNEL_ID_UPLOAD);
+                NotificationHelper.uploadNotification.setChannelId(ChannelIds.CHANNEL_ID_UPLOAD);
         }
         // This overrides the message passed in, so the visible text is always this string.
-        NotificationHelper.uploadNotification.N("Files Uploading");
+        NotificationHelper.uploadNotification.setContentText("Files Uploading");
 
-        androidx.core.app.t_2.p(context).C(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.h());
+        NotificationManagerCompat.from(context).notify(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.build());
         LogHelper.info("Notification", "notification sent");
     }
 
@@ -196,23 +197,23 @@ public class NotificationHelper {
      */
     public static void buildAndShowNotification(Context context, String title, String message, PendingIntent pendingIntent) {
 
-        p_2.g_2 mBuilder = new p_2.g_2(context, ChannelIds.CHANNEL_ID_GENERAL);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, ChannelIds.CHANNEL_ID_GENERAL);
 
-        mBuilder.r0(R.drawable.ic_unimart_notification)
-                .O(title)
-                .N(message)
-                .M(pendingIntent)
-                .x0(new p_2.e_2().A(message))
-                .S(Notification.PRIORITY_LOW)
-                .C(true)
-                .g0(false)
-                .h0(true)
-                .I(ContextCompat.getColor(context, R.color.colorAccent));
+        mBuilder.setSmallIcon(R.drawable.ic_unimart_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setContentIntent(pendingIntent)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setPriority(Notification.PRIORITY_LOW)
+                .setAutoCancel(true)
+                .setOngoing(false)
+                .setOnlyAlertOnce(true)
+                .setColor(ContextCompat.getColor(context, R.color.colorAccent));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            mBuilder.G(ChannelIds.CHANNEL_ID_GENERAL);
+            mBuilder.setChannelId(ChannelIds.CHANNEL_ID_GENERAL);
 
-        androidx.core.app.t_2.p(context).C(NotificationIds.NOTIFICATION_ID_GENERAL, mBuilder.h());
+        NotificationManagerCompat.from(context).notify(NotificationIds.NOTIFICATION_ID_GENERAL, mBuilder.build());
     }
 
     /**
@@ -225,10 +226,10 @@ public class NotificationHelper {
 
             return;
         }
-        NotificationHelper.uploadNotification.j0(0, 0, false);
-        NotificationHelper.uploadNotification.N("Files uploaded");
-        NotificationHelper.uploadNotification.g0(false);
-        androidx.core.app.t_2.p(context).C(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.h());
+        NotificationHelper.uploadNotification.setProgress(0, 0, false);
+        NotificationHelper.uploadNotification.setContentText("Files uploaded");
+        NotificationHelper.uploadNotification.setOngoing(false);
+        NotificationManagerCompat.from(context).notify(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.build());
         // Clearing it lets the next upload build a fresh notification.
         NotificationHelper.uploadNotification = null;
     }
@@ -243,10 +244,10 @@ public class NotificationHelper {
 
             return;
         }
-        NotificationHelper.uploadNotification.j0(0, 0, false);
-        NotificationHelper.uploadNotification.N("Error in uploading files");
-        NotificationHelper.uploadNotification.g0(false);
-        androidx.core.app.t_2.p(context).C(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.h());
+        NotificationHelper.uploadNotification.setProgress(0, 0, false);
+        NotificationHelper.uploadNotification.setContentText("Error in uploading files");
+        NotificationHelper.uploadNotification.setOngoing(false);
+        NotificationManagerCompat.from(context).notify(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.build());
         NotificationHelper.uploadNotification = null;
     }
 
@@ -263,7 +264,7 @@ public class NotificationHelper {
         }
         // fileCount is drawn out of 100, so it behaves as a percentage. Values above 100 are not
         // clamped here.
-        NotificationHelper.uploadNotification.j0(100, fileCount, false);
-        androidx.core.app.t_2.p(context).C(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.h());
+        NotificationHelper.uploadNotification.setProgress(100, fileCount, false);
+        NotificationManagerCompat.from(context).notify(NotificationIds.NOTIFICATION_ID_UPLOAD, NotificationHelper.uploadNotification.build());
     }
 }

@@ -47,9 +47,9 @@ public class SyncDatabasesZipTask extends AsyncTask<Void, Void, Boolean> {
     private boolean zipAppLogs() {
         boolean isZipRequired = true;
         try {
-            String sourcePath = FileManager.getLocationPath();
-            String zipDestinationPath = FileManager.getTempLocationZipPath();
-            com.elvishew.xlog.e_2.b(sourcePath, zipDestinationPath);
+            String sourcePath = FileManager.getLogsPath();
+            String zipDestinationPath = FileManager.getTempLogZipPath();
+            com.elvishew.xlog.LogUtils.compress(sourcePath, zipDestinationPath);
             LogHelper.debug(TAG, "generateLogZip: LogUtil Zip generated");
         } catch (IOException e) {
             isZipRequired = false;
@@ -254,9 +254,9 @@ public class SyncDatabasesZipTask extends AsyncTask<Void, Void, Boolean> {
             if (isZipRequired) {
                 data = new byte[BUFFER_SIZE];
 
-                // This reads FileManager.LOGS_ZIP_PATH under the data directory, which is not
-                // necessarily the path zipSystemLogs wrote to.
-                File logsZip = new File(sd, FileManager.LOGS_ZIP_PATH);
+                // The logs zip that zipAppLogs wrote, read like the other files under the data
+                // directory.
+                File logsZip = new File(sd, FileManager.tempLogZipPath);
                 fis = new FileInputStream(logsZip);
 
                 origin = new BufferedInputStream(fis, BUFFER_SIZE);

@@ -38,7 +38,7 @@ public class UploadProgressBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.j(contentType + "/*");
+        return MediaType.parse(contentType + "/*");
     }
 
     @Override

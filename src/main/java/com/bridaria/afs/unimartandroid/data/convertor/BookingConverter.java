@@ -276,7 +276,7 @@ public class BookingConverter extends AbstractEntityConvertor<Booking, WeBooking
 
 
         weBooking.setFarmerHealthInsuranceSyncDTO(
-                ObjectToString.fromJson(entity.getFarmerHealthInsuranceSyncDTO(),
+                (WeFarmerHealthInsurance) ObjectToString.fromJson(entity.getFarmerHealthInsuranceSyncDTO(),
                         WeFarmerHealthInsurance.class));
 
         return weBooking;

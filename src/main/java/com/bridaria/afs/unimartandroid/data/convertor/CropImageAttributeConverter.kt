@@ -21,12 +21,12 @@ class CropImageAttributeConverter: AbstractEntityConvertor<CropImageAttribute, W
     override fun convertToLocal(webEntity: WeCropImageAttribute): CropImageAttribute {
         // Return local object
         return CropImageAttribute(
-            cropId = webEntity.cropId,
-            primaryGrowthStageId = webEntity.primaryGrowthStageId,
-            attributeName = webEntity.attributeName,
-            valueType = webEntity.valueType,
-            possibleValues = webEntity.possibleValues?.joinToString(","),
-            valueNumericRange = webEntity.valueNumericRange?.joinToString(",")
+            webEntity.cropId,
+            webEntity.primaryGrowthStageId,
+            webEntity.attributeName,
+            webEntity.valueType,
+            webEntity.possibleValues?.joinToString(","),
+            webEntity.valueNumericRange?.joinToString(",")
         ).apply {
             // Server id becomes remoteId and clientId becomes the local id, so sync can match rows
             // both ways.

@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.data.repositories;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 
 import com.bridaria.afs.unimartandroid.data.local.db.entities.TableEntity;
 
@@ -12,16 +12,16 @@ import java.util.List;
  */
 public interface BaseRepository<E extends TableEntity> {
 
-	@k0_2
+	@Nullable
 	List<E> fetchAll();
 
-	@k0_2
+	@Nullable
 	List<E> fetchAllActive();
 
-	@k0_2
+	@Nullable
 	E fetchByRemoteId(long entityRemoteId);
 
-	@k0_2
+	@Nullable
 	E fetchById(long entityId);
 
 	void insert(E entity);

@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.data.repositories;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.dao.CropDao;
@@ -32,25 +32,25 @@ public class CropProvider implements BaseRepository<EMCrop> {
 	/**
 	 * Each fetch passes straight through to CropDao, with no caching or filtering added here.
 	 */
-	@k0_2
+	@Nullable
 	@Override
 	public List<EMCrop> fetchAll() {
 		return mCropDao.getCropList();
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public List<EMCrop> fetchAllActive() {
 		return mCropDao.getAllActiveCrop();
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public EMCrop fetchByRemoteId(long entityRemoteId) {
 		return mCropDao.getCropByRemoteId(entityRemoteId);
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public EMCrop fetchById(long entityId) {
 		return mCropDao.getCropById(entityId);

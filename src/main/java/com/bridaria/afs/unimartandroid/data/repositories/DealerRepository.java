@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.data.repositories;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.dao.DealerDao;
@@ -28,13 +28,13 @@ public class DealerRepository implements BaseRepository<EDealer> {
 		return (repositoryInstance == null) ? new DealerRepository() : repositoryInstance;
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public List<EDealer> fetchAll() {
 		return dealerDao.getDealerList();
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public List<EDealer> fetchAllActive() {
 		return dealerDao.getAllActiveDealer();
@@ -48,13 +48,13 @@ public class DealerRepository implements BaseRepository<EDealer> {
 		return dealerDao.getDealerByMobile(mobileNumber);
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public EDealer fetchById(long entityId) {
 		return dealerDao.getDealerById(entityId);
 	}
 
-	@k0_2
+	@Nullable
 	@Override
 	public EDealer fetchByRemoteId(long entityRemoteId) {
 		return dealerDao.getDealerByRemoteId(entityRemoteId);

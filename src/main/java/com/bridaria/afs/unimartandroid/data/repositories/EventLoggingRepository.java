@@ -281,7 +281,7 @@ public class EventLoggingRepository {
             // Both calls share one try block, so an exception from the CleverTap call also skips
             // the Firebase call for this event.
             BaseApplication.getCleverTapApi().pushEvent(eventName, eventActions);
-            BaseApplication.getFirebaseAnalytics().b(eventName, null);
+            BaseApplication.getFirebaseAnalytics().logEvent(eventName, null);
         } catch (Exception e) {
             LogHelper.warn(TAG, "logEvent: ", e);
         }
@@ -294,7 +294,7 @@ public class EventLoggingRepository {
     private void logEvent(String evntName) {
         try {
             BaseApplication.getCleverTapApi().pushEvent(evntName);
-            BaseApplication.getFirebaseAnalytics().b(evntName, null);
+            BaseApplication.getFirebaseAnalytics().logEvent(evntName, null);
         } catch (Exception e) {
             LogHelper.warn(TAG, "logEvent: ", e);
         }
@@ -1133,14 +1133,14 @@ public class EventLoggingRepository {
     public void logFarmerFilterInviteClickedEvent(WeFarmerFilterDTO farmerFilterDTO) {
         Map<String, Object> actionProperties = new HashMap<>();
         // The filter object is passed through GsonUtils before being stored as the property value.
-        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().z(farmerFilterDTO));
+        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().toJson(farmerFilterDTO));
         logEventWithData(EventConstants.FARMER_FILTER_INVITE_CLICKED_EVENT, actionProperties);
     }
 
     //FARMER_FILTER_VIEW_DETAILS_CLICKED_EVENT
     public void logFarmerFilterViewDetailsClickedEvent(WeFarmerFilterDTO farmerFilterDTO) {
         Map<String, Object> actionProperties = new HashMap<>();
-        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().z(farmerFilterDTO));
+        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().toJson(farmerFilterDTO));
         logEventWithData(EventConstants.FARMER_FILTER_VIEW_DETAILS_CLICKED_EVENT, actionProperties);
     }
 
@@ -1149,7 +1149,7 @@ public class EventLoggingRepository {
         Map<String, Object> actionProperties = new HashMap<>();
         // The whole request object is passed through GsonUtils and attached under
         // INVITE_FARMERS_EVENT_KEY.
-        actionProperties.put(EventConstants.INVITE_FARMERS_EVENT_KEY, GsonUtils.getGson().z(weInviteFarmerRequest));
+        actionProperties.put(EventConstants.INVITE_FARMERS_EVENT_KEY, GsonUtils.getGson().toJson(weInviteFarmerRequest));
         logEventWithData(EventConstants.INVITE_FARMERS_CLICKED_EVENT, actionProperties);
     }
 
@@ -1158,7 +1158,7 @@ public class EventLoggingRepository {
         Map<String, Object> actionProperties = new HashMap<>();
         // The response object is attached under the same key as the invite request, so both events
         // carry their payload in one property name.
-        actionProperties.put(EventConstants.INVITE_FARMERS_EVENT_KEY, GsonUtils.getGson().z(inviteFarmerResponse));
+        actionProperties.put(EventConstants.INVITE_FARMERS_EVENT_KEY, GsonUtils.getGson().toJson(inviteFarmerResponse));
         logEventWithData(EventConstants.INVITE_FARMERS_SMS_CONTENT_RECEIVED_EVENT, actionProperties);
     }
 
@@ -1213,7 +1213,7 @@ public class EventLoggingRepository {
         Map<String, Object> actionProperties = new HashMap<>();
         // Same key as the invite and view-details filter events, so all three can be compared on
         // one property.
-        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().z(weFarmerFilterDTO));
+        actionProperties.put(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED_KEY, GsonUtils.getGson().toJson(weFarmerFilterDTO));
         logEventWithData(EventConstants.FARMER_DYNAMIC_FILTER_APPLIED, actionProperties);
     }
 

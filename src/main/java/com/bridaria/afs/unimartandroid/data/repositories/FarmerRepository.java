@@ -2,7 +2,7 @@ package com.bridaria.afs.unimartandroid.data.repositories;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.dao.FarmerDao;
@@ -28,8 +28,8 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
     private static final String TAG = "FarmerRepository";
     private static FarmerRepository repositoryInstance;
     private FarmerDao mFarmerDao;
-    private j0_2<List<WeFarmer>> allFarmersOnlineLiveData = new j0_2<>();
-    private j0_2<String> loadingStatus = new j0_2<>();
+    private MutableLiveData<List<WeFarmer>> allFarmersOnlineLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> loadingStatus = new MutableLiveData<>();
     /**
      * Calls still in flight, so a reset can cancel them; each callback removes its own call
      * whether it succeeds or fails.
@@ -57,7 +57,7 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
                 // A cancelled call ends in onFailure too; skipping it keeps a reset from showing
                 // ERROR.
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                 }
             }
 
@@ -76,7 +76,7 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
                             fetchNextPageForAllFarmersOnlineEmpty();
                         }
                     } else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
                     }
                 }
             }
@@ -87,28 +87,28 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
         // An empty first page means the search matched nothing; an empty later page means every
         // page has been read.
         if ((page == 0)) {
-            loadingStatus.q("NO_DATA");
+            loadingStatus.postValue("NO_DATA");
         } else {
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
         }
     }
 
     private void fetchNextPageForAllFarmersOnlineSuccess(List<WeFarmer> breakdownRequests) {
 
-        loadingStatus.q("LOADED");
+        loadingStatus.postValue("LOADED");
         List<WeFarmer> currentList;
 
         // The list held by the holder is appended to in place and then posted again, so observers
         // see one growing list.
-        if (allFarmersOnlineLiveData.f() != null) {
-            currentList = allFarmersOnlineLiveData.f();
+        if (allFarmersOnlineLiveData.getValue() != null) {
+            currentList = allFarmersOnlineLiveData.getValue();
         } else {
             currentList = new ArrayList<>();
         }
         currentList.addAll(breakdownRequests);
 
         // Update the UI.
-        allFarmersOnlineLiveData.q(currentList);
+        allFarmersOnlineLiveData.postValue(currentList);
         // Raised after the post, so the next fetch asks for the following page; with SIZE 10, page
         // 2 covers items 20 to 29.
         page++;
@@ -230,7 +230,7 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
      * changed in place.
      */
     public void fetchNextPageForAllFarmersOnline(WeSearchDTO weSearchDTO) {
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         weSearchDTO.setEmployeeId(UserProvider.getInstance().getEmployeeServerId());
         // With no geography saved, 0 is sent as the geography id.
         weSearchDTO.setGeographyId(SharedPrefs.getInstance().getLong("geographyId", 0L));
@@ -243,11 +243,11 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
         enqueueFetchNextPageForAllFarmersOnline(getFarmerRequest);
     }
 
-    public j0_2<List<WeFarmer>> getFarmer() {
+    public MutableLiveData<List<WeFarmer>> getFarmer() {
         return allFarmersOnlineLiveData;
     }
 
-    public j0_2<String> getLoadingStatus() {
+    public MutableLiveData<String> getLoadingStatus() {
         return loadingStatus;
     }
 
@@ -282,7 +282,7 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
         }
         // Set synchronously, unlike the posts in the callbacks, so this must run on the main
         // thread.
-        allFarmersOnlineLiveData.n(new ArrayList<>());
+        allFarmersOnlineLiveData.setValue(new ArrayList<>());
     }
 
     public void updateFarmer(EFarmer farmer) {

@@ -400,7 +400,7 @@ public class SessionRepository {
 
         // The payload is serialized to a JSON string first and sent as the middle field of the
         // message body. The other two fields are left null.
-        final String dataStr = GsonUtils.getGson().z(rawSQSDate);
+        final String dataStr = GsonUtils.getGson().toJson(rawSQSDate);
 
         final SQSMessageBody bodyStrings = new SQSMessageBody(null, dataStr, null);
 
@@ -480,7 +480,7 @@ public class SessionRepository {
     public Call<VerificationDTO> requestOTP(@Nullable String phoneNumber) {
         // The phone number is sent as a plain-text request body instead of a form or JSON field.
         final RequestBody eventDataRequestBody = RequestBody.create(
-                MediaType.j("text/plain"), phoneNumber
+                MediaType.parse("text/plain"), phoneNumber
         );
         return ApiClient.getAuthApiUnimart().requestOTP(eventDataRequestBody);
     }
@@ -671,7 +671,7 @@ public class SessionRepository {
         );
         // The upload details are turned into one string part that travels with the media part in
         // the same multipart request.
-        String requestBody = requestDTO.getRequestBody();
+        Map<String, RequestBody> requestBody = requestDTO.getRequestBody();
         return ApiClient.getApi().uploadMediaWithBody(
                 headerToken,
                 requestBody,

@@ -63,7 +63,7 @@ class SyncCallRepository {
 
         // The hash ties the employee code to the current epoch millis, so a new key is produced
         // per call and reused by every attempt in the loop below.
-        val timestampHash = CryptoUtils.generateSyncKey(employeeCode, currentEpochMs)
+        val timestampHash = CryptoUtils.hashUserTimestamp(employeeCode, currentEpochMs)
         val encryptedText = CryptoUtils.rsaEncryptWithConfigKey(timestampHash)
 
         val location : Location? = LocationUtils.getSmartLocation(BaseApplication.getInstance().applicationContext)

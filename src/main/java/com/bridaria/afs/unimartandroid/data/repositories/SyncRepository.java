@@ -25,7 +25,7 @@ public class SyncRepository {
     private static final String TAG = "SyncRepository";
 
 
-    public static void startUpgradeDownload(final UpgradeSyncManager.SyncListener activityListener) {
+    public static void startUpgradeDownload(final UpgradeSyncManager.UpgradeListener activityListener) {
         // Resolves to an empty string when no user row exists, and that empty id is passed to the
         // builder as is.
         String userId = UserProvider.getInstance().getEmployeeCode();

@@ -69,11 +69,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     CleverTapAPI.createNotification(getApplicationContext(), extras);
                 }
 
-            } else if (remoteMessage.e() != null) {
+            } else if (remoteMessage.getNotification() != null) {
                 // Payloads without data are shown only to a logged-in user.
                 if (BaseApplication.isLoggedIn()) {
-                    LogHelper.debug(TAG, "onMessageReceived: " + remoteMessage.e().w() + "  " + remoteMessage.e().a());
-                    showNotification(getBaseContext(), remoteMessage.e().w(), remoteMessage.e().a());
+                    LogHelper.debug(TAG, "onMessageReceived: " + remoteMessage.getNotification().getTitle() + "  " + remoteMessage.getNotification().getBody());
+                    showNotification(getBaseContext(), remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
                 }
             }
         } catch (Exception ex) {

@@ -8,7 +8,7 @@ import com.bridaria.afs.unimartandroid.utils.DialogUtils;
 import com.bridaria.afs.unimartandroid.utils.LocationUtils;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
 
-import geofencing.TransitionGeofence;
+import io.nlopez.smartlocation.geofencing.utils.TransitionGeofence;
 import io.nlopez.smartlocation.OnGeofencingTransitionListener;
 
 /**

@@ -16,7 +16,7 @@ import com.bridaria.afs.unimartandroid.utils.LocationUtils;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
 import com.bridaria.afs.unimartandroid.utils.NetworkUtils;
 
-import geofencing.TransitionGeofence;
+import io.nlopez.smartlocation.geofencing.utils.TransitionGeofence;
 
 /**
  * Builds a fence event from a transition, stores it locally and pushes it for sync.
@@ -38,7 +38,7 @@ public class GeoFenceEventUtils {
         String jsonData = gson.toJson(fenceEventModel, FenceEventModel.class);
 
         EFenceEvent event = new EFenceEvent();
-        event.setActivityTime(DateUtils.getCurrentTime());
+        event.setActivityTime(DateUtils.getCurrentTimeMillis());
         event.setSynced(false);
         event.setData(jsonData);
         // The insert's returned id is stored so the update further down changes this same row.
@@ -60,9 +60,9 @@ public class GeoFenceEventUtils {
         FenceEventModel fenceEventModel = new FenceEventModel();
 
         fenceEventModel.setEmployeeId(UserProvider.getInstance().getEmployeeServerId());
-        fenceEventModel.setActivityTime(DateUtils.getCurrentTime());
+        fenceEventModel.setActivityTime(DateUtils.getCurrentTimeMillis());
         // The fence id must be a numeric string, because it is parsed as the outlet id.
-        fenceEventModel.setOutletId(Long.valueOf(transitionGeofence.getGeofenceModel().f()));
+        fenceEventModel.setOutletId(Long.valueOf(transitionGeofence.getGeofenceModel().getRequestId()));
         fenceEventModel.setAndroidId(DeviceIdUtils.getDeviceId());
         fenceEventModel.setAppVersion(77);
         fenceEventModel.setBatteryState(BatteryUtils.getBatteryLevel(BaseApplication.getInstance()));
@@ -74,8 +74,8 @@ public class GeoFenceEventUtils {
         if (mLocation != null) {
 
             Location targetLocation = new Location("");//provider name is unnecessary
-            targetLocation.setLatitude(transitionGeofence.getGeofenceModel().b());
-            targetLocation.setLongitude(transitionGeofence.getGeofenceModel().d());
+            targetLocation.setLatitude(transitionGeofence.getGeofenceModel().getLatitude());
+            targetLocation.setLongitude(transitionGeofence.getGeofenceModel().getLongitude());
 
             fenceEventModel.setSpeed((double) mLocation.getSpeed());
             fenceEventModel.setErrorMargin((double) mLocation.getAccuracy());

@@ -17,7 +17,7 @@ import com.bridaria.afs.unimartandroid.data.repositories.OutletRepository;
 import com.bridaria.afs.unimartandroid.utils.LocationUtils;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
 
-import geofencing.TransitionGeofence;
+import io.nlopez.smartlocation.geofencing.utils.TransitionGeofence;
 import io.nlopez.smartlocation.OnGeofencingTransitionListener;
 import io.nlopez.smartlocation.SmartLocation;
 import io.nlopez.smartlocation.geofencing.model.GeofenceModel;
@@ -76,9 +76,9 @@ public class GeoFenceWorker extends Worker implements OnGeofencingTransitionList
                     // The fence id is the outlet's remote id, which GeoFenceEventUtils parses back
                     // into the outlet id.
                     fences.add(new GeofenceModel.Builder(outlet.getRemoteId().toString())
-                            .g(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT | Geofence.GEOFENCE_TRANSITION_DWELL)
-                            .c(outlet.getLatitude())
-                            .e(outlet.getLongitude())
+                            .setTransition(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT | Geofence.GEOFENCE_TRANSITION_DWELL)
+                            .setLatitude(outlet.getLatitude())
+                            .setLongitude(outlet.getLongitude())
                             .setRadius(outlet.getRadius().floatValue())
                             .setExpiration(-1)
                             .build());
@@ -86,9 +86,9 @@ public class GeoFenceWorker extends Worker implements OnGeofencingTransitionList
             }
             // Built but never registered
             new GeofenceModel.Builder("1")
-                    .g(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT | Geofence.GEOFENCE_TRANSITION_DWELL)
-                    .c(19.11259)
-                    .e(72.893293)
+                    .setTransition(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT | Geofence.GEOFENCE_TRANSITION_DWELL)
+                    .setLatitude(19.11259)
+                    .setLongitude(72.893293)
                     .setRadius(100)
                     .setExpiration(-1)
                     .build();
@@ -125,6 +125,6 @@ public class GeoFenceWorker extends Worker implements OnGeofencingTransitionList
             LogHelper.warn(TAG, "", e);
         }
         // The result is returned whether or not registration succeeded.
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 }

@@ -17,7 +17,7 @@ public abstract class AcknowledgementHandler {
     public void acknowledge(WeBaseEntity weServerEntity, String jsonKey) {
         try {
             Long remoteId = weServerEntity.getServerId();
-            String clientId = weServerEntity.getClientId();
+            Long clientId = weServerEntity.getClientId();
             String rLocalId = weServerEntity.getResourceId();
 
             // A null or zero server id means the server did not store the row.

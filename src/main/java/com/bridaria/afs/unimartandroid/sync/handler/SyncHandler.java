@@ -51,7 +51,22 @@ public abstract class SyncHandler<L extends TableEntity, W extends WeBaseEntity>
         // do nothing
     }
 
-    public abstract void saveEntity(L lEntity);
+    // Subclasses override the save step under one of four names; each default hands on to the next.
+    public void saveEntity(L lEntity) {
+        saveElement(lEntity);
+    }
+
+    public void saveElement(L lEntity) {
+        saveOrDeleteEntity(lEntity);
+    }
+
+    public void saveOrDeleteEntity(L lEntity) {
+        saveOrUpdate(lEntity);
+    }
+
+    public void saveOrUpdate(L lEntity) {
+        // do nothing
+    }
 
     protected void onRawJson(String json) {
         // do nothing.
@@ -61,14 +76,14 @@ public abstract class SyncHandler<L extends TableEntity, W extends WeBaseEntity>
         LogHelper.info("loggg","handleArray: json:"+json);
         Type type = new GsonUtils.ListParameterizedType<>(wEntityClass);
         // A parse result of null goes to saveElements, which then writes nothing.
-        List<W> list = GsonUtils.getGson().o(json, type);
+        List<W> list = GsonUtils.getGson().fromJson(json, type);
         saveElements(list);
     }
 
     protected void handleSingle(String json, Class<W> wEntityClass) {
         // Unlike handleArray there is no null guard, so a null element reaches the hooks and the
         // converter.
-        W element = GsonUtils.getGson().n(json, wEntityClass);
+        W element = GsonUtils.getGson().fromJson(json, wEntityClass);
         beforeSave(element);
         L lEntity = convertEntity(convertor, element);
         saveEntity(lEntity);

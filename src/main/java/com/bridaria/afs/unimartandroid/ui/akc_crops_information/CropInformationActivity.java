@@ -82,7 +82,7 @@ public class CropInformationActivity extends BaseActivity<AkcCropsInformationPre
 
     @Override
     public void init() {
-        Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.crop_info);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -137,10 +137,10 @@ public class CropInformationActivity extends BaseActivity<AkcCropsInformationPre
 
     public void replaceFragment(Fragment fragment) {
         try {
-            getSupportFragmentManager().r()
-                    .D(R.id.frame_layout, fragment, fragment.getClass().getSimpleName())
-                    .o(null)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frame_layout, fragment, fragment.getClass().getSimpleName())
+                    .addToBackStack(null)
+                    .commit();
         } catch (Exception e) {
             // Fragment transaction failures are logged and swallowed, leaving the screen without
             // the fragment.

@@ -71,7 +71,7 @@ public class NutritionDisorderElementDetailsActivity extends BaseActivity<CropIn
 
     @Override
     public void init() {
-        Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);

@@ -75,11 +75,11 @@ public class ProductInformationActivity extends BaseActivity<CropInfoTaggedPrese
 
     @Override
     public void init() {
-        Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        getSupportActionBar().z0(R.string.product_detail);
+        getSupportActionBar().setTitle(R.string.product_detail);
         toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
         productDetailView = findViewById(R.id.tv_product_detail);
@@ -112,12 +112,12 @@ public class ProductInformationActivity extends BaseActivity<CropInfoTaggedPrese
     private void loadImage(String imagePath){
         // Loads the image path with Picasso, showing image_not_found as both placeholder and error
         // image.
-        Picasso.k()
-                .u(imagePath)
-                .C(R.drawable.image_not_found)
-                .k()
-                .g(R.drawable.image_not_found)
-                .o((backgroundImage));
+        Picasso.get()
+                .load(imagePath)
+                .placeholder(R.drawable.image_not_found)
+                .fit()
+                .error(R.drawable.image_not_found)
+                .into((backgroundImage));
     }
 
     @Override

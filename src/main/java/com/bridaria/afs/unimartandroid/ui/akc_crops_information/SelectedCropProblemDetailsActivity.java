@@ -82,7 +82,7 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
     public void init() {
         // The toolbar id comes from the R class of the smartlocation library rather than the app's
         // own R, so the layout must use that same id.
-        Toolbar toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
@@ -150,9 +150,9 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
         Picasso
                 .get()
                 .load(imagePath)
-                .C(R.drawable.image_not_found)
-                .k()
-                .g(R.drawable.image_not_found)
+                .placeholder(R.drawable.image_not_found)
+                .fit()
+                .error(R.drawable.image_not_found)
                 .into(logo);
     }
 }

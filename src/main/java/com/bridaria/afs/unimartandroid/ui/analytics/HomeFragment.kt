@@ -96,10 +96,10 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
         if (SharedPrefs.getInstance().getLong("REPORT_START_TIME", 0) == (0).toLong()) {
             SharedPrefs.getInstance().addLong(
                 "REPORT_START_TIME",
-                DateUtils.startOfDay(DateUtils.currentTimeMillis())
+                DateUtils.getStartOfDay(DateUtils.getCurrentTimeMillis())
             )
             SharedPrefs.getInstance().addLong(
-                "REPORT_END_TIME", DateUtils.endOfDay(DateUtils.currentTimeMillis())
+                "REPORT_END_TIME", DateUtils.getEndOfDay(DateUtils.getCurrentTimeMillis())
             )
         }
 
@@ -415,10 +415,10 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             if (wActivity.nurtureFarmerAccountCount != null) wActivity.nurtureFarmerAccountCount.toString() else "0"
 
         // Sales is shown as the rupee label, a space, and the amount formatted with
-        // AppConstants.DECIMAL_FORMAT. A missing amount is shown as the label followed by " 0".
+        // AppConstants.DECIMAL_FORMAT_INDIAN. A missing amount is shown as the label followed by " 0".
         requireView().findViewById<View>(R.id.layout_analysis_self_summary)
             .findViewById<TextView>(R.id.tv_sales_count).text =
-            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT.format(
+            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT_INDIAN.format(
                 wActivity.salesAmount.toDouble()
             ) else getString(R.string.label_rupee_symbol) + " 0"
 
@@ -445,7 +445,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
 
         requireView().findViewById<View>(R.id.layout_analysis_outlet_summary)
             .findViewById<TextView>(R.id.tv_sales_count).text =
-            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT.format(
+            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT_INDIAN.format(
                 wActivity.salesAmount.toDouble()
             ) else getString(R.string.label_rupee_symbol) + " 0"
 
@@ -472,7 +472,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
 
         requireView().findViewById<View>(R.id.layout_analysis_employee_summary)
             .findViewById<TextView>(R.id.tv_sales_count).text =
-            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT.format(
+            if (wActivity.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT_INDIAN.format(
                 wActivity.salesAmount.toDouble()
             ) else getString(R.string.label_rupee_symbol) + " 0"
 
@@ -491,7 +491,7 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             }
             R.id.layout_analysis_self_summary -> {
                 EventLoggingRepository.getInstance().logSelfSummaryReportClickEvent()
-                intent = ReportSummaryActivity.newIntent(
+                intent = ReportSummaryActivity.createIntent(
                     activity, UserProvider.getInstance().employeeServerId,
                     weAnalysis, true
                 )
@@ -499,14 +499,14 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
             }
             R.id.layout_analysis_outlet_summary -> {
                 EventLoggingRepository.getInstance().logOutletSummaryReportClickEvent()
-                intent = OutletReportListActivity.newIntent(activity)
+                intent = OutletReportListActivity.createIntent(activity)
                 startActivity(intent)
             }
             R.id.layout_analysis_employee_summary -> {
                 EventLoggingRepository.getInstance().logEmployeeSummaryReportClickEvent()
                 val employeeServerId = UserProvider.getInstance().employeeServerId
                 // EmployeeReportListActivity expects the id as a Long.
-                intent = EmployeeReportListActivity.newIntent(activity, employeeServerId.toLong())
+                intent = EmployeeReportListActivity.createIntent(activity, employeeServerId.toLong())
                 startActivity(intent)
             }
         }
@@ -547,9 +547,9 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
                 dateList.add(Date(selectedDates[selectedDates.size - 1].time))
             }
 
-            val nextYear = DateUtils.getMaxDate()
+            val nextYear = DateUtils.getMaxDateCalendar()
 
-            val today = DateUtils.getMinDate()
+            val today = DateUtils.getMinDateCalendar()
             calendar.init(today.time, Date(nextYear.timeInMillis))
                 .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dateList)
 
@@ -566,11 +566,11 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
                 // covers whole days. Selecting a single day therefore still spans that full day.
                 SharedPrefs.getInstance().addLong(
                     "REPORT_START_TIME",
-                    DateUtils.startOfDay(calendar.selectedDates[0].time)
+                    DateUtils.getStartOfDay(calendar.selectedDates[0].time)
                 )
                 SharedPrefs.getInstance().addLong(
                     "REPORT_END_TIME",
-                    DateUtils.endOfDay(calendar.selectedDates[size - 1].time)
+                    DateUtils.getEndOfDay(calendar.selectedDates[size - 1].time)
                 )
 
                 // The new range is written first and then read back. This way the fetch and the

@@ -85,7 +85,7 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
            * Get next page
            */
           @Override
-          public void onLoadMore() {
+          public void loadMoreItems() {
             // Uses the current employee and range fields, so a new range or employee takes effect
             // on the next page.
             viewModel.fetchNextPage(
@@ -292,7 +292,7 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
       selectedDates.add(new Date(endTime));
 
       calendarView
-          .init(DateUtils.getRangeMinCalendar().getTime(), DateUtils.getRangeMaxCalendar().getTime())
+          .init(DateUtils.getMinDateCalendar().getTime(), DateUtils.getMaxDateCalendar().getTime())
           .inMode(CalendarPickerView.SelectionMode.RANGE)
           .withSelectedDates(selectedDates);
 
@@ -332,7 +332,7 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
 
     binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);
-    binding.itemEmptyView.emptyLayout.setOnClickListener(this);
+    binding.itemEmptyView.cvEmpty.setOnClickListener(this);
     binding.timeText.setOnClickListener(this);
 
     // Only when selection is allowed does the employee text open the picker; otherwise it is
@@ -383,11 +383,11 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.id.time_text:
+      case R.id.tv_time:
         showDateRangePicker(this);
         break;
 
-      case R.id.employee_text:
+      case R.id.tv_employee:
         startActivityForResult(EmployeeSelectionActivity.createIntent(this, employee), 7);
         break;
     }
@@ -413,14 +413,14 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
 
   public void showAttendanceList(List<WeAttendanceItem> outletsList) {
     binding.attendanceList.setVisibility(View.VISIBLE);
-    binding.itemEmptyView.emptyLayout.setVisibility(View.GONE);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
     adapter.setItems(outletsList);
   }
 
   public void showEmptyState() {
     binding.attendanceList.setVisibility(View.GONE);
-    binding.itemEmptyView.emptyLayout.setVisibility(View.VISIBLE);
-    if (isConnected()) binding.itemEmptyView.emptyText.setText(R.string.no_records_found);
-    else binding.itemEmptyView.emptyText.setText(R.string.snackbar_internet_unavailable);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
+    if (isConnected()) binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
+    else binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
   }
 }

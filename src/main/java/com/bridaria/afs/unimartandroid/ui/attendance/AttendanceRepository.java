@@ -43,7 +43,7 @@ public class AttendanceRepository {
             activeCalls.remove(call);
             // Calls cancelled by reset must not post ERROR over the new request's status.
             if (!call.isCanceled()) {
-              loadingStatus.q("ERROR");
+              loadingStatus.postValue("ERROR");
               LogHelper.warn(TAG, "onFailure:", t);
             }
           }
@@ -58,7 +58,7 @@ public class AttendanceRepository {
                 // An empty or missing element list ends paging rather than failing.
                 if (response.body().getElements() != null && !response.body().getElements().isEmpty()) appendElements(response.body());
                 else handleEmptyPage();
-              } else loadingStatus.q("ERROR");
+              } else loadingStatus.postValue("ERROR");
           }
         });
   }
@@ -66,26 +66,26 @@ public class AttendanceRepository {
   private void appendElements(@androidx.annotation.NonNull WeAttendance searchResults) {
     // Appends to the current list, so pages accumulate until reset replaces it; pageNumber
     // advances only on a non-empty page.
-    loadingStatus.q("LOADED");
+    loadingStatus.postValue("LOADED");
     List<WeAttendanceItem> outletInventoryList = new ArrayList<>();
     if (attendanceList.getValue() != null) {
       outletInventoryList = attendanceList.getValue();
     }
     outletInventoryList.addAll(searchResults.getElements());
-    attendanceList.q(outletInventoryList);
+    attendanceList.postValue(outletInventoryList);
     pageNumber++;
   }
 
   private void handleEmptyPage() {
     // An empty first page means no records at all; an empty later page means everything was
     // loaded.
-    if (pageNumber == 0) loadingStatus.q("NO_DATA");
-    else loadingStatus.q("COMPLETED");
+    if (pageNumber == 0) loadingStatus.postValue("NO_DATA");
+    else loadingStatus.postValue("COMPLETED");
   }
 
   public void fetchNextPage(
       Long employeeId, Long startDate, Long endDate) {
-    loadingStatus.q("LOADING");
+    loadingStatus.postValue("LOADING");
     LogHelper.debug(TAG, "fetchNextPage: " + pageNumber);
 
     WeSearchDTO searchDTO = new WeSearchDTO();
@@ -123,6 +123,6 @@ public class AttendanceRepository {
     for (Call<WeAttendance> call : activeCalls) {
       call.cancel();
     }
-    attendanceList.n(new ArrayList<>());
+    attendanceList.setValue(new ArrayList<>());
   }
 }

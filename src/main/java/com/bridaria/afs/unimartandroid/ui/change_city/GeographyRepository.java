@@ -2,7 +2,7 @@ package com.bridaria.afs.unimartandroid.ui.change_city;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.dao.GeographyDao;
@@ -26,16 +26,16 @@ public class GeographyRepository implements BaseRepository<EGeography> {
     private static GeographyRepository instance;
     int currentPage;
     private static final String TAG = "GeographyRepository";
-    private j0_2<List<WeGeography>> geographiesLiveData;
-    private j0_2<String> stateLiveData;
+    private MutableLiveData<List<WeGeography>> geographiesLiveData;
+    private MutableLiveData<String> stateLiveData;
     private List<Call<List<WeGeography>>> activeCalls;
     private GeographyDao geographyDao;
 
 
 
     public GeographyRepository() {
-        geographiesLiveData = new j0_2<>();
-        stateLiveData = new j0_2<>();
+        geographiesLiveData = new MutableLiveData<>();
+        stateLiveData = new MutableLiveData<>();
         activeCalls = new ArrayList<>();
         GeographyRepository.instance = this;
         currentPage = 0;
@@ -54,7 +54,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
                     public void onFailure(@NonNull Call<List<WeGeography>> call, @NonNull Throwable t) {
                         activeCalls.remove(call);
                         if (!call.isCanceled()) {
-                            stateLiveData.q("ERROR");
+                            stateLiveData.postValue("ERROR");
                         }
                     }
 
@@ -72,7 +72,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
                                     handleEmptyResult();
                                 }
                             } else {
-                                stateLiveData.q("ERROR");
+                                stateLiveData.postValue("ERROR");
                             }
                         }
                     }
@@ -85,7 +85,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
      * list. Example: 3 pages of 10 gives 30 items and currentPage 3.
      */
     private void appendGeographies(List<WeGeography> breakdownRequests) {
-        stateLiveData.q("LOADED");
+        stateLiveData.postValue("LOADED");
         List<WeGeography> geographies = null;
         if (geographiesLiveData.getValue() != null) {
             geographies = geographiesLiveData.getValue();
@@ -93,7 +93,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
             geographies = new ArrayList<>();
         }
         geographies.addAll(breakdownRequests);
-        geographiesLiveData.q(geographies);
+        geographiesLiveData.postValue(geographies);
         currentPage++;
     }
 
@@ -102,9 +102,9 @@ public class GeographyRepository implements BaseRepository<EGeography> {
         // An empty first page means no matches at all; an empty later page means the end was
         // reached.
         if (currentPage == 0) {
-            stateLiveData.q("NO_DATA");
+            stateLiveData.postValue("NO_DATA");
         } else {
-            stateLiveData.q("COMPLETED");
+            stateLiveData.postValue("COMPLETED");
         }
 
     }
@@ -122,7 +122,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
     }
 
     public void fetchNextPage(Long employeeId, String keyword) {
-        stateLiveData.q("LOADING");
+        stateLiveData.postValue("LOADING");
 
         new StringBuilder().append("fetchNextPageForAllGeographiesOnline: ").append(currentPage);
         // Requests page currentPage of size 10; currentPage only advances when a non-empty page
@@ -138,7 +138,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
 
     }
 
-    public j0_2<List<WeGeography>> getGeographies() {
+    public MutableLiveData<List<WeGeography>> getGeographies() {
         return geographiesLiveData;
     }
 
@@ -146,7 +146,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
         return geographyDao.getDefaultGUId();
     }
 
-    public j0_2<String> getState() {
+    public MutableLiveData<String> getState() {
         return stateLiveData;
     }
 
@@ -161,7 +161,7 @@ public class GeographyRepository implements BaseRepository<EGeography> {
             call.cancel();
         }
         // Posted through n rather than q, unlike the other updates made by this class.
-        geographiesLiveData.n(new ArrayList<>());
+        geographiesLiveData.setValue(new ArrayList<>());
     }
 
     @Nullable

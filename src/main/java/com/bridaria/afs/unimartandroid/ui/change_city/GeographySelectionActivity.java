@@ -13,7 +13,7 @@ import android.widget.Filter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridaria.afs.unimartandroid.R;
@@ -344,7 +344,7 @@ public class GeographySelectionActivity extends BaseActivity<GeographyPresenter>
     public void initViewModel() {
         // The ViewModel is scoped to this activity, so on rotation the same repository and its
         // LiveData are kept.
-        viewModel = a1_2.c(this).a(GeographyViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(GeographyViewModel.class);
         observeGeographies();
         observeState();
         // The first page is requested only after both observers are attached, so no state is

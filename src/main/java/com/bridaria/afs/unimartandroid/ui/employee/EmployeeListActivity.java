@@ -259,12 +259,12 @@ public class EmployeeListActivity
 
   private void observeEmployees() {
     viewModel.getEmployees()
-        .j(this, this::onEmployeesChanged);
+        .observe(this, this::onEmployeesChanged);
   }
 
   private void observeLoadingStatus() {
     viewModel.getLoadingStatusLiveData()
-        .j(this, this::onLoadingStatusChanged);
+        .observe(this, this::onLoadingStatusChanged);
   }
 
   /**
@@ -283,7 +283,7 @@ public class EmployeeListActivity
   }
 
   @Override public void showProgress() {
-    DialogUtils.showProgressDialog(this, getString(R.string.please_wait), false);
+    DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
   }
 
   @Override public void openOnBoarding(WeEmployee employee) {
@@ -346,7 +346,7 @@ public class EmployeeListActivity
     int id = view.getId();
     if (id == R.id.btn_add) {
       try {
-        PopupMenus.createAddMenu(this, binding.btnAdd).show();
+        PopupMenus.createEmployeeCreateMenu(this, binding.btnAdd).show();
       } catch (Exception e) {
         LogHelper.warn(TAG11, "", e);
       }
@@ -390,7 +390,7 @@ public class EmployeeListActivity
   }
 
   @Override public void hideProgress() {
-    DialogUtils.dismissProgressDialog();
+    DialogUtils.hideProgressDialog();
   }
 
   public void showEmployees(List<WeEmployee> employees) {

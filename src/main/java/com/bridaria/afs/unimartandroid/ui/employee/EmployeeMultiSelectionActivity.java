@@ -405,7 +405,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
 
   @Override
   public void hideProgress() {
-    DialogUtils.hideProgressBar();
+    DialogUtils.hideProgressDialog();
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.employee;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
@@ -24,9 +24,9 @@ public class EmployeeRepository {
     private static final String TAG = "EmployeeRepository";
     private static final int PAGE_SIZE = 10;
 
-    j0_2<String> status = new j0_2<>();
+    MutableLiveData<String> status = new MutableLiveData<>();
 
-    j0_2<ArrayList<WeEmployee>> employees = new j0_2<>();
+    MutableLiveData<ArrayList<WeEmployee>> employees = new MutableLiveData<>();
 
     /**
      * Holds requests still in flight, so that reset can cancel them before a new search starts.
@@ -38,7 +38,7 @@ public class EmployeeRepository {
     private void enqueueRequest(Call<ArrayList<WeEmployee>> call) {
         call.enqueue(new Callback<ArrayList<WeEmployee>>() {
             @Override
-            public void onFailure(@androidx.annotation.j0_2 Call<ArrayList<WeEmployee>> call, @androidx.annotation.j0_2 Throwable t) {
+            public void onFailure(@androidx.annotation.NonNull Call<ArrayList<WeEmployee>> call, @androidx.annotation.NonNull Throwable t) {
                 // Drops the finished call first, so the pending list only holds requests that are
                 // still running.
                 pendingCalls.remove(call);
@@ -47,12 +47,12 @@ public class EmployeeRepository {
                 if (call.isCanceled()) {
                     return;
                 }
-                status.q("ERROR");
+                status.postValue("ERROR");
                 LogHelper.warn(TAG, "onFailure:", t);
             }
 
             @Override
-            public void onResponse(@androidx.annotation.j0_2 Call<ArrayList<WeEmployee>> call, @androidx.annotation.j0_2 Response<ArrayList<WeEmployee>> response) {
+            public void onResponse(@androidx.annotation.NonNull Call<ArrayList<WeEmployee>> call, @androidx.annotation.NonNull Response<ArrayList<WeEmployee>> response) {
                 pendingCalls.remove(call);
                 if (call.isCanceled()) {
                     return;
@@ -66,7 +66,7 @@ public class EmployeeRepository {
                         updateCompletionStatus();
                     }
                 } else {
-                    status.q("ERROR");
+                    status.postValue("ERROR");
                 }
             }
         });
@@ -75,18 +75,18 @@ public class EmployeeRepository {
     /**
      * Status is set to LOADED before the list is posted, so observers see the state change first.
      */
-    private void appendEmployees(@androidx.annotation.j0_2 ArrayList<WeEmployee> response) {
-        status.q("LOADED");
+    private void appendEmployees(@androidx.annotation.NonNull ArrayList<WeEmployee> response) {
+        status.postValue("LOADED");
         ArrayList<WeEmployee> list;
-        if (employees.f() != null) {
+        if (employees.getValue() != null) {
             // Appends onto the list already held by the LiveData and posts that same instance
             // again instead of a copy.
-            list = employees.f();
+            list = employees.getValue();
         } else {
             list = new ArrayList<>();
         }
         list.addAll(response);
-        this.employees.q(list);
+        this.employees.postValue(list);
         // The page counter moves forward only on a non-empty page, so after a failure the next
         // fetch asks for the same page again.
         pageNumber++;
@@ -94,9 +94,9 @@ public class EmployeeRepository {
 
     private void updateCompletionStatus() {
         if (pageNumber == 0) {
-            status.q("NO_DATA");
+            status.postValue("NO_DATA");
         } else {
-            status.q("COMPLETED");
+            status.postValue("COMPLETED");
         }
     }
 
@@ -105,7 +105,7 @@ public class EmployeeRepository {
      * asynchronously.
      */
     public void fetchChildEmployees(WeSearchDTO weSearchDTO) {
-        status.q("LOADING");
+        status.postValue("LOADING");
         weSearchDTO.setLimit(PAGE_SIZE);
         weSearchDTO.setPageNumber(pageNumber);
         Call<ArrayList<WeEmployee>> childEmployees = ApiClient.getApiUnimart().getChildEmployees(SessionRepository.getInstance().getHeaderToken(), weSearchDTO);
@@ -117,7 +117,7 @@ public class EmployeeRepository {
         return employees;
     }
 
-    public j0_2<String> getStatus() {
+    public MutableLiveData<String> getStatus() {
         return status;
     }
 
@@ -132,6 +132,6 @@ public class EmployeeRepository {
         }
         // Sets the value directly rather than posting it, so an observer sees the empty list
         // before any newer page.
-        employees.n(new ArrayList<>());
+        employees.setValue(new ArrayList<>());
     }
 }

@@ -357,7 +357,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
         try {
           // Failures while building or showing the popup menu are only logged, so the screen stays
           // open.
-          PopupMenus.createEmployeeCreateMenu(this, binding.btnAdd).l();
+          PopupMenus.createEmployeeCreateMenu(this, binding.btnAdd).show();
         } catch (Exception ex) {
           LogHelper.warn(LOG_TAG, "", ex);
         }
@@ -421,7 +421,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
 
   @Override
   public void hideProgress() {
-    DialogUtils.hideProgressBar();
+    DialogUtils.hideProgressDialog();
   }
 
   public void showEmployees(List<WeEmployee> weEmployees) {

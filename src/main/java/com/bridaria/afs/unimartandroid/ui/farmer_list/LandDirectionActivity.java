@@ -148,12 +148,12 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
      */
     private void addMarkers(DirectionsResult results, GoogleMap mMap) {
         mMap.addMarker(new MarkerOptions()
-                .position(new LatLng(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].g.w, results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].g.x))
-                .title(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].i)
+                .position(new LatLng(results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].startLocation.lat, results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].startLocation.lng))
+                .title(results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].startAddress)
                 .icon(LocationUtils.vectorToBitmapFixed(this,R.drawable.ic_place_start_24dp)));
         mMap.addMarker(new MarkerOptions()
-                .position(new LatLng(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].h.w, results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].h.x))
-                .title(results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].j)
+                .position(new LatLng(results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].endLocation.lat, results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].endLocation.lng))
+                .title(results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].endAddress)
                 .icon(LocationUtils.vectorToBitmapFixed(this,R.drawable.ic_place_end_24dp))
                 .snippet(buildRouteSnippet(results)));
     }
@@ -162,7 +162,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
      * The route line is decoded from an encoded polyline on the first route.
      */
     private void drawRoutePolyline(DirectionsResult results, GoogleMap mMap) {
-        List<LatLng> decodedPath = PolyUtil.decode(results.b[DEFAULT_VALUE].d.b());
+        List<LatLng> decodedPath = PolyUtil.decode(results.routes[DEFAULT_VALUE].overviewPolyline.getEncodedPath());
         mMap.addPolyline(new PolylineOptions().addAll(decodedPath));
     }
 
@@ -194,11 +194,11 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
         DateTime now = new DateTime();
         try {
             result = DirectionsApi.newRequest(createGeoApiContext())
-                    .o(TravelMode.DRIVING)
-                    .r(origin)
-                    .n(destination)
-                    .l(now)
-                    .i(true).await();
+                    .mode(TravelMode.DRIVING)
+                    .origin(origin)
+                    .destination(destination)
+                    .departureTime(now)
+                    .alternatives(true).await();
             return result;
         } catch (Exception e) {
             LogHelper.warn(logTag, "getDirectionsDetails", e);
@@ -213,7 +213,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
      */
     private void showDistance(DirectionsResult result) throws Exception {
         try {
-            distanceText.setText(result.b[DEFAULT_VALUE].b[DEFAULT_VALUE].b.b + "");
+            distanceText.setText(result.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].distance.humanReadable + "");
         } catch (Exception e) {
             LogHelper.warn(logTag, "getDistance", e);
         }
@@ -222,15 +222,15 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
 
     private void showDuration(DirectionsResult result) throws Exception {
         try {
-            durationText.setText(result.b[DEFAULT_VALUE].b[DEFAULT_VALUE].c.b);
+            durationText.setText(result.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].duration.humanReadable);
         } catch (Exception e) {
             LogHelper.warn(logTag, "getDistance", e);
         }
     }
 
     private String buildRouteSnippet(DirectionsResult results) {
-        return "Time :" + results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].c.b
-                + " Distance :" + results.b[DEFAULT_VALUE].b[DEFAULT_VALUE].b.b;
+        return "Time :" + results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].duration.humanReadable
+                + " Distance :" + results.routes[DEFAULT_VALUE].legs[DEFAULT_VALUE].distance.humanReadable;
     }
 
     /**
@@ -238,16 +238,16 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
      */
     private GeoApiContext createGeoApiContext() {
         return new GeoApiContext()
-                .n(3)
-                .g(getString(R.string.google_map_key))
-                .j(1, TimeUnit.SECONDS)
-                .p(1, TimeUnit.SECONDS)
-                .r(1, TimeUnit.SECONDS);
+                .setQueryRateLimit(3)
+                .setApiKey(getString(R.string.google_map_key))
+                .setConnectTimeout(1, TimeUnit.SECONDS)
+                .setReadTimeout(1, TimeUnit.SECONDS)
+                .setWriteTimeout(1, TimeUnit.SECONDS);
     }
 
     public void requestLocationPermission() {
         // CAMERA_PADDING (12) is reused as the permission request code.
-        permissionHandler.requestPermissions(CAMERA_PADDING);
+        permissionHandler.requestPermission(CAMERA_PADDING);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_land_direction);
         // The toolbar id comes from the smartlocation library's R class, not the app's own.
-        toolbar2 = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar2 = findViewById(R.id.toolbar);
         toolbar2.setTitle(getString(R.string.title_route));
         setSupportActionBar(toolbar2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -286,11 +286,9 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
             longitude = this.getIntent().getStringExtra("lng");
         }
         gpsTracker = new GPSTracker(this);
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().p0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        permissionHandler = PermissionHandlerBuilder.create().from(this)
-                .withFineLocation().withCoarseLocation().withLocationSettings()
-                .withContext(this).withCallbacks(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
         // Permission is requested here and again in onMapReady if it was not yet granted.
         // onPermissionGranted only sets the flag; it does not reload the map.
         requestLocationPermission();

@@ -64,11 +64,11 @@ class FilterEmployeeActivity : BaseActivityKotlin(),
 
         setSupportActionBar(findViewById(R.id.toolbar))
 
-        supportActionBar?.Y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Toolbar>(R.id.toolbar)?.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { view -> onNavigationClick(this, view) }
 
-        supportActionBar?.A0(getString(R.string.label_filters))
+        supportActionBar?.setTitle(getString(R.string.label_filters))
 
         // Runs before the checkbox listeners are attached, so setting saved states here does not
         // call updateFilter or add duplicate entries.
@@ -83,9 +83,9 @@ class FilterEmployeeActivity : BaseActivityKotlin(),
 
     }
 
-    override fun onInitViews() {}
+    fun onInitViews() {}
 
-    override fun onInitListeners() {}
+    fun onInitListeners() {}
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_filter, menu)

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.trip_activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -182,7 +183,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
      */
     private void setDistanceText(DirectionsResult results) throws Exception {
         try {
-            distanceView.setText("" + results.b[0].b[0].b.b);
+            distanceView.setText("" + results.routes[0].legs[0].distance.humanReadable);
         } catch (Exception ex) {
             LogHelper.warn(TAG86, "getDistance", ex);
         }
@@ -190,7 +191,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
 
     private void setDurationText(DirectionsResult results) throws Exception {
         try {
-            durationView.setText(results.b[0].b[0].c.b);
+            durationView.setText(results.routes[0].legs[0].duration.humanReadable);
 
         } catch (Exception ex) {
             LogHelper.warn(TAG86, "getDistance", ex);
@@ -203,11 +204,11 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
      */
     private GeoApiContext createGeoApiContext() {
         return new GeoApiContext()
-                .n(3)
-                .g(getString(R.string.google_map_key))
-                .j(0L, TimeUnit.SECONDS)
-                .p(0L, TimeUnit.SECONDS)
-                .r(0L, TimeUnit.SECONDS);
+                .setQueryRateLimit(3)
+                .setApiKey(getString(R.string.google_map_key))
+                .setConnectTimeout(0L, TimeUnit.SECONDS)
+                .setReadTimeout(0L, TimeUnit.SECONDS)
+                .setWriteTimeout(0L, TimeUnit.SECONDS);
     }
 
     /**
@@ -369,11 +370,11 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
         mapFragment.getMapAsync(this);
         permissionHelper = PermissionHandlerBuilder.newBuilder()
                 .withContext(this)
-                .addFineLocationPermission()
-                .addCoarseLocationPermission()
-                .addBackgroundLocationPermission()
-                .withCallbacks(this)
-                .withActivity(this)
+                .withLocationPermissions()
+                .withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
                 .build();
         requestLocationPermission();
 
@@ -412,7 +413,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
     }
 
     public void requestLocationPermission() {
-        permissionHelper.requestPermissions(LOCATION_REQUEST_CODE);
+        permissionHelper.requestPermission(LOCATION_REQUEST_CODE);
     }
 
     @Override
@@ -427,6 +428,12 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
      * If permission has not been granted yet the map is never set up here; it is set up only if
      * this callback runs after the grant.
      */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (permissionGranted) {

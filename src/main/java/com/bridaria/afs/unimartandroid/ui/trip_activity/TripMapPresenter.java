@@ -24,7 +24,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class TripMapPresenter extends MvpBasePresenter<TripActivityView> {
+public class TripMapPresenter extends MvpBasePresenter<TripActivityView> implements StateMachine.StateChangeListener {
 	private String logTag = "TripMapPresenter";
 
 	/**
@@ -68,7 +68,7 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> {
 				// empty state.
 				mobile.add(tripActivityMapping.getFarmerDTO().getMobileNumber());
 				name.add(tripActivityMapping.getFarmerDTO().getFarmerName());
-				time.add(DateUtils.formatTimestamp(tripActivityMapping.getFarmerDTO().getActivityTime()));
+				time.add(DateUtils.formatDateTime(tripActivityMapping.getFarmerDTO().getActivityTime()));
 				activityPoints.add(latLng);
 			}
 
@@ -81,7 +81,7 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> {
 				title.add("FARMERREGISTRATION");
 				mobile.add(farmerActivity.getMobileNumber());
 				name.add(farmerActivity.getFarmerName());
-				time.add(DateUtils.formatTimestamp(farmerActivity.getActivityTime()));
+				time.add(DateUtils.formatDateTime(farmerActivity.getActivityTime()));
 				activityPoints.add(farmerLatLng);
 			}
 
@@ -93,7 +93,7 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> {
 				LatLng latLng = new LatLng(weMeeting.getLatitude(), weMeeting.getLongitude());
 				title.add(weMeeting.getMeetingType());
 				mobile.add(weMeeting.getFarmerMobile());
-				time.add(DateUtils.formatTimestamp(weMeeting.getActivityTime()));
+				time.add(DateUtils.formatDateTime(weMeeting.getActivityTime()));
 
 				// Every meeting must add exactly one name, or the lists drift out of step. A type
 				// matching no case adds none and shifts every later name onto the wrong marker.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.bridaria.afs.unimartandroid.R;
@@ -13,7 +13,7 @@ import com.bridaria.afs.unimartandroid.R;
 /**
  * Inflates the same date range layout that the activity shows in its own dialog.
  */
-public class DateRangeFragment extends c_2 {
+public class DateRangeFragment extends DialogFragment {
     CalendarPickerView calendarView;
 
     @Override

@@ -346,8 +346,8 @@ public class TripSummaryActivity extends BaseActivity<TripSummaryPresenter> impl
             dates.add(new Date(fromDate));
             dates.add(new Date(toDate));
 
-            calendarView.init(DateUtils.getPickerMinCalendar().getTime(),
-                    DateUtils.getPickerMaxCalendar().getTime())
+            calendarView.init(DateUtils.getMinDateCalendar().getTime(),
+                    DateUtils.getMaxDateCalendar().getTime())
                     .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(dates);
             btnCancel.setOnClickListener(this::onDateRangeCancel);
             btnOk.setOnClickListener(v -> onDateRangeSelected(calendarView, v));

@@ -1,7 +1,7 @@
 package com.bridaria.afs.unimartandroid.utils.permissionhandler;
 
 /**
- * Both callbacks echo the request code given to PermissionHelper.request.
+ * Both callbacks echo the request code given to PermissionHelper.requestPermission.
  */
 public interface PermissionCallbacks {
     void onPermissionGranted(int requestCode);

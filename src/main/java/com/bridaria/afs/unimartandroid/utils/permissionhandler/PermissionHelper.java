@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class PermissionHelper {
         if (Build.VERSION.SDK_INT > 22) {
             // An empty list passes, so the callback reports a grant at once.
             for (String permission : permissions) {
-                if (d_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -93,7 +93,7 @@ public class PermissionHelper {
         }
     }
 
-    public void request(int requestCode) {
+    public void requestPermission(int requestCode) {
         // Stored before the check so the later result can be matched; a second request replaces
         // the first code.
         this.pendingRequestCode = requestCode;

@@ -447,7 +447,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 			// Prepares the database before migrations run.
 			@Override
 			public void onPreMigrate(SupportSQLiteDatabase _db) {
-				DBUtil.prepareForMigrate(_db);
+				DBUtil.dropFtsSyncTriggers(_db);
 			}
 
 			// Compares each expected table, with its columns, types, nullability and primary-key

@@ -413,7 +413,7 @@ public interface ApiEndPoint {
 
     // Trips related API
     @GET("api/date-wise-trips-employeeId/{employeeId}")
-    Call<List<WeTrip>> getTripSummary_1(@Header("Authorization") String authToken, @Path("employeeId") Long employeeId);
+    Call<List<WeTrip>> getTripSummary(@Header("Authorization") String authToken, @Path("employeeId") Long employeeId);
 
     /**
      * Query values that are null are left out, but pageNumber and pageSize are primitives and are

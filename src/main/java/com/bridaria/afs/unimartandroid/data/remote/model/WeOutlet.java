@@ -3,7 +3,7 @@ package com.bridaria.afs.unimartandroid.data.remote.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.room.c1_2;
+import androidx.room.Ignore;
 
 /**
  * Outlet record that can be parceled; the Parcel layout is the base entity's fields followed by
@@ -70,10 +70,10 @@ public class WeOutlet extends WeBaseEntity implements Parcelable {
     private boolean isRetry;
 
     /**
-     * Marked with c1_2, this flag is kept apart from the other fields here, yet it is still
+     * Marked with @Ignore, this flag is kept apart from the other fields here, yet it is still
      * written to and read from the Parcel.
      */
-    @c1_2
+    @Ignore
     private boolean isSelected;
 
     public WeOutlet() {

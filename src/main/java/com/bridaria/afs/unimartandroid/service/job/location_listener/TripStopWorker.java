@@ -116,6 +116,6 @@ public class TripStopWorker extends Worker {
 			LogHelper.warn(tag, "doWork", e);
 		}
 
-		return ListenableWorker.Result.e();
+		return ListenableWorker.Result.success();
 	}
 }

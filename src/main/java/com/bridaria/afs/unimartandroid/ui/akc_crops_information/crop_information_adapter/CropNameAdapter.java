@@ -100,9 +100,9 @@ public class CropNameAdapter extends RecyclerView.Adapter<CropNameAdapter.CropNa
         private void loadCropImage(String imagePath) {
             Picasso.get()
                     .load(imagePath)
-                    .C(R.drawable.image_not_found_white)
-                    .k()
-                    .g(R.drawable.image_not_found_white)
+                    .placeholder(R.drawable.image_not_found_white)
+                    .fit()
+                    .error(R.drawable.image_not_found_white)
                     .into(cropImage);
         }
 

@@ -83,9 +83,9 @@ public class DiseaseProblemAdapter extends RecyclerView.Adapter<DiseaseProblemAd
 
             Picasso.get()
                     .load(imagePath)
-                    .C(R.drawable.image_not_found)
-                    .k()
-                    .g(R.drawable.image_not_found)
+                    .placeholder(R.drawable.image_not_found)
+                    .fit()
+                    .error(R.drawable.image_not_found)
                     .into(pestImage);
         }
 

@@ -97,9 +97,9 @@ public class InsectProblemAdapter extends RecyclerView.Adapter<InsectProblemAdap
 
             Picasso.get()
                     .load(imagePath)
-                    .C(R.drawable.image_not_found)
-                    .k()
-                    .g(R.drawable.image_not_found)
+                    .placeholder(R.drawable.image_not_found)
+                    .fit()
+                    .error(R.drawable.image_not_found)
                     .into(pestImage);
         }
 

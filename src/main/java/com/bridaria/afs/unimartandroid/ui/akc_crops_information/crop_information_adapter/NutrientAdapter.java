@@ -86,9 +86,9 @@ public class NutrientAdapter extends RecyclerView.Adapter<NutrientAdapter.Nutrie
 
             Picasso.get()
                     .load(imagePath)
-                    .C(R.drawable.image_not_found)
-                    .k()
-                    .g(R.drawable.image_not_found)
+                    .placeholder(R.drawable.image_not_found)
+                    .fit()
+                    .error(R.drawable.image_not_found)
                     .into(nutrientImage);
         }
 

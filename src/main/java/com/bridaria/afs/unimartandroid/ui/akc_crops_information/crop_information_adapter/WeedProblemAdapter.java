@@ -82,9 +82,9 @@ public class WeedProblemAdapter extends RecyclerView.Adapter<WeedProblemAdapter.
 
             Picasso.get()
                     .load(imagePath)
-                    .C(R.drawable.image_not_found)
-                    .k()
-                    .g(R.drawable.image_not_found)
+                    .placeholder(R.drawable.image_not_found)
+                    .fit()
+                    .error(R.drawable.image_not_found)
                     .into(pestImage);
         }
 

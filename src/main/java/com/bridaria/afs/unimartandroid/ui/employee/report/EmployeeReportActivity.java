@@ -121,8 +121,8 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         binding.layoutAnalysisEmployee.tvViewAttendance.setPaintFlags(binding.layoutAnalysisEmployee.tvViewActivity.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         Calendar startCal = DateUtils.getCurrentCalendar();
         // The default range is today only: start of day to end of day of the current time.
-        startDate = DateUtils.getStartOfDayMillis(startCal.getTimeInMillis());
-        endDate = DateUtils.getEndOfDayMillis(DateUtils.getCurrentTimeMillis());
+        startDate = DateUtils.getStartOfDay(startCal.getTimeInMillis());
+        endDate = DateUtils.getEndOfDay(DateUtils.getCurrentTimeMillis());
         currentDates = DateUtils.getDatesInRange(startDate, endDate);
         updateDateRange(currentDates);
         bindEmployeeDetails();
@@ -138,7 +138,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         // The list is held by reference, not copied.
         currentDates = dates;
         binding.layoutAnalysisEmployee.tvDateEmployee.setText(DateUtils.formatDate(currentDates.get(0).getTime()) + " - " + DateUtils.formatDate(currentDates.get(currentDates.size() - 1).getTime()));
-        getPresenter().loadAnalysis(employee.getServerId(), DateUtils.getStartOfDayMillis(currentDates.get(0).getTime()), DateUtils.getStartOfDayMillis(currentDates.get(currentDates.size() - 1).getTime()));
+        getPresenter().loadAnalysis(employee.getServerId(), DateUtils.getStartOfDay(currentDates.get(0).getTime()), DateUtils.getStartOfDay(currentDates.get(currentDates.size() - 1).getTime()));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         // X labels come from currentDates, while bars are indexed by response order. The chart is
         // only aligned if the server returns one entry per day in the same order.
         for (Date date : currentDates) {
-            String formattedDate = DateUtils.formatShortDate(date);
+            String formattedDate = DateUtils.formatDate(date);
             dateList.add(formattedDate);
         }
         int i = 0;
@@ -331,7 +331,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
             List<Date> defaultSelectedDates = new ArrayList<>();
             defaultSelectedDates.add(new Date(startDate));
             defaultSelectedDates.add(new Date(endDate));
-            calendar_view.init(DateUtils.getMinCalendar().getTime(), new Date(DateUtils.getMaxCalendar().getTimeInMillis()))
+            calendar_view.init(DateUtils.getMinDateCalendar().getTime(), new Date(DateUtils.getMaxDateCalendar().getTimeInMillis()))
                     .inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDates(defaultSelectedDates);
             tv_cancel.setOnClickListener(view -> dismissDateDialog(view));
             tv_ok.setOnClickListener(view -> onDateRangeConfirmed(calendar_view, view));
@@ -350,8 +350,8 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         int count = calendarView.getSelectedDates().size();
         // The range is taken from the first and last selected dates. Confirming with nothing
         // selected would throw on get(0).
-        startDate = DateUtils.getStartOfDayMillis(calendarView.getSelectedDates().get(0).getTime());
-        endDate = DateUtils.getEndOfDayMillis(calendarView.getSelectedDates().get(count - 1).getTime());
+        startDate = DateUtils.getStartOfDay(calendarView.getSelectedDates().get(0).getTime());
+        endDate = DateUtils.getEndOfDay(calendarView.getSelectedDates().get(count - 1).getTime());
         updateDateRange(calendarView.getSelectedDates());
         dateRangeDialog.dismiss();
     }

@@ -84,13 +84,13 @@ class CropSelectionAdapter(
             // Uses adapterPosition rather than position so the row reads the current list.
             val crop = mEMCrops[adapterPosition]
 
-            itemView.findViewById<CheckBox>(R.id.cb_crop).isChecked = crop.isCropSelected
+            itemView.findViewById<CheckBox>(R.id.check_select).isChecked = crop.isCropSelected
             if (crop.isCropSelected) {
-                itemView.findViewById<CardView>(R.id.cd_crop)
+                itemView.findViewById<CardView>(R.id.cardView)
                     .setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
             } else {
                 // Clears the accent colour left over when a recycled view showed a selected crop.
-                itemView.findViewById<CardView>(R.id.cd_crop).setCardBackgroundColor(null)
+                itemView.findViewById<CardView>(R.id.cardView).setCardBackgroundColor(null)
             }
 
             val media = BaseApplication.getInstance().getDatabase().getMediaDao()
@@ -105,7 +105,7 @@ class CropSelectionAdapter(
                     .fit()
                     .placeholder(R.drawable.image_not_found)
                     .error(R.drawable.image_not_found)
-                    .into(itemView.findViewById<ImageView>(R.id.iv_crop))
+                    .into(itemView.findViewById<ImageView>(R.id.iv_crops))
 
             } else {
                 LogHelper.debug("CropImageVH", "File not found")
@@ -114,11 +114,11 @@ class CropSelectionAdapter(
                     .fit()
                     .placeholder(R.drawable.image_not_found)
                     .error(R.drawable.image_not_found)
-                    .into(itemView.findViewById<ImageView>(R.id.iv_crop))
+                    .into(itemView.findViewById<ImageView>(R.id.iv_crops))
             }
 
-            itemView.findViewById<TextView>(R.id.tv_crop_name).text = crop.name
-            itemView.findViewById<CheckBox>(R.id.cb_crop).setOnClickListener {
+            itemView.findViewById<TextView>(R.id.tv_crops).text = crop.name
+            itemView.findViewById<CheckBox>(R.id.check_select).setOnClickListener {
                 // The crop is looked up when the click happens, not when the row is bound, so a
                 // filter applied in between still picks the right row.
                 toggleCropSelection(mEMCrops[adapterPosition])

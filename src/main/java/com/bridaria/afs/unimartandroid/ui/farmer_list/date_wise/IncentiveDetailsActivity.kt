@@ -40,7 +40,7 @@ class IncentiveDetailsActivity : BaseActivityKotlin() {
             toolbar.setTitle(R.string.label_monthly_incentive_details)
         }
         setSupportActionBar(toolbar)
-        supportActionBar?.Y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         toolbar.setNavigationOnClickListener {
             onBackPressed()

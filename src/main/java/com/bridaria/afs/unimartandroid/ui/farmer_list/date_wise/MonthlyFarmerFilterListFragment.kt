@@ -39,7 +39,7 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(ScorecardDateRangeViewModel::class.java)
-        viewModel?.getFarmerFiltersLiveData()?.observe(this) { result ->
+        viewModel?.getFarmerFilterListResult()?.observe(this) { result ->
             when (result.status) {
                 DataResult.Status.LOADING -> showLoading()
                 DataResult.Status.SUCCESS -> {
@@ -62,21 +62,21 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
     }
 
     private fun inviteFarmers(cta: FarmerFilterCTA?, dto: WeIncentiveFarmerFilterDTO?) {
-        dto?.getFarmerFilterDTO()?.let { farmerFilterDTO ->
+        dto?.farmerFilterDTO?.let { farmerFilterDTO ->
             EventLoggingRepository.getInstance().logFarmerFilterInviteClickedEvent(farmerFilterDTO)
             startActivity(InviteFarmersActivity.createIntent(context, cta, farmerFilterDTO))
         }
     }
 
     private fun viewFarmerDetails(dto: WeIncentiveFarmerFilterDTO?) {
-        val farmerFilterDTO = dto?.getFarmerFilterDTO() ?: return
+        val farmerFilterDTO = dto?.farmerFilterDTO ?: return
         // Details need the full action list of the current response; before any successful load
         // there is nothing to pass, so the click is ignored.
         val detailsMap = weFarmerFiltersDetails ?: return
         EventLoggingRepository.getInstance().logFarmerFilterViewDetailsClickedEvent(farmerFilterDTO)
         // Every action entry is passed along, not just the tapped one, so the next screen receives
         // the whole set with the selected filter.
-        val dtoList = detailsMap.map { it.getFarmerFilterDTO() }.toMutableList()
+        val dtoList = detailsMap.map { it.farmerFilterDTO }.toMutableList()
         startActivity(ViewFarmersActivity.createIntent(context, farmerFilterDTO, dtoList, false))
     }
 
@@ -105,7 +105,7 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
     }
 
     private fun loadMonthlyData() {
-        if (isNetworkAvailable()) viewModel?.loadFarmerFilters("MONTHLY")
+        if (isNetworkAvailable()) viewModel?.fetchFarmerFilters("MONTHLY")
         else {
             showMessage(R.string.no_internet_connection)
             // Without a network, the inline error card replaces the list and the pull-to-refresh

@@ -154,7 +154,7 @@ class WeeklyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapter
         val farmerFilterDTO = weIncentiveFarmerFilterDTO?.farmerFilterDTO
         if (farmerFilterDTO != null) {
             EventLoggingRepository.getInstance().logFarmerFilterInviteClickedEvent(farmerFilterDTO)
-            startActivity(InviteFarmersActivity.intentFactory.create(context, farmerFilterCTA, farmerFilterDTO))
+            startActivity(InviteFarmersActivity.createIntent(context, farmerFilterCTA, farmerFilterDTO))
         }
     }
 
@@ -166,7 +166,7 @@ class WeeklyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapter
         if (filtersDetails != null) {
             EventLoggingRepository.getInstance().logFarmerFilterViewDetailsClickedEvent(farmerFilterDTO)
             startActivity(
-                ViewFarmersActivity.newIntent(
+                ViewFarmersActivity.createIntent(
                     context,
                     farmerFilterDTO,
                     filtersDetails.map { it.farmerFilterDTO }.toMutableList(),

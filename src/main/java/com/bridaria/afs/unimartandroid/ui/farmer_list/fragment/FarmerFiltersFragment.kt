@@ -235,7 +235,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
     private fun openInviteFarmers(cta: FarmerFilterCTA?, weFarmerFilterDTO: WeFarmerFilterDTO?) {
         EventLoggingRepository.getInstance().logFarmerFilterInviteClickedEvent(weFarmerFilterDTO)
         if (weFarmerFilterDTO != null) {
-            val intent = InviteFarmersActivity.intentFactory.create(context, cta, weFarmerFilterDTO)
+            val intent = InviteFarmersActivity.createIntent(context, cta, weFarmerFilterDTO)
             startActivity(intent)
         }
     }
@@ -244,7 +244,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
         EventLoggingRepository.getInstance().logFarmerFilterViewCompleteListClickedEvent()
         // The last argument is true only here; the search entry points pass false with the same
         // null selection.
-        val intent = ViewFarmersActivity.getStartIntent(context, null, weFarmerFiltersDetails, true)
+        val intent = ViewFarmersActivity.createIntent(context, null, weFarmerFiltersDetails, true)
         startActivity(intent)
     }
 
@@ -253,14 +253,14 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
         // Needs the loaded list as well, so details cannot open before a non-empty response has
         // been received.
         if (weFarmerFilterDTO != null && weFarmerFiltersDetails != null) {
-            val intent = ViewFarmersActivity.getStartIntent(context, weFarmerFilterDTO, weFarmerFiltersDetails, false)
+            val intent = ViewFarmersActivity.createIntent(context, weFarmerFilterDTO, weFarmerFiltersDetails, false)
             startActivity(intent)
         }
     }
 
     private fun openFarmersList() {
         EventLoggingRepository.getInstance().logFarmerFilterViewCompleteListClickedEvent()
-        val intent = ViewFarmersActivity.getStartIntent(context, null, weFarmerFiltersDetails, false)
+        val intent = ViewFarmersActivity.createIntent(context, null, weFarmerFiltersDetails, false)
         startActivity(intent)
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +74,7 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void attachPresenter(Object presenter) {
+    public void setPresenter(Object presenter) {
 
     }
 
@@ -119,7 +119,7 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
 
     @Override
     public void bindView(View view) {
-        searchBar = view.findViewById(androidx.appcompat.R.id.search_bar);
+        searchBar = view.findViewById(R.id.search_bar);
         searchBar.addTextChangedListener(this);
         view.findViewById(R.id.ivFilter).setOnClickListener(this);
         view.findViewById(R.id.auto_completed_text_view_search).setOnClickListener(this);
@@ -130,7 +130,7 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
         messageText = view.findViewById(R.id.tv_record_not_found);
         // Scoped to this fragment, so the list and status survive rotation and are re-delivered to
         // new observers.
-        viewModel = a1_2.a(this).a(OldFarmerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OldFarmerViewModel.class);
     }
 
     @Override
@@ -313,16 +313,16 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
     }
 
     private void openFarmerDetails(WeFarmer weFarmer) {
-        startActivityForResult(ViewFarmerActivity.Companion.getStartIntent(getActivity(), weFarmer), 5);
+        startActivityForResult(ViewFarmerActivity.Companion.createIntent(getActivity(), weFarmer), 5);
     }
 
     private void observeViewModel() {
-        viewModel.getFarmerListLiveData().j(this, this::onFarmerListUpdated);
+        viewModel.getFarmerListLiveData().observe(this, this::onFarmerListUpdated);
         observeLoadingStatus();
     }
 
     private void observeLoadingStatus() {
-        viewModel.getLoadingStatusLiveData().j(this, this::onLoadingStatusChanged);
+        viewModel.getLoadingStatusLiveData().observe(this, this::onLoadingStatusChanged);
     }
 
     private void onFarmerListUpdated(List<WeFarmer> farmers) {

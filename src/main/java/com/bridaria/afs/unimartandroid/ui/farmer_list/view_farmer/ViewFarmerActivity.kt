@@ -80,12 +80,12 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
     }
 
     override fun init() {
-        farmer = StaticEntityProvider.weFarmer
+        farmer = StaticEntityProvider.getWeFarmer()
         // The handoff slot is cleared as soon as it is read, so a later createIntent call starts
         // from an empty slot and this screen keeps its own copy in farmer. If the activity is
         // recreated after process death, the slot is empty and the null branch below closes the
         // screen.
-        StaticEntityProvider.weFarmer = null
+        StaticEntityProvider.setWeFarmer(null)
         EventLoggingRepository.getInstance().logViewFarmerDetailsScreenEvent(farmer)
 
         setSupportActionBar(toolbar.findViewById(R.id.toolbar))
@@ -429,7 +429,7 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
                 // isResult extra to true.
                 val isResult = data?.getBooleanExtra("isResult", false) ?: false
                 if (isResult) {
-                    StaticEntityProvider.eFarmer = null
+                    StaticEntityProvider.setEFarmer(null)
                     // The flag is set before reloading, so the OK result is reported on back even
                     // if the reload fails.
                     isUpdate = true
@@ -530,7 +530,7 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
 
             // The farmer is not put into the Intent. It is stored in a shared static slot that
             // init() of the started activity reads and then clears.
-            StaticEntityProvider.weFarmer = farmer
+            StaticEntityProvider.setWeFarmer(farmer)
             return Intent(context, ViewFarmerActivity::class.java)
         }
     }

@@ -93,10 +93,10 @@ public class SoilTypeListAdapter extends RecyclerView.Adapter<SoilTypeListAdapte
 
         public SoilTypeViewHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(R.id.name);
-            imageView = itemView.findViewById(R.id.image);
-            cardView = itemView.findViewById(R.id.card_view);
-            checkBox = itemView.findViewById(R.id.checkbox);
+            nameText = itemView.findViewById(R.id.tv_crops);
+            imageView = itemView.findViewById(R.id.iv_crops);
+            cardView = itemView.findViewById(R.id.cardView);
+            checkBox = itemView.findViewById(R.id.check_select);
         }
 
         /**
@@ -137,16 +137,16 @@ public class SoilTypeListAdapter extends RecyclerView.Adapter<SoilTypeListAdapte
             if (imageFile.exists()) {
                 Picasso.get()
                         .load(imageFile)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
             } else {
                 LogHelper.debug("CropImageVH", "File not found");
                 Picasso.get().load(R.drawable.image_not_found)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
             }
 
@@ -180,7 +180,7 @@ public class SoilTypeListAdapter extends RecyclerView.Adapter<SoilTypeListAdapte
 
             // Dynamically change card background color.
             if (checkBox.isChecked()) {
-                cardView.setCardBackgroundColor(ContextCompat.f(context, R.color.colorAccent));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
             } else {
                 cardView.setCardBackgroundColor(null);
             }

@@ -68,7 +68,7 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
         // and its remote id seeds the preselection.
         controller = new CropListPresenter(this, selectedCrop != null ? selectedCrop.getRemoteId() : null);
 
-        toolbar3 = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar3 = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar3);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

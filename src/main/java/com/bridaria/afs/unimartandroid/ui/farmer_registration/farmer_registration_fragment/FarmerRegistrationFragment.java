@@ -272,7 +272,7 @@ public class FarmerRegistrationFragment extends BaseFragment
         BookingPackageTypeAdapter bookingPackageTypeAdapter = new BookingPackageTypeAdapter(
                 getContext(),
                 R.layout.item_booking_package_type_spinner,
-                R.id.package_type,
+                R.id.package_type_textview,
                 bookingPackageTypeList);
         packageSpinner.setAdapter(bookingPackageTypeAdapter);
         packageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -383,14 +383,7 @@ public class FarmerRegistrationFragment extends BaseFragment
                                 landPosition, farmerLandGeoJson),
                         119);
             } else {
-                permissionHandler = PermissionHandlerBuilder.create()
-                        .withActivity(getActivity())
-                        .requireFineLocation()
-                        .requireCoarseLocation()
-                        .showRationale()
-                        .withCallback(this)
-                        .attachTo(getActivity())
-                        .build();
+                permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(getActivity()).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(getActivity()).build();
                 requestLocationPermission();
             }
         } catch (Exception ex) {
@@ -464,8 +457,8 @@ public class FarmerRegistrationFragment extends BaseFragment
     private void loadProfileImage(String url) {
         Picasso.get()
                 .load(url)
-                .C(R.drawable.ic_farmer_profile_picture)
-                .k().g(R.drawable.ic_farmer_profile_picture)
+                .placeholder(R.drawable.ic_farmer_profile_picture)
+                .fit().error(R.drawable.ic_farmer_profile_picture)
                 .into(profileImage);
     }
 

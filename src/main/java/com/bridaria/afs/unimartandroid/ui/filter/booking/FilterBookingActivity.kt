@@ -119,10 +119,10 @@ class FilterBookingActivity : BaseActivityKotlin() {
         weFilter = intent.getParcelableExtra("FILTER_BOOKING")
 
         setSupportActionBar(toolbar)
-        supportActionBar?.Y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         toolbar?.setNavigationOnClickListener { onBackPressed() }
-        supportActionBar?.A0(getString(R.string.label_booking_filter))
+        supportActionBar?.setTitle(getString(R.string.label_booking_filter))
 
         bindFilter(weFilter)
     }

@@ -139,7 +139,7 @@ public class NavigationListAdapter extends RecyclerView.Adapter<NavigationListAd
             // The grey highlight is set on this row only briefly. notifyDataSetChanged rebinds
             // every row, and onBindViewHolder resets each background to white.
             rowLayout.setBackgroundResource(R.color.grey_c8c8c8);
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
             notifyDataSetChanged();
         }
 

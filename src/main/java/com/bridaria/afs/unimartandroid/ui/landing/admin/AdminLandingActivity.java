@@ -107,9 +107,9 @@ public class AdminLandingActivity extends LandingActivity
     };
 
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-        fragmentTransaction.C(R.id.frame_container, fragment);
-        fragmentTransaction.q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -243,7 +243,7 @@ public class AdminLandingActivity extends LandingActivity
     }
 
     public void handlePermissionResult(int actualRequestCode, int[] grantResults) {
-        permissionHandler.handleResult(actualRequestCode, grantResults);
+        permissionHandler.onRequestPermissionsResult(actualRequestCode, grantResults);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class AdminLandingActivity extends LandingActivity
     }
 
     private void onHeaderClicked(View view) {
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         if (isConnected()) {
             startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(),
@@ -309,7 +309,7 @@ public class AdminLandingActivity extends LandingActivity
             }
         } else {
             // With no network, logout is refused and the drawer is closed.
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
             showSnackbarRes(R.string.snackbar_internet_unavailable);
         }
     }
@@ -347,20 +347,20 @@ public class AdminLandingActivity extends LandingActivity
     public void clearTripView(String tripUId) {
         super.clearTripView(tripUId);
         // Relies on the service being bound; locationService is null before onServiceConnected.
-        locationService.stopLocationUpdates();
+        locationService.removeLocationUpdates();
     }
 
     @Override
     public void init() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("");
 
         drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.u();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         locationReceiver = new LocationReceiver();
 
         bottomNavigation = findViewById(R.id.navigation_bottom);
@@ -372,13 +372,7 @@ public class AdminLandingActivity extends LandingActivity
         tripButton.setOnClickListener(this::onClick);
 
         //Requesting permission
-        permissionHandler = PermissionHandlerBuilder.getInstance()
-                .setActivity(this)
-                .requireLocationPermission()
-                .requireCameraPermission()
-                .requireStoragePermission()
-                .setCallbacks(this)
-                .setListener(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withCameraPermission().withStoragePermissions().toCallbackStep().withCallback(this).toActivity(this).build();
 
         // The permission request is made during init, before the synced data is loaded.
         requestLocationPermission();
@@ -406,8 +400,8 @@ public class AdminLandingActivity extends LandingActivity
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -447,7 +441,7 @@ public class AdminLandingActivity extends LandingActivity
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Drawer menu items only close the drawer. Returning true marks the item selected.
-        drawerLayout.d(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -514,15 +508,15 @@ public class AdminLandingActivity extends LandingActivity
     public void showStartedTrip(String tripUId) {
         super.showStartedTrip(tripUId);
         // Relies on the service being bound, as clearTripView does.
-        locationService.startLocationUpdates();
+        locationService.requestLocationUpdates();
     }
 
     @Override
     public void showProfileImage(String url) {
-        Picasso.k().u(url)
-                .C(R.drawable.profile_picture_placeholder_icon)
-                .k().g(R.drawable.profile_picture_placeholder_icon)
-                .o(profileImage);
+        Picasso.get().load(url)
+                .placeholder(R.drawable.profile_picture_placeholder_icon)
+                .fit().error(R.drawable.profile_picture_placeholder_icon)
+                .into(profileImage);
     }
 
     public void populateNavigation() {

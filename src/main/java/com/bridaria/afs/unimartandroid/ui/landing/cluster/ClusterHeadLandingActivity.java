@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.landing.cluster;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -123,9 +124,9 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
      * therefore never returns to a previous tab's fragment.
      */
     private void showFragment(final Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-        fragmentTransaction.C(R.id.frame_container, fragment);
-        fragmentTransaction.q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -253,8 +254,8 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     private void onHeaderClick(View v) {
         // The drawer is closed before leaving, so it is not still open when the user returns from
         // onboarding.
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         if (isConnected()) {
             // 231 is the request code for this launch. onActivityResult only acts on
@@ -268,8 +269,8 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     @Override
     public void showProfileImage(String profileImageUrl) {
         // The placeholder is shown while loading and again if the load fails.
-        Picasso.k().u(profileImageUrl).C(R.drawable.profile_picture_placeholder_icon)
-                .k().g(R.drawable.profile_picture_placeholder_icon).o(profileImage);
+        Picasso.get().load(profileImageUrl).placeholder(R.drawable.profile_picture_placeholder_icon)
+                .fit().error(R.drawable.profile_picture_placeholder_icon).into(profileImage);
     }
 
     private void onLogoutClick(View v) {
@@ -303,7 +304,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
             }
         } else {
             // Offline, logout is refused and the drawer is closed, so the snackbar can be seen.
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             showSnackbarRes(R.string.snackbar_internet_unavailable);
         }
     }
@@ -370,11 +371,11 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         // this callback path, so each launch asks again.
         locationPermissionGranted = false;
         showSnackbarRes(R.string.permission_denied);
-        PermissionUtils.Companion.showPermissionDeniedDialog(this);
+        PermissionUtils.Companion.showSettingsRationaleDialog(this);
     }
 
     public void requestLocationPermission() {
-        permissionHelper.requestPermissions(REQUEST_CODE_LOCATION_PERMISSION);
+        permissionHelper.requestPermission(REQUEST_CODE_LOCATION_PERMISSION);
     }
 
     @Override
@@ -383,15 +384,15 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         setSupportActionBar(toolbar);
         // The default title is turned off and blanked, because dashboardTitle serves as the
         // visible title.
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("");
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Syncs the hamburger icon with the drawer's current open/closed state. The toggle also
         // has to be added as a drawer listener to animate.
-        toggle.u();
+        toggle.syncState();
         /* using location service */
         // To keep track of location changes.
         locationReceiver = new LocationReceiver();
@@ -404,15 +405,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         dashboardTitle = findViewById(R.id.tv_dashboard);
         tripButton = (Button) findViewById(R.id.btn_trip);
         tripButton.setOnClickListener(this::onClick);
-        permissionHelper = PermissionHandlerBuilder
-                .builder()
-                .setActivity(this)
-                .fineLocation()
-                .coarseLocation()
-                .backgroundLocation()
-                .setCallbacks(this)
-                .setContext(this)
-                .build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
         // Permission is requested before loadSyncedData. The helper finishes through
         // onRequestPermissionsResult, which comes back after init.
         requestLocationPermission();
@@ -440,8 +433,8 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     public void onBackPressed() {
         // With the drawer closed, finish() runs first, and the bottom-nav check below still
         // executes after it.
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             finish();
         }
@@ -482,7 +475,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Drawer entries are handled by NavigationListAdapter. This listener only closes the
         // drawer.
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -490,7 +483,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     protected void onPause() {
         // Unregistered in onPause to match the registration in onResume, so updates are only
         // received while the screen is in the foreground.
-        LocalBroadcastManager.b(this).f(locationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         super.onPause();
 
     }
@@ -507,7 +500,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         // Restores the button label from the stored flag. showProgress writes the same value back.
         showProgress(SharedPrefs.getInstance().getBoolean("isTripStart", false));
         // Register the broadcast receiver for location updates.
-        LocalBroadcastManager.b(this).c(locationReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver,
                 new IntentFilter("com.google.android.gms.location.sample.locationupdatesforegroundservice.broadcast"));
         if (locationPermissionGranted) {
             startLocationTracking();

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.landing.extension_manager;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -111,12 +112,12 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
         // The toolbar is installed as the action bar before the drawer toggle is created, so the
         // toggle can attach to it.
         setSupportActionBar(toolbar = findViewById(R.id.toolbar));
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("");
         drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(actionBarDrawerToggle);
-        actionBarDrawerToggle.u();
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
         locationReceiver = new LocationReceiver();
         bottomNavigationView = findViewById(R.id.navigation_bottom);
         frameContainer = findViewById(R.id.frame_container);
@@ -126,14 +127,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
         dashboardText = findViewById(R.id.tv_dashboard);
         tripButton = findViewById(R.id.btn_trip);
         tripButton.setOnClickListener(this::onClick);
-        permissionHelper = PermissionHandlerBuilder.newBuilder()
-                .withActivity(this)
-                .addFineLocation()
-                .addCoarseLocation()
-                .addBackgroundLocation()
-                .withCallbacks(this)
-                .withContext(this)
-                .build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
         // The helper must be built before this call, and this runs on every creation, so the
         // permission prompt appears each time the activity starts until it is granted.
         requestLocationPermission();
@@ -172,8 +166,8 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             finish();
         }
@@ -199,7 +193,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -293,9 +287,9 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
     public void showProfileImage(String url) {
         Picasso.get()
                 .load(url)
-                .C(R.drawable.profile_picture_placeholder_icon)
-                .k()
-                .g(R.drawable.profile_picture_placeholder_icon)
+                .placeholder(R.drawable.profile_picture_placeholder_icon)
+                .fit()
+                .error(R.drawable.profile_picture_placeholder_icon)
                 .into(profileImage);
     }
 
@@ -326,9 +320,9 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
     }
 
     private void replaceFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-        fragmentTransaction.C(R.id.frame_container, fragment);
-        fragmentTransaction.q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.commit();
     }
 
     private void setLocation() {
@@ -469,8 +463,8 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
      * @param view: object of view.
      */
     private void onHeaderClick(View view) {
-        if(drawerLayout.C(GravityCompat.START))
-            drawerLayout.d(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
         if (isConnected()) {
             // The onboarding screen is opened with request code 231. onActivityResult acts only on
             // code 12, so the result from this screen is not handled.
@@ -517,7 +511,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
             }
         } else {
             // When there is no network, the drawer is closed and logout is not offered.
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             showSnackbarRes(R.string.snackbar_internet_unavailable);
         }
     }
@@ -601,7 +595,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
      * Requests the location permission.
      */
     public void requestLocationPermission() {
-        permissionHelper.requestPermissions(REQUEST_CODE_LOCATION_PERMISSION);
+        permissionHelper.requestPermission(REQUEST_CODE_LOCATION_PERMISSION);
     }
 
 

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.landing.extension_officer;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -123,18 +124,18 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
 
     @Override
     public void init() {
-        toolbar = findViewById(io.nlopez.smartlocation.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Hides the default action bar title; the toolbar title is also cleared below, so only the
         // custom dashboard TextView shows a heading.
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("");
         drawerLayout = findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Syncs the drawer toggle icon with the drawer's current open or closed state; without it
         // the hamburger icon is not drawn in the right state.
-        toggle.u();
+        toggle.syncState();
 
         locationReceiver = new LocationReceiver();
 
@@ -152,14 +153,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
         // One helper asks for fine, coarse and background location together, and reports the
         // outcome through onPermissionGranted or onPermissionDenied with the request code passed
         // in.
-        permissionHelper = PermissionHandlerBuilder.newBuilder()
-                .activity(this)
-                .fineLocation()
-                .coarseLocation()
-                .backgroundLocation()
-                .callbacks(this)
-                .context(this)
-                .build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
 
         // Permission is requested on every init. Until it is granted, trip actions re-request it
         // instead of running.
@@ -195,7 +189,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
         // Set flag for Location Permission
         locationPermissionGranted = false;
         showSnackbarRes(R.string.permission_denied);
-        PermissionUtils.Companion.showPermissionDeniedDialog(this);
+        PermissionUtils.Companion.showSettingsRationaleDialog(this);
     }
 
 
@@ -216,7 +210,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
 
     public void requestLocationPermission() {
 
-        permissionHelper.requestPermissions(REQUEST_LOCATION);
+        permissionHelper.requestPermission(REQUEST_LOCATION);
 
     }
 
@@ -287,10 +281,10 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
      * cannot open.
      */
     private void onHeaderClick(View view) {
-        if (drawerLayout.C(GravityCompat.START))
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
 
-        if (isNetworkConnected()) {
+        if (isConnected()) {
             // The result comes back with request code 231, which onActivityResult does not handle.
             startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_extension_officer", true, false), 231);
         } else {
@@ -301,9 +295,9 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
     @Override
     public void showProfileImage(String url) {
         Picasso.get().load(url)
-                .C(R.drawable.profile_picture_placeholder_icon)
-                .k()
-                .g(R.drawable.profile_picture_placeholder_icon)
+                .placeholder(R.drawable.profile_picture_placeholder_icon)
+                .fit()
+                .error(R.drawable.profile_picture_placeholder_icon)
                 .into(profileImage);
     }
 
@@ -338,8 +332,8 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
         if (!isFinishing()) {
             try {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.C(R.id.frame_container, fragment1);
-                fragmentTransaction.q();
+                fragmentTransaction.replace(R.id.frame_container, fragment1);
+                fragmentTransaction.commit();
             } catch (Exception e) {
                 LogHelper.warn(TAG, "loadFragment", e);
             }
@@ -353,8 +347,8 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
     @Override
     public void onBackPressed() {
         //close navigation drawer on back pressed
-        if (drawerLayout.C(GravityCompat.START))
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
 
         else finish();
         // The comparison is with the bottom navigation view's own id, not a menu item id.
@@ -493,7 +487,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
      */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -666,7 +660,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
            else BaseApplication.showLogoutDialog(this);
         } else {
             // Offline, the drawer is closed so the snackbar is visible.
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             showSnackbarRes(R.string.snackbar_internet_unavailable);
         }
     }
@@ -681,7 +675,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
     }
 
     private Drawable getFarmerIcon() {
-        return AuthoritiesProvider.getInstance().hasF3FoLogin() ? ContextCompat.i(this, R.drawable.ic_target) : ContextCompat.i(this, R.drawable.ic_farmers);
+        return AuthoritiesProvider.getInstance().hasF3FoLogin() ? ContextCompat.getDrawable(this, R.drawable.ic_target) : ContextCompat.getDrawable(this, R.drawable.ic_farmers);
     }
 
     private String getFarmerTitle() {

@@ -150,7 +150,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
         tripButton = findViewById(R.id.btn_trip);
         tripButton.setOnClickListener(this::onClick);
         // Must be built before requestLocationPermission below, which uses permissionHelper.
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).forLocation().withPermissionsList().withFlags().withCallbacks(this).withActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
         requestLocationPermission();
         findViewById(R.id.lin_header).setOnClickListener(view -> openOnBoarding(view));
         // Created before loadDashboard(TRUE), which may place this instance in the frame
@@ -297,7 +297,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
         // Any denial clears the location flag, whatever the request code, and sends the user to
         // app settings.
         isLocationPermissionGranted = false;
-        showMessage(R.string.permission_denied);
+        showSnackbarRes(R.string.permission_denied);
         PermissionUtils.Companion.openAppSettings(this);
     }
 
@@ -413,13 +413,13 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
     @Override
     public void showStartedTrip(String tripUId) {
         super.showStartedTrip(tripUId);
-        locationService.startTracking();
+        locationService.requestLocationUpdates();
     }
 
     @Override
     public void clearTripView(String tripUId) {
         super.clearTripView(tripUId);
-        locationService.stopTracking();
+        locationService.removeLocationUpdates();
     }
 
     private void onLocationRequestChanged(boolean prefsBoolean) {
@@ -477,9 +477,9 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
         // internet, only a message is shown.
         if (drawerLayout.isDrawerOpen(GravityCompat.START))
             drawerLayout.closeDrawer(GravityCompat.START);
-        if (hasInternet())
+        if (isConnected())
             startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_retail_officer", Boolean.TRUE, false), 231);
-        else showMessage(R.string.no_internet_connection);
+        else showSnackbarRes(R.string.no_internet_connection);
     }
 
     /**
@@ -510,7 +510,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
         } else {
             // Offline, logout is not offered. The drawer closes so the message is visible.
             drawerLayout.closeDrawer(GravityCompat.START);
-            showMessage(R.string.snackbar_internet_unavailable);
+            showSnackbarRes(R.string.snackbar_internet_unavailable);
         }
     }
 
@@ -519,7 +519,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
      * To request location permission
      */
     public void requestLocationPermission() {
-        permissionHelper.request(REQUEST_LOCATION_PERMISSION);
+        permissionHelper.requestPermission(REQUEST_LOCATION_PERMISSION);
     }
 
     /**

@@ -379,7 +379,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
                 break;
             // The registration screen is opened from onDismiss, and onComplete does nothing.
             case R.id.cv_farmer_details:
-                DialogUtils.showConfirmationDialog(this,
+                DialogUtils.showTwoOptionAlert(this,
                         getString(R.string.title_update_farmer),
                         getString(R.string.msg_want_to_continue),
                         getString(R.string.title_update),
@@ -404,6 +404,6 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
     @Override
     public void hideProgress() {
 
-        DialogUtils.dismissProgressDialog();
+        DialogUtils.hideProgressDialog();
     }
 }

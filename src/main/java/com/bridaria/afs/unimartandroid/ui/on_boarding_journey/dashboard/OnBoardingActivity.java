@@ -198,10 +198,10 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
         // Each replace is added to the back stack, but onBackPressed finishes the activity instead
         // of popping it.
         getSupportFragmentManager()
-                .r()
-                .D(R.id.frame_layout, fragment, fragment.getClass().getSimpleName())
+                .beginTransaction()
+                .replace(R.id.frame_layout, fragment, fragment.getClass().getSimpleName())
                 .addToBackStack(null)
-                .q();
+                .commit();
     }
 
     @Override

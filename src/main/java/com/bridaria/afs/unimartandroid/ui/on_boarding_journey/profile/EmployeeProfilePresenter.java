@@ -40,7 +40,7 @@ public class EmployeeProfilePresenter extends MvpBasePresenter<EmployeeProfileVi
      * Picks the update call from the designation, compared without case; a designation outside
      * these five roles sends nothing, and a null designation throws before any request.
      */
-    void updateEmployee(WeEmployee weEmployee){
+    public void updateEmployee(WeEmployee weEmployee){
 
         if(weEmployee.getDesignation().equalsIgnoreCase("role_unimart_admin")){
             // Every branch shares employeeCallback, so the view handling is the same whichever

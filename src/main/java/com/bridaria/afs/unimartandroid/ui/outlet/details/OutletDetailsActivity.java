@@ -95,13 +95,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
         mapFragment.getMapAsync(this::onMapReady);
 
 
-        permissionRequester = PermissionHandlerBuilder.builder()
-                .withContext(this)
-                .withSettings()
-                .withDialog()
-                .withCallbacks(this)
-                .withListener(this)
-                .build();
+        permissionRequester = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
         requestLocationPermission();
 
         // Uses binding, so onCreate must set the content view before calling init.
@@ -311,7 +305,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
         }
         mapFragment.getView().setVisibility(View.VISIBLE);
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(outlet.getLatitude(), outlet.getLongitude()),
-                AppConstants.DEFAULT_ZOOM));
+                AppConstants.MAP_DEFAULT_ZOOM));
 
         outletMarker = googleMap.addMarker(new MarkerOptions()
                 .position(

@@ -120,7 +120,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
         // A null or exactly zero coordinate counts as unset, and the camera falls back to the
         // device's last known location instead.
         if (latitude == null || latitude == 0.0 || longitude == null || longitude == 0.0) {
-            Location loc = LocationUtils.getLastKnownLocation(this);
+            Location loc = LocationUtils.getLastLocation(this);
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(loc.getLatitude(), loc.getLongitude()), AppConstants.MAP_DEFAULT_ZOOM.intValue()));
         } else {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), AppConstants.MAP_DEFAULT_ZOOM.intValue()));
@@ -134,7 +134,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
      */
     private void pinLocation(LatLng latLng) throws Exception {
         if (marker != null) marker.remove();
-        List<Address> addresses = LocationUtils.getAddresses(this, latLng);
+        List<Address> addresses = LocationUtils.getAddressList(this, latLng);
         String address = addresses.get(0).getAddressLine(0);
         String state = addresses.get(0).getAdminArea();
         String country = addresses.get(0).getCountryName();
@@ -242,7 +242,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
             // The thrown message is shown by the catch below, and the confirm dialog opens only
             // for a valid location.
             validateOutletLocation();
-            DialogUtils.showConfirmDialog(this, getString(R.string.label_outlet_location), getString(R.string.msg_want_to_continue), getString(R.string.confirm), getString(R.string.cancel), new StatusCallback() {
+            DialogUtils.showTwoOptionAlert(this, getString(R.string.label_outlet_location), getString(R.string.msg_want_to_continue), getString(R.string.confirm), getString(R.string.cancel), new StatusCallback() {
                 @Override
                 public void onComplete() {
                     showProgress();
@@ -292,14 +292,14 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
         mapFragment.getMapAsync(this::onMapReady);
         findViewById(androidx.appcompat.R.id.search_bar).setOnClickListener(this::onSearchClick);
 
-        permissionHelper = PermissionHandlerBuilder.builder().withActivity(this).withFineLocation().withCoarseLocation().withCallback(this).withContext(this).build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
         requestLocationPermission();
     }
 
     public void requestLocationPermission() {
         // The request code 12 is not checked in the permission callbacks, so any request reaches
         // the same handlers.
-        permissionHelper.requestPermissions(12);
+        permissionHelper.requestPermission(12);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
 
     @Override
     public void hideProgress() {
-        DialogUtils.dismissProgressDialog();
+        DialogUtils.hideProgressDialog();
     }
 
     @Override

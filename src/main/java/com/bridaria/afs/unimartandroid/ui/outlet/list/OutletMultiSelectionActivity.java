@@ -115,7 +115,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
      */
     @Override
     public void hideProgress() {
-        DialogUtils.dismissProgressDialog();
+        DialogUtils.hideProgressDialog();
     }
 
     /**

@@ -107,7 +107,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
      */
     @Override
     public void hideProgress() {
-        DialogUtils.dismissProgressDialog();
+        DialogUtils.hideProgressDialog();
     }
 
     @Override

@@ -16,13 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.ViewFarmerActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.dealer_meeting.DealerMeetingViewActivity;
-import com.bridaria.afs.unimartandroid.ui.meeting.demo_meeting.DemoMeetingViewActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.farmer_meeting.FarmerMeetingViewActivity;
-import com.bridaria.afs.unimartandroid.ui.meeting.group_meeting.GroupMeetingViewActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.OneToOneMeetingHistoryDetailsActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.other_meeting.OtherMeetingViewActivity;
-import com.bridaria.afs.unimartandroid.ui.meeting.scheduled_meeting.ScheduledMeetingViewActivity;
-import com.bridaria.afs.unimartandroid.ui.meeting.unscheduled_meeting.UnscheduledMeetingViewActivity;
 import com.bridaria.afs.unimartandroid.ui.trip_activity.model.TripListModel;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
 
@@ -157,11 +153,11 @@ public class TripSummaryAdapter extends RecyclerView.Adapter<TripSummaryAdapter.
                         context.startActivity(intent);
                         break;
                     case "SCHEDULED_MEETING_TYPE":
-                        intent = ScheduledMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
+                        intent = OtherMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
                         context.startActivity(intent);
                         break;
                     case "DEMO_MEETING_TYPE":
-                        intent = DemoMeetingViewActivity.newIntent(context, tripListModel.getWeMeeting());
+                        intent = FarmerMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
                         context.startActivity(intent);
                         break;
                     case "DEALER_MEETING_TYPE":
@@ -169,15 +165,15 @@ public class TripSummaryAdapter extends RecyclerView.Adapter<TripSummaryAdapter.
                         context.startActivity(intent);
                         break;
                     case "GROUP_MEETING_TYPE":
-                        intent = GroupMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
+                        intent = OtherMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
                         context.startActivity(intent);
                         break;
                     case "UNSCHEDULED_MEETING_TYPE":
-                        intent = UnscheduledMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
+                        intent = OtherMeetingViewActivity.createIntent(context, tripListModel.getWeMeeting());
                         context.startActivity(intent);
                         break;
                     case "FARMER_ONE_TO_ONE_MEETING_TYPE":
-                        intent = OneToOneMeetingHistoryDetailsActivity.intentFromWeMeeting(context, tripListModel.getWeMeeting());
+                        intent = OneToOneMeetingHistoryDetailsActivity.createIntent(context, tripListModel.getWeMeeting());
                         context.startActivity(intent);
                         break;
                     default:

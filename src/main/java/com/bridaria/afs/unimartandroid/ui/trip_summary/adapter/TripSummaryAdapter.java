@@ -138,7 +138,7 @@ public class TripSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // A missing distance is shown as "0" followed by the km label rather than left blank.
             if(weTrip.getTotalDistance()!=null)
-                binding.distanceText.setText(AppConstants.DISTANCE_FORMAT.format(weTrip.getTotalDistance())+" "+context.getString(R.string.label_km));
+                binding.distanceText.setText(AppConstants.DECIMAL_FORMAT.format(weTrip.getTotalDistance())+" "+context.getString(R.string.label_km));
             else
                 binding.distanceText.setText("0"+" "+context.getString(R.string.label_km));
 

@@ -189,8 +189,8 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
         // The first selected date becomes the start of that day and the last selected date the end
         // of its day. A single selected day therefore covers the whole day. This expects at least
         // one selected date.
-        fromDate = DateUtils.getStartOfDayMillis(calendarView.getSelectedDates().get(0).getTime());
-        toDate = DateUtils.getEndOfDayMillis(calendarView.getSelectedDates().get(size - 1).getTime());
+        fromDate = DateUtils.getStartOfDay(calendarView.getSelectedDates().get(0).getTime());
+        toDate = DateUtils.getEndOfDay(calendarView.getSelectedDates().get(size - 1).getTime());
         reloadTrips();
         dialog.dismiss();
     }
@@ -206,7 +206,7 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void attachPresenter9(Object mPresenter) {
+    public void setPresenter(Object mPresenter) {
 
     }
 
@@ -228,8 +228,8 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
     @Override
     public void init() {
         // The default range runs from the start of the current month to the end of today.
-        fromDate = DateUtils.getStartOfDayMillis(DateUtils.getStartOfMonth().getTimeInMillis());
-        toDate = DateUtils.getEndOfDayMillis(DateUtils.getCurrentMillis());
+        fromDate = DateUtils.getStartOfDay(DateUtils.getDefaultStartCalendar().getTimeInMillis());
+        toDate = DateUtils.getEndOfDay(DateUtils.getCurrentTimeMillis());
         setupRecyclerView();
         updateDateRangeText();
         viewModel.loadTrips(UserProvider.getInstance().getEmployeeServerId(), fromDate, toDate);
@@ -239,7 +239,7 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
     }
 
     public void updateDateRangeText() {
-        dateRangeText.setText(DateUtils.formatShortDate(fromDate) + " - " + DateUtils.formatShortDate(toDate));
+        dateRangeText.setText(DateUtils.formatDate(fromDate) + " - " + DateUtils.formatDate(toDate));
     }
 
     public void reloadTrips() {
@@ -252,17 +252,17 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
     public void bindView(View rootView) {
         rootView.findViewById(R.id.toolbar).setVisibility(View.GONE);
         recyclerView = rootView.findViewById(R.id.rv_trip_activity);
-        dateRangeText = rootView.findViewById(R.id.date_range_text);
+        dateRangeText = rootView.findViewById(R.id.txt_date_range);
         dateRangeText.setOnClickListener(this);
-        placeholderView = rootView.findViewById(R.id.placeholder_view);
-        emptyText = rootView.findViewById(R.id.empty_hints);
+        placeholderView = rootView.findViewById(R.id.empty_view);
+        emptyText = rootView.findViewById(R.id.empty_text);
         viewModel = ViewModelProviders.of(getActivity()).get(TripSummaryViewModel.class);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.date_range_text:
+            case R.id.txt_date_range:
                 showDateRangePicker(getActivity());
                 break;
         }
@@ -306,7 +306,7 @@ public class TripSummaryListFragment extends BaseFragment implements View.OnClic
             // Preselects the current from and to dates as the endpoints of the range.
             arraySelectedDates.add(new Date(fromDate));
             arraySelectedDates.add(new Date(toDate));
-            calendarView.init(DateUtils.getMinDate().getTime(), DateUtils.getMaxDate().getTime())
+            calendarView.init(DateUtils.getMinDateCalendar().getTime(), DateUtils.getMaxDateCalendar().getTime())
                     .inMode(CalendarPickerView.SelectionMode.RANGE)
                     .withSelectedDates(arraySelectedDates);
             cancel.setOnClickListener(this::onCancelDatePicker);

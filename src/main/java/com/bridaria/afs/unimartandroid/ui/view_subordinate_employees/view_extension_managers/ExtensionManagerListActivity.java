@@ -183,6 +183,6 @@ public class ExtensionManagerListActivity extends BaseActivity<ExtensionManagerP
     @Override
     public void onEmployeeClick(WeEmployee weEmployee, View itemView) throws Exception {
         new StringBuilder().append("onEmployeeListClick: ").append(weEmployee.getFullName());
-        PopupMenus.createEmployeeMenu(this, itemView, weEmployee).l();
+        PopupMenus.createEmployeeMenu(this, itemView, weEmployee).show();
     }
 }

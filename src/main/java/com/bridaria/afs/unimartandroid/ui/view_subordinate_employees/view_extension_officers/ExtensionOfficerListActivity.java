@@ -181,6 +181,6 @@ public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerP
     @Override
     public void onEmployeeClick(WeEmployee weEmployee, View itemView) throws Exception {
         new StringBuilder().append("onEmployeeListClick: ").append(weEmployee.getFullName());
-        PopupMenus.createEmployeeMenu(this, itemView, weEmployee).l();
+        PopupMenus.createEmployeeMenu(this, itemView, weEmployee).show();
     }
 }

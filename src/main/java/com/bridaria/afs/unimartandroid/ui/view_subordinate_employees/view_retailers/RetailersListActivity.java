@@ -148,11 +148,11 @@ public class RetailersListActivity
   @Override public void onItemClick(WeEmployee weEmployee, View v) throws Exception {
     // The builder's result is never used, so this line has no effect.
     new StringBuilder().append("onEmployeeListClick: ").append(weEmployee.getFullName());
-    PopupMenus.createEmployeeMenu(this, v, weEmployee).l();
+    PopupMenus.createEmployeeMenu(this, v, weEmployee).show();
   }
 
   @Override
   public void hideProgress() {
-    DialogUtils.dismissProgressDialog();
+    DialogUtils.hideProgressDialog();
   }
 }

@@ -245,7 +245,7 @@ public final class CropGrowthStageDao_Impl extends CropGrowthStageDao {
   // The whole batch runs in one transaction, so an exception from any element rolls back every
   // insert in the batch.
   @Override
-  public void batchInsert(final List<CropGrowthStage> elements) {
+  public void batchInsert(final List<? extends CropGrowthStage> elements) {
     __db.beginTransaction();
     try {
       super.batchInsert(elements);

@@ -36,7 +36,7 @@ abstract class StoragePlaceDao : BaseDao<EStoragePlaceMaster>() {
     abstract fun getAllActiveStoragePlaces(): MutableList<EStoragePlaceMaster>?
 
     @Query("DELETE FROM storage_place_master")
-    abstract override fun deleteAll()
+    abstract fun deleteAll()
 
     @Query("SELECT * FROM storage_place_master where id=:id")
     abstract fun getStoragePlaceById(id: Long): EStoragePlaceMaster?

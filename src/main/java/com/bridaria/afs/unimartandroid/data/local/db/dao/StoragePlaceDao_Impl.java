@@ -177,7 +177,7 @@ public final class StoragePlaceDao_Impl extends StoragePlaceDao {
   }
 
   @Override
-  public void batchInsert(final List<EStoragePlaceMaster> elements) {
+  public void batchInsert(final List<? extends EStoragePlaceMaster> elements) {
     // Every insert made by the parent batchInsert shares this single transaction. If any insert
     // throws, setTransactionSuccessful is skipped and the whole batch is rolled back.
     __db.beginTransaction();

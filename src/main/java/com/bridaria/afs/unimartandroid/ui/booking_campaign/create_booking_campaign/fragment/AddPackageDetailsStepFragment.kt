@@ -199,7 +199,7 @@ class AddPackageDetailsStepFragment : BaseFragment2(), CoroutineScope, View.OnCl
     private fun updateCreatedTime(booking: Booking?) {
         if (booking != null && booking.bookingCreatedDate != null) {
             requireView().findViewById<TextView>(R.id.tv_booking_created_time)
-                            .text = DateUtils.dateTimeFormat.format(booking.bookingCreatedDate)
+                            .text = DateUtils.DATE_TIME_FORMAT.format(booking.bookingCreatedDate)
             requireView().findViewById<Group>(R.id.group_created_time).visibility = View.VISIBLE
         } else {
             requireView().findViewById<Group>(R.id.group_created_time).visibility = View.GONE

@@ -89,10 +89,10 @@ public class ExpenseImageAdapter extends RecyclerView.Adapter<ExpenseImageAdapte
             this.media = weMedia;
             Picasso picasso = Picasso.get();
             picasso.load(this.media.getUrl())
-                    .a()
-                    .k()
-                    .C(R.drawable.image_not_found)
-                    .g(R.drawable.image_not_found)
+                    .fit()
+                    .centerCrop()
+                    .placeholder(R.drawable.image_not_found)
+                    .error(R.drawable.image_not_found)
                     .into(imageView);
 
         }

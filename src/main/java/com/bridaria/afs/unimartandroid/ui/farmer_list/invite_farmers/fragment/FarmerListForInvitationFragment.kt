@@ -358,7 +358,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
 
     private fun openFilterScreen() {
         activity?.let {
-            startActivityForResult(FilterFarmerActivity.newIntent(it), 11)
+            startActivityForResult(FilterFarmerActivity.getStartIntent(it), 11)
         }
     }
 
@@ -368,7 +368,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
     }
 
     private fun openFarmerView(weFarmer: WeFarmer?) {
-        startActivityForResult(ViewFarmerActivity.newIntent(activity, weFarmer), 5)
+        startActivityForResult(ViewFarmerActivity.createIntent(activity, weFarmer), 5)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -124,9 +124,9 @@ public class CropSelectionAdapter extends RecyclerView.Adapter<CropSelectionAdap
         private void showPlaceholderImage() {
             Picasso.get()
                     .load(R.drawable.image_not_found)
-                    .k()
-                    .C(R.drawable.image_not_found)
-                    .g(R.drawable.image_not_found)
+                    .fit()
+                    .placeholder(R.drawable.image_not_found)
+                    .error(R.drawable.image_not_found)
                     .into(imageView);
         }
 
@@ -143,9 +143,9 @@ public class CropSelectionAdapter extends RecyclerView.Adapter<CropSelectionAdap
                     if (imageFile.exists()) {
                         Picasso.get()
                                 .load(imageFile)
-                                .k()
-                                .C(R.drawable.image_not_found)
-                                .g(R.drawable.image_not_found)
+                                .fit()
+                                .placeholder(R.drawable.image_not_found)
+                                .error(R.drawable.image_not_found)
                                 .into(imageView);
                     } else {
                         LogHelper.debug("CropImageVH","File not found");
@@ -191,7 +191,7 @@ public class CropSelectionAdapter extends RecyclerView.Adapter<CropSelectionAdap
 
             // The card colour follows the checkbox state set just above.
             if (checkBox.isChecked()) {
-                cardView.setCardBackgroundColor(ContextCompat.f(context, R.color.colorAccent));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
             } else {
                 cardView.setCardBackgroundColor(null);
             }

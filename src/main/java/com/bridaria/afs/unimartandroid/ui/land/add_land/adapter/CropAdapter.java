@@ -146,10 +146,10 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.CropViewHolder
 
         public CropViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_cb_option_name);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            cardView = (CardView) itemView.findViewById(R.id.card);
-            checkBox = (CheckBox) itemView.findViewById(R.id.cb_crop_option);
+            nameView = (TextView) itemView.findViewById(R.id.tv_crops);
+            imageView = (ImageView) itemView.findViewById(R.id.iv_crops);
+            cardView = (CardView) itemView.findViewById(R.id.cardView);
+            checkBox = (CheckBox) itemView.findViewById(R.id.check_select);
         }
 
         /**
@@ -177,7 +177,7 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.CropViewHolder
 
         private void setCheckedState(boolean checked) {
             if (checked)
-                cardView.setCardBackgroundColor(ContextCompat.f(context, R.color.colorAccent));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
             else cardView.setCardBackgroundColor(null);
             checkBox.setChecked(checked);
         }
@@ -197,7 +197,7 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.CropViewHolder
             // read without a check.
             EMCrop emGeography = crops.get(getAdapterPosition());
 
-            Media media = BaseApplication.k().i()
+            Media media = BaseApplication.getInstance().getDatabase()
                     .getMediaDao().getMediaById(emGeography.getMediaId());
 
             File imagePath = new File(media.getLocalMediaPath());
@@ -205,17 +205,17 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.CropViewHolder
             if (imagePath.exists()) {
                 Picasso.get()
                         .load(imagePath)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
             } else {
                 LogHelper.debug("CropImageVH", "File not found");
                 Picasso.get()
                         .load(R.drawable.image_not_found)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
             }
             nameView.setText(emGeography.getName());

@@ -188,7 +188,7 @@ public class CropSelectionAdapter extends RecyclerView.Adapter<CropSelectionAdap
 
         private void setCheckedState(boolean checkedState) {
             if (checkedState) {
-                cardView.setCardBackgroundColor(ContextCompat.f(context, R.color.colorAccent));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
             } else {
                 cardView.setCardBackgroundColor(null);
             }
@@ -220,18 +220,18 @@ public class CropSelectionAdapter extends RecyclerView.Adapter<CropSelectionAdap
             // If the local file is missing, the placeholder drawable is shown instead.
             if (cropImageLocalPath.exists()) {
                 Picasso.get().load(cropImageLocalPath)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
 
             } else {
                 LogHelper.debug("CropImageVH", "File not found");
                 Picasso.get()
                         .load(R.drawable.image_not_found)
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(imageView);
 
             }

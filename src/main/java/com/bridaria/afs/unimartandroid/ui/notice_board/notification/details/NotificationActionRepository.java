@@ -46,17 +46,17 @@ public class NotificationActionRepository {
             LogHelper.warn(TAG, "onFailure: ", t);
             // Each post callback sets "LOADED" before the data and "COMPLETED" after it, so
             // observers see the value arrive between those two states.
-            postCommentStatus.q("ERROR");
+            postCommentStatus.postValue("ERROR");
         }
 
         @Override
         public void onResponse(Call<WeComment> call, Response<WeComment> response) {
             if (response.isSuccessful() && response.body() != null) {
-                postCommentStatus.q("LOADED");
-                postedComment.q(response.body());
-                postCommentStatus.q("COMPLETED");
+                postCommentStatus.postValue("LOADED");
+                postedComment.postValue(response.body());
+                postCommentStatus.postValue("COMPLETED");
             } else {
-                postCommentStatus.q("ERROR");
+                postCommentStatus.postValue("ERROR");
             }
         }
     };
@@ -64,17 +64,17 @@ public class NotificationActionRepository {
         @Override
         public void onFailure(Call<WeRead> call, Throwable t) {
             LogHelper.warn(TAG, "onFailure: ", t);
-            readStatus.q("ERROR");
+            readStatus.postValue("ERROR");
         }
 
         @Override
         public void onResponse(Call<WeRead> call, Response<WeRead> response) {
             if (response.isSuccessful() && response.body() != null) {
-                readStatus.q("LOADED");
-                readData.q(response.body());
-                readStatus.q("COMPLETED");
+                readStatus.postValue("LOADED");
+                readData.postValue(response.body());
+                readStatus.postValue("COMPLETED");
             } else {
-                readStatus.q("ERROR");
+                readStatus.postValue("ERROR");
             }
         }
     };
@@ -82,17 +82,17 @@ public class NotificationActionRepository {
         @Override
         public void onFailure(Call<WeLike> call, Throwable t) {
             LogHelper.warn(TAG, "onFailure: ", t);
-            likeStatus.q("ERROR");
+            likeStatus.postValue("ERROR");
         }
 
         @Override
         public void onResponse(Call<WeLike> call, Response<WeLike> response) {
             if (response.isSuccessful() && response.body() != null) {
-                likeStatus.q("LOADED");
-                likeData.q(response.body());
-                likeStatus.q("COMPLETED");
+                likeStatus.postValue("LOADED");
+                likeData.postValue(response.body());
+                likeStatus.postValue("COMPLETED");
             } else {
-                likeStatus.q("ERROR");
+                likeStatus.postValue("ERROR");
             }
         }
     };
@@ -100,17 +100,17 @@ public class NotificationActionRepository {
         @Override
         public void onFailure(Call<WeShare> call, Throwable t) {
             LogHelper.warn(TAG, "onFailure: ", t);
-            shareStatus.q("ERROR");
+            shareStatus.postValue("ERROR");
         }
 
         @Override
         public void onResponse(Call<WeShare> call, Response<WeShare> response) {
             if (response.isSuccessful() && response.body() != null) {
-                shareStatus.q("LOADED");
-                shareData.q(response.body());
-                shareStatus.q("COMPLETED");
+                shareStatus.postValue("LOADED");
+                shareData.postValue(response.body());
+                shareStatus.postValue("COMPLETED");
             } else {
-                shareStatus.q("ERROR");
+                shareStatus.postValue("ERROR");
             }
         }
     };
@@ -126,14 +126,14 @@ public class NotificationActionRepository {
      */
     private void updateStatusAfterLoad() {
         if (loadedCount == 0) {
-            commentsStatus.q("NO_DATA");
+            commentsStatus.postValue("NO_DATA");
         } else {
-            commentsStatus.q("COMPLETED");
+            commentsStatus.postValue("COMPLETED");
         }
     }
 
     private void appendComments(List<WeComment> response) {
-        commentsStatus.q("LOADED");
+        commentsStatus.postValue("LOADED");
         List<WeComment> list;
         // The existing list is mutated in place and re-posted, so observers receive the same List
         // instance each time.
@@ -143,7 +143,7 @@ public class NotificationActionRepository {
             list = new ArrayList<>();
         }
         list.addAll(response);
-        commentsData.q(list);
+        commentsData.postValue(list);
 
         loadedCount++;
     }
@@ -157,7 +157,7 @@ public class NotificationActionRepository {
                 // does not show an error.
                 if (!call_.isCanceled()) {
                     LogHelper.warn(TAG, "", t);
-                    commentsStatus.q("ERROR");
+                    commentsStatus.postValue("ERROR");
                 }
             }
 
@@ -173,7 +173,7 @@ public class NotificationActionRepository {
                         } else {
                             updateStatusAfterLoad();
                         }
-                    } else commentsStatus.q("ERROR");
+                    } else commentsStatus.postValue("ERROR");
                 }
             }
         });
@@ -182,29 +182,29 @@ public class NotificationActionRepository {
     void loadComments(Long id) {
         // The offset is read when the request is built, so calling this again before the previous
         // page arrives requests the same page twice.
-        commentsStatus.q("LOADING");
+        commentsStatus.postValue("LOADING");
         Call<List<WeComment>> call = SessionRepository.getInstance().getComment(id, PAGE_SIZE, loadedCount);
         activeCalls.add(call);
         enqueueCommentsCall(call);
     }
 
     void postComment(Long id, Long employeeId, String comments) {
-        postCommentStatus.q("LOADING");
+        postCommentStatus.postValue("LOADING");
         SessionRepository.getInstance().postComment(id, employeeId, comments).enqueue(postCommentCallback);
     }
 
     public void postLike(Long id, Long employeeId) {
-        likeStatus.q("LOADING");
+        likeStatus.postValue("LOADING");
         SessionRepository.getInstance().postLike(id, employeeId).enqueue(likeCallback);
     }
 
     void postRead(Long id, Long employeeId) {
-        readStatus.q("LOADING");
+        readStatus.postValue("LOADING");
         SessionRepository.getInstance().postRead(id, employeeId).enqueue(readCallback);
     }
 
     public void postShare(Long id, Long employeeId) {
-        shareStatus.q("LOADING");
+        shareStatus.postValue("LOADING");
         SessionRepository.getInstance().postShare(id, employeeId).enqueue(shareCallback);
     }
 
@@ -216,7 +216,7 @@ public class NotificationActionRepository {
         for (Call<List<WeComment>> call : activeCalls) {
             call.cancel();
         }
-        commentsData.n(new ArrayList<>());
+        commentsData.setValue(new ArrayList<>());
     }
 
 }

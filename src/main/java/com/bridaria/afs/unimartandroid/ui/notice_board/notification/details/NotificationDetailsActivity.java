@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -455,9 +455,9 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
                 !notification.getAnnoucementMediaDTO().getPath().isEmpty()) {
 
             RequestOptions options = new RequestOptions();
-            options.w0(R.drawable.image_not_found)
-                    .r(j_2.e)
-                    .x(R.drawable.image_not_found);
+            options.placeholder(R.drawable.image_not_found)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .error(R.drawable.image_not_found);
 
             Glide.with(this)
                     .load(notification.getAnnoucementMediaDTO().getPath())
@@ -601,7 +601,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         binding.certificateImage.setOnClickListener(this);
         binding.shareImage.setOnClickListener(this);
         binding.shareCountText.setOnClickListener(this);
-        binding.scrollContainer.N(0, 0);
+        binding.scrollContainer.smoothScrollTo(0, 0);
         try {
             // Unlike bindNotification, this does not check for a null path, which throws and skips
             // bindNotification through the catch.

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridaria.afs.unimartandroid.R;
@@ -152,7 +152,7 @@ public class NotificationListFragment extends Fragment implements NotificationLi
     }
 
     public void initViewModel() {
-        viewModel = a1_2.a(this).a(NotificationListViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(NotificationListViewModel.class);
         observeNotifications();
         observeStatus();
         observeLikeStatus();

@@ -40,9 +40,9 @@ public class NotificationListViewModel extends AndroidViewModel {
         notificationStatus = repository.getStatus();
         // Like and share results are read as fields of the action repository, so they share its
         // lifetime with this view model.
-        likeResult = actionRepository.likeResult;
+        likeResult = actionRepository.likeData;
         likeStatus = actionRepository.likeStatus;
-        shareResult = actionRepository.shareResult;
+        shareResult = actionRepository.shareData;
         shareStatus = actionRepository.shareStatus;
     }
 
@@ -83,11 +83,11 @@ public class NotificationListViewModel extends AndroidViewModel {
      * the caller.
      */
     void likeNotification(Long notificationId) {
-        actionRepository.like(notificationId, UserProvider.getInstance().getEmployeeServerId());
+        actionRepository.postLike(notificationId, UserProvider.getInstance().getEmployeeServerId());
     }
 
     void unlikeNotification(Long notificationId) {
-        actionRepository.unlike(notificationId, UserProvider.getInstance().getEmployeeServerId());
+        actionRepository.postShare(notificationId, UserProvider.getInstance().getEmployeeServerId());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.notice_board.notification.list;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridaria.afs.unimartandroid.data.remote.model.notice_board.notification.WeNotification;
 import com.bridaria.afs.unimartandroid.data.remote.model.search.WeEmployeeSearchDTO;
@@ -22,8 +22,8 @@ public class NotificationRepository {
 
     private static final String TAG = "NotificationRepository";
 
-    j0_2<List<WeNotification>> notifications;
-    j0_2<String> status;
+    MutableLiveData<List<WeNotification>> notifications;
+    MutableLiveData<String> status;
     List<Call<List<WeNotification>>> pendingCalls;
     /**
      * Zero-based page index sent with the next request; it advances only after a non-empty page
@@ -34,8 +34,8 @@ public class NotificationRepository {
     private static final int PAGE_SIZE = 10;
 
     public NotificationRepository() {
-        notifications = new j0_2<>();
-        status = new j0_2<>();
+        notifications = new MutableLiveData<>();
+        status = new MutableLiveData<>();
         pendingCalls = new ArrayList<>();
     }
 
@@ -45,24 +45,24 @@ public class NotificationRepository {
      */
     private void setCompletedStatus() {
         if (page == 0) {
-            status.q("NO_DATA");
+            status.postValue("NO_DATA");
         } else {
-            status.q("COMPLETED");
+            status.postValue("COMPLETED");
         }
     }
 
     private void appendNotifications(List<WeNotification> newNotifications) {
-        status.q("LOADED");
+        status.postValue("LOADED");
         List<WeNotification> tempList;
         // The existing list is extended in place and re-posted, so observers always receive the
         // full list and not just the new page.
-        if (notifications.f() != null) {
-            tempList = notifications.f();
+        if (notifications.getValue() != null) {
+            tempList = notifications.getValue();
         } else {
             tempList = new ArrayList<>();
         }
         tempList.addAll(newNotifications);
-        notifications.q(tempList);
+        notifications.postValue(tempList);
         page++;
     }
 
@@ -87,7 +87,7 @@ public class NotificationRepository {
                         setCompletedStatus();
                     }
                 } else {
-                    status.q("ERROR");
+                    status.postValue("ERROR");
                 }
 
             }
@@ -99,13 +99,13 @@ public class NotificationRepository {
                     return;
                 }
                 LogHelper.warn(TAG, "", t);
-                status.q("ERROR");
+                status.postValue("ERROR");
             }
         });
     }
 
     void loadNotifications(Long employeeId) {
-        status.q("LOADING");
+        status.postValue("LOADING");
 
         // With PAGE_SIZE 10 and page 2, the request asks for the third batch of ten.
         WeEmployeeSearchDTO dto = new WeEmployeeSearchDTO(null, PAGE_SIZE, page, employeeId);
@@ -115,11 +115,11 @@ public class NotificationRepository {
         enqueueRequest(call);
     }
 
-    j0_2<List<WeNotification>> getNotificationList() {
+    MutableLiveData<List<WeNotification>> getNotificationList() {
         return notifications;
     }
 
-    j0_2<String> getStatus() {
+    MutableLiveData<String> getStatus() {
         return status;
     }
 
@@ -132,7 +132,7 @@ public class NotificationRepository {
         for (Call<List<WeNotification>> pendingCall : pendingCalls) {
             pendingCall.cancel();
         }
-        notifications.n(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
 }

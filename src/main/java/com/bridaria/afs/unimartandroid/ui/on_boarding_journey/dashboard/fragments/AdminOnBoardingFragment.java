@@ -409,7 +409,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
             // only on a self profile.
             case R.id.personal_info_layout:
                 try {
-                    startActivityForResult(AdminRegistrationActivity.createEditIntent(getContext(),
+                    startActivityForResult(AdminRegistrationActivity.createProfileIntent(getContext(),
                             "UPDATE_PERSONAL_INFO_ACTIVITY_TYPE", employee, isSelfProfile), 10);
 
                 } catch (Exception e) {
@@ -489,7 +489,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
      * A null employee skips the picture and name, but the progress methods below still read
      * employee fields.
      */
-    public void showEmployee(WeEmployee employee) {
+    public void bindEmployee(WeEmployee employee) {
         this.employee = employee;
         if (employee != null) {
             if (employee.getProfilePictureMediaDTO() != null) {

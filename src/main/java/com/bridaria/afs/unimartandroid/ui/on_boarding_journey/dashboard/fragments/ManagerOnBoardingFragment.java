@@ -441,7 +441,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
      * Stores the employee used by the click handlers, then refreshes the name, the picture and all
      * four progress bars.
      */
-    public void showEmployeeProfile(WeEmployee weEmployee) {
+    public void bindEmployee(WeEmployee weEmployee) {
         employee = weEmployee;
         if (weEmployee != null) {
             // The remote URL is loaded only when the employee has profile picture media.

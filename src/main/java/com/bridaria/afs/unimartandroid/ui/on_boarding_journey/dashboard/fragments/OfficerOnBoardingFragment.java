@@ -300,9 +300,9 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
 
     private void loadProfilePicture(String profilePictureUrl) {
         Picasso.get().load(profilePictureUrl)
-               .C(R.drawable.ic_placeholder)
-               .k()
-               .g(R.drawable.ic_placeholder)
+               .placeholder(R.drawable.ic_placeholder)
+               .fit()
+               .error(R.drawable.ic_placeholder)
                .into(profilePicture);
     }
 
@@ -345,7 +345,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
                             return;
                         }
                         File imageFile = new File(fileToUpload);
-                        RequestBody requestBody = RequestBody.create(MediaType.j("image/*"), imageFile);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
                         // The server receives the part under form field "file", with the full
                         // local path as its filename.
                         MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileToUpload, requestBody);
@@ -467,7 +467,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
 
     }
 
-    public void showEmployee(WeEmployee weEmployee) {
+    public void bindEmployee(WeEmployee weEmployee) {
         // The field is replaced before the null check. The refresh methods below read this field
         // rather than the argument.
         this.employee = weEmployee;

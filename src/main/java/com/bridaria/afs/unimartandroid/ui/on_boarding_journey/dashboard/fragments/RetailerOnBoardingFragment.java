@@ -275,9 +275,9 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
     private void loadProfilePicture(String imageUrl) {
         Picasso.get()
                 .load(imageUrl)
-                .C(R.drawable.ic_placeholder)
-                .k()
-                .g(R.drawable.ic_placeholder)
+                .placeholder(R.drawable.ic_placeholder)
+                .fit()
+                .error(R.drawable.ic_placeholder)
                 .into(profilePicture);
     }
 
@@ -395,7 +395,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
                                 File file = new File(path);
                                 final MultipartBody.Part multipartBody =
                                         MultipartBody.Part.createFormData("file", path, RequestBody
-                                                .create(MediaType.j("image/*"), file));
+                                                .create(MediaType.parse("image/*"), file));
                                 // Waits 2000 ms before uploading. The Handler is bound to the main
                                 // thread's looper, so uploadProfilePicture and its preview update
                                 // run on the UI thread.

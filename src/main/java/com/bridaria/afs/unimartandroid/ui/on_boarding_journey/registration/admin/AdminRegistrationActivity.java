@@ -127,13 +127,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
 
         outletCodes = new StringBuilder();
 
-        permissionRequest = PermissionHandlerBuilder.create()
-                .withActivity(this)
-                .addPermission(Manifest.permission.RECORD_AUDIO)
-                .endPermissions()
-                .withCallbacks(this)
-                .withListener(this)
-                .build();
+        permissionRequest = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
 
 
         // Missing extra means not the user's own profile; this must stay a non-null Boolean
@@ -436,7 +430,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
                     }
                 }
                 else{
-                    permissionRequest.request(REQUEST_CODE);
+                    permissionRequest.requestPermission(REQUEST_CODE);
                 }
                 break;
             case R.id.ib_record_father_name:
@@ -448,14 +442,14 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
                     }
                 }
                 else{
-                    permissionRequest.request(REQUEST_CODE);
+                    permissionRequest.requestPermission(REQUEST_CODE);
                 }
                 break;
             case R.id.iv_add_true_pos_users:
             case R.id.tv_true_pos:
                 // The picker gets the outlet codes as a comma-joined string with a trailing comma,
                 // for example "101,102,".
-                startActivityForResult(TruePosUserListActivity.Companion.newIntent(this, outletCodes.toString(), truePosUser), 7);
+                startActivityForResult(TruePosUserListActivity.Companion.createIntent(this, outletCodes.toString(), truePosUser), 7);
                 break;
             case R.id.iv_delete:
                 clearTruePosUser();
@@ -517,7 +511,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         }
         else {
             // Every touch asks for the permission again until it is granted.
-            permissionRequest.request(REQUEST_CODE);
+            permissionRequest.requestPermission(REQUEST_CODE);
             return false;
         }
     }

@@ -107,7 +107,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
      * collectEmployeeData sends back.
      */
     private void onDateSet(SimpleDateFormat simpleDateFormat, boolean isDateOfBirth, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        String date = simpleDateFormat.format(new Date(DateUtils.getDateInMillis(dayOfMonth, monthOfYear, year).longValue()));
+        String date = simpleDateFormat.format(new Date(DateUtils.toMillis(dayOfMonth, monthOfYear, year).longValue()));
         if (isDateOfBirth)
             binding.edtDateSelection.setText(date);
         else
@@ -170,13 +170,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
         outletCodes = new StringBuilder();
 
         // Permission handler for recording audio
-        permissionHandler = PermissionHandlerBuilder.create()
-                .withActivity(this)
-                .addPermission(Manifest.permission.RECORD_AUDIO)
-                .enableRationale()
-                .withCallbacks(this)
-                .withResultHandler(this)
-                .build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
 
         isSelfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
         profileStartActivity = getIntent().getStringExtra("profileStartActivity");

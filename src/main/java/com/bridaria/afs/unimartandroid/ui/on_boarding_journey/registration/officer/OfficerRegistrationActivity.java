@@ -150,7 +150,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     private void updateDateField(SimpleDateFormat dt, boolean isDateOfBirth, DatePicker view, int y, int m, int d) {
         // Month m comes from DatePicker and is zero-based, as Calendar months are. The fields end
         // up holding text like "05-Mar-2020", which buildEmployee sends as-is.
-        String date = dt.format(new Date(DateUtils.toTimeInMillis(d, m, y)));
+        String date = dt.format(new Date(DateUtils.toMillis(d, m, y)));
         if (isDateOfBirth) {
             binding.edtDateOfBirth.setText(date);
         } else {
@@ -192,13 +192,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         outletCodes = new StringBuilder();
 
 
-        permissionRequest = PermissionHandlerBuilder.newBuilder()
-                .withActivity(this)
-                .withPermission(Manifest.permission.RECORD_AUDIO)
-                .createRequest()
-                .withCallbacks(this)
-                .withRequester(this)
-                .build();
+        permissionRequest = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
 
         selfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
         activityType = getIntent().getStringExtra("profileStartActivity");

@@ -166,7 +166,7 @@ class ReportOutletAdapter(
                 // Amounts are prefixed with the rupee label and formatted with AMOUNT_FORMAT; a
                 // missing amount shows the symbol followed by 0.
                 view.tv_sales_count.text =
-                    if (analysis.salesAmount != null) "${mContext?.getString(R.string.label_rupee_symbol)} ${AppConstants.AMOUNT_FORMAT.format(
+                    if (analysis.salesAmount != null) "${mContext?.getString(R.string.label_rupee_symbol)} ${AppConstants.DECIMAL_FORMAT_INDIAN.format(
                         analysis.salesAmount!!
                     )}"
                     else "${mContext?.getString(R.string.label_rupee_symbol)} 0"
@@ -179,7 +179,7 @@ class ReportOutletAdapter(
                 view.tv_package_agreement.text = if (analysis.proNutivaAgreementCount != null) "${analysis.proNutivaAgreementCount}" else "0"
                 // The fallback text starts with a leading space, unlike the sales fallback.
                 view.tv_package_collection.text =
-                    if (analysis.proNutivaCollections != null) "${mContext?.getString(R.string.label_rupee_symbol)} ${AppConstants.AMOUNT_FORMAT.format(
+                    if (analysis.proNutivaCollections != null) "${mContext?.getString(R.string.label_rupee_symbol)} ${AppConstants.DECIMAL_FORMAT_INDIAN.format(
                         analysis.proNutivaCollections
                     )}"
                     else " ${mContext?.getString(R.string.label_rupee_symbol)} 0"

@@ -239,13 +239,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
             cartCount = getIntent().getIntExtra("CART_COUNT", 0);
 
         }
-        permissionHandler = PermissionHandlerBuilder.newBuilder()
-                .setActivity(this)
-                .withCameraPermission()
-                .withRationale()
-                .setCallbacks(this)
-                .setContext(this)
-                .build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withCameraPermission().toCallbackStep().withCallback(this).toActivity(this).build();
     }
 
     /**

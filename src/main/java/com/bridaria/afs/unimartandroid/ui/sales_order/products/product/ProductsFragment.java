@@ -103,7 +103,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
             adapter.removeRetry();
             inventoryViewModel.refreshProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.etSearch.getText().toString().isEmpty() ? binding.etSearch.getText().toString() : "");
         } else {
-            DialogUtils.showMessage(getActivity(), getString(R.string.snackbar_internet_unavailable));
+            DialogUtils.showToast(getActivity(), getString(R.string.snackbar_internet_unavailable));
         }
     }
 

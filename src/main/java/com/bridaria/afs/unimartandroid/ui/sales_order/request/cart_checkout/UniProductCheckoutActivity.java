@@ -76,7 +76,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
             grandTotal += product.getSellingPriceWithoutTaxForOneItem() * product.getQuantity() + product.getQuantity() *
                     (product.getItemTaxAmount() != null ? product.getItemTaxAmount() : 0);
         }
-        grandTotalText.setText(getString(R.string.label_rupee_symbol) + AppConstants.AMOUNT_FORMAT.format(grandTotal));
+        grandTotalText.setText(getString(R.string.label_rupee_symbol) + AppConstants.DECIMAL_FORMAT_INDIAN.format(grandTotal));
     }
 
     /**

@@ -330,7 +330,7 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
 
 
         binding.grandTotalLabel.setText(getString(R.string.label_total_amt_pay));
-        binding.grandTotalText.setText(getString(R.string.label_rupee_symbol)+ AppConstants.AMOUNT_FORMAT.format(calculateTotalAmount()));
+        binding.grandTotalText.setText(getString(R.string.label_rupee_symbol)+ AppConstants.DECIMAL_FORMAT_INDIAN.format(calculateTotalAmount()));
     }
 
     @Override

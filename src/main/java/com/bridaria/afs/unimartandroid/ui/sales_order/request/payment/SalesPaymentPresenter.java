@@ -98,8 +98,8 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                     // The id, timestamps and signature are set only when the upload succeeds, and
                     // the local file is deleted only in that case too.
                     salesOrder.setClientUID(CryptoUtils.generateId());
-                    salesOrder.setCreatedAtMilliseconds(DateUtils.currentMillis());
-                    salesOrder.setSaleDate(DateUtils.formatDate(DateUtils.currentMillis()));
+                    salesOrder.setCreatedAtMilliseconds(DateUtils.getCurrentTimeMillis());
+                    salesOrder.setSaleDate(DateUtils.formatDate(DateUtils.getCurrentTimeMillis()));
                     salesOrder.setFarmerSignature(weMedia);
                     FileUtil.deleteFile(imageFile.getAbsolutePath());
                 } catch (Exception e) {

@@ -239,7 +239,7 @@ public class NotificationCommentsAdapter
             binding.tvDescription.setText(weComment.getComment() != null ? weComment.getComment() : "-");
             binding.tvDate.setText(
                     weComment.getCommentTimestamp() != null ?
-                            DateUtils.formatTimestamp(weComment.getCommentTimestamp())
+                            DateUtils.formatDateTime(weComment.getCommentTimestamp())
                             : "-"
             );
 
@@ -249,9 +249,9 @@ public class NotificationCommentsAdapter
                     weComment.getEmployeeDTO().getProfilePictureMediaDTO().getUrl() != null){
                 Picasso.get()
                         .load(weComment.getEmployeeDTO().getProfilePictureMediaDTO().getUrl())
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(binding.ivIcon);
             } else {
                 // Without a picture URL an avatar is built from the name and position.

@@ -290,9 +290,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (notification.getAnnoucementMediaDTO() != null && notification.getAnnoucementMediaDTO().getPath() != null && !notification.getAnnoucementMediaDTO().getPath().isEmpty()) {
                 Picasso.get()
                         .load(notification.getAnnoucementMediaDTO().getPath())
-                        .C(R.drawable.image_not_found)
-                        .k()
-                        .g(R.drawable.image_not_found)
+                        .placeholder(R.drawable.image_not_found)
+                        .fit()
+                        .error(R.drawable.image_not_found)
                         .into(binding.ivIcon);
             } else {
                 binding.ivIcon.setImageDrawable(context.getDrawable(R.drawable.image_not_found));
@@ -321,12 +321,12 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // the performer image.
             if (weNotification.getAnnoucementMediaDTO() != null && weNotification.getAnnoucementMediaDTO().getPath() != null && !weNotification.getAnnoucementMediaDTO().getPath().isEmpty()) {
                 BaseRequestOptions<RequestOptions> options = new RequestOptions()
-                        .w0(R.drawable.image_not_found)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .x(R.drawable.image_not_found);
+                        .placeholder(R.drawable.image_not_found)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .error(R.drawable.image_not_found);
 
                 Glide
-                        .D(context)
+                        .with(context)
                         .load(weNotification.getAnnoucementMediaDTO().getPath())
                         .apply(options)
                         .into(binding.layoutNotificationPerformer.performerImage);

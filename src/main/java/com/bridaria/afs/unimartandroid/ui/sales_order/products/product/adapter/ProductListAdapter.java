@@ -227,7 +227,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Blank or zero quantities are rejected before any stock check.
             if (binding.productQuantity.getText().toString().trim().isEmpty() || Integer.parseInt(binding.productQuantity.getText().toString()) == 0) {
                 binding.productQuantity.setError(context.getString(R.string.error_message_qty_blank));
-                DialogUtils.showMessage(context, context.getString(R.string.error_message_qty_blank));
+                DialogUtils.showToast(context, context.getString(R.string.error_message_qty_blank));
             } else {
                 long quantity = Long.parseLong(!binding.productQuantity.getText().toString().isEmpty() ? binding.productQuantity.getText().toString() : "0");
                 long inventoryQuantity = product.getSkuDetails().get(0).getStockQuantity();
@@ -236,7 +236,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // refused, 3 against 3 is accepted.
                 if (quantity > inventoryQuantity) {
                     binding.productQuantity.setError(context.getString(R.string.error_valid_product_quantity));
-                    DialogUtils.showMessage(context, context.getString(R.string.error_valid_product_quantity));
+                    DialogUtils.showToast(context, context.getString(R.string.error_valid_product_quantity));
                 } else {
                     // bindProduct passes the same object as both arguments, so the flag toggled
                     // here is on the cart's copy when bind found one.

@@ -100,26 +100,26 @@ class CropPartImagesAdapter(val onSelectImageClickListener: OnSelectImageClickLi
                     Glide
                         .with(view.context)
                         .load(File(path))
-                        .k()
-                        .x(R.drawable.unimart_placeholder)
-                        .w0(R.drawable.image_loading)
+                        .centerCrop()
+                        .error(R.drawable.unimart_placeholder)
+                        .placeholder(R.drawable.image_loading)
                         .into(ivPhotoCamera )
                 } else {
                     Glide
                         .with(view.context)
                         .load(R.drawable.unimart_placeholder)
-                        .k()
-                        .x(R.drawable.unimart_placeholder)
-                        .w0(R.drawable.image_loading)
+                        .centerCrop()
+                        .error(R.drawable.unimart_placeholder)
+                        .placeholder(R.drawable.image_loading)
                         .into(ivPhotoCamera )
                 }
             } ?: kotlin.run {
                 Glide
                     .with(view.context)
                     .load(R.drawable.unimart_placeholder)
-                    .k()
-                    .x(R.drawable.unimart_placeholder)
-                    .w0(R.drawable.image_loading)
+                    .centerCrop()
+                    .error(R.drawable.unimart_placeholder)
+                    .placeholder(R.drawable.image_loading)
                     .into(ivPhotoCamera )
             }
 

@@ -1,0 +1,7 @@
+// Stand-in for io.nlopez.smartlocation (Smart Location Library, not served): only the members the app calls,
+// backed by Android's own LocationManager (Google Play services are not on this device).
+package io.nlopez.smartlocation.location.config;
+
+public enum LocationAccuracy {
+    HIGH, MEDIUM, LOW, LOWEST
+}
