@@ -140,10 +140,12 @@ public class StandInServer {
 
     /** Routes of the parts, one line each. */
     private void registerAll() {
+        RemoteEndpoints.register(this);
         authRoutes();
         syncRoutes();
         ActivityEndpoints.register(this);
         FarmerEndpoints.register(this);
+        PeopleEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------- routing and store API

@@ -25,7 +25,7 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
 
   static {
     sIncludes = new IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"dashboard_item_empty", "toolbar"}, new int[] {2, 6}, new int[] {R.layout.dashboard_item_empty, R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "dashboard_item_empty"}, new int[] {6, 2}, new int[] {R.layout.toolbar, R.layout.dashboard_item_empty});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_add, 1);
     sViewsWithIds.put(R.id.iv_filter, 3);
@@ -51,8 +51,8 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
         , (TextInputEditText) bindings[5]
         , (ToolbarBinding) bindings[6]
         );
-    setContainedBinding(this.itemEmptyView);
     setContainedBinding(this.toolbar);
+    setContainedBinding(this.itemEmptyView);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -64,8 +64,8 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    itemEmptyView.invalidateAll();
     toolbar.invalidateAll();
+    itemEmptyView.invalidateAll();
     requestRebind();
   }
 
@@ -76,10 +76,10 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
         return true;
       }
     }
-    if (itemEmptyView.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbar.hasPendingBindings()) {
+    if (itemEmptyView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -93,8 +93,8 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    itemEmptyView.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
+    itemEmptyView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(itemEmptyView);
     executeBindingsOn(toolbar);
+    executeBindingsOn(itemEmptyView);
   }
 }

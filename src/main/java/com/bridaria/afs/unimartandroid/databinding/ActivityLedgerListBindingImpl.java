@@ -23,7 +23,7 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
 
   static {
     sIncludes = new IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"dashboard_item_empty", "toolbar"}, new int[] {1, 4}, new int[] {R.layout.dashboard_item_empty, R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "dashboard_item_empty"}, new int[] {4, 1}, new int[] {R.layout.toolbar, R.layout.dashboard_item_empty});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_ledger, 2);
     sViewsWithIds.put(R.id.search_bar, 3);
@@ -45,8 +45,8 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
         , (TextInputEditText) bindings[3]
         , (ToolbarBinding) bindings[4]
         );
-    setContainedBinding(this.itemEmptyView);
     setContainedBinding(this.toolbar);
+    setContainedBinding(this.itemEmptyView);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -58,8 +58,8 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    itemEmptyView.invalidateAll();
     toolbar.invalidateAll();
+    itemEmptyView.invalidateAll();
     requestRebind();
   }
 
@@ -70,10 +70,10 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
         return true;
       }
     }
-    if (itemEmptyView.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbar.hasPendingBindings()) {
+    if (itemEmptyView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -87,8 +87,8 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    itemEmptyView.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
+    itemEmptyView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -101,7 +101,7 @@ public class ActivityLedgerListBindingImpl extends ActivityLedgerListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(itemEmptyView);
     executeBindingsOn(toolbar);
+    executeBindingsOn(itemEmptyView);
   }
 }

@@ -20,7 +20,7 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
 
   static {
     sIncludes = new IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"report_item_employee_chart", "report_item_employee_details", "toolbar"}, new int[] {1, 2, 3}, new int[] {R.layout.report_item_employee_chart, R.layout.report_item_employee_details, R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "report_item_employee_chart", "report_item_employee_details"}, new int[] {3, 1, 2}, new int[] {R.layout.toolbar, R.layout.report_item_employee_chart, R.layout.report_item_employee_details});
     sViewsWithIds = null;
   }
 
@@ -39,9 +39,9 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
         , (ReportItemEmployeeDetailsBinding) bindings[2]
         , (ToolbarBinding) bindings[3]
         );
+    setContainedBinding(this.layoutToolbar);
     setContainedBinding(this.layoutAnalysisEmployee);
     setContainedBinding(this.layoutEmployeeDetails);
-    setContainedBinding(this.layoutToolbar);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -53,9 +53,9 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
+    layoutToolbar.invalidateAll();
     layoutAnalysisEmployee.invalidateAll();
     layoutEmployeeDetails.invalidateAll();
-    layoutToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -66,13 +66,13 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
         return true;
       }
     }
+    if (layoutToolbar.hasPendingBindings()) {
+      return true;
+    }
     if (layoutAnalysisEmployee.hasPendingBindings()) {
       return true;
     }
     if (layoutEmployeeDetails.hasPendingBindings()) {
-      return true;
-    }
-    if (layoutToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -86,9 +86,9 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    layoutToolbar.setLifecycleOwner(lifecycleOwner);
     layoutAnalysisEmployee.setLifecycleOwner(lifecycleOwner);
     layoutEmployeeDetails.setLifecycleOwner(lifecycleOwner);
-    layoutToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -101,8 +101,8 @@ public class EmployeeReportBaseBindingImpl extends EmployeeReportBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutToolbar);
     executeBindingsOn(layoutAnalysisEmployee);
     executeBindingsOn(layoutEmployeeDetails);
-    executeBindingsOn(layoutToolbar);
   }
 }

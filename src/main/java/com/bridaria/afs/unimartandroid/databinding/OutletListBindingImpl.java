@@ -24,7 +24,7 @@ public class OutletListBindingImpl extends OutletListBinding {
 
   static {
     sIncludes = new IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"dashboard_item_empty", "toolbar"}, new int[] {2, 5}, new int[] {R.layout.dashboard_item_empty, R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "dashboard_item_empty"}, new int[] {5, 2}, new int[] {R.layout.toolbar, R.layout.dashboard_item_empty});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fab_add, 1);
     sViewsWithIds.put(R.id.rv_outlet, 3);
@@ -48,8 +48,8 @@ public class OutletListBindingImpl extends OutletListBinding {
         , (TextInputEditText) bindings[4]
         , (ToolbarBinding) bindings[5]
         );
-    setContainedBinding(this.itemEmptyView);
     setContainedBinding(this.toolbar);
+    setContainedBinding(this.itemEmptyView);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -61,8 +61,8 @@ public class OutletListBindingImpl extends OutletListBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    itemEmptyView.invalidateAll();
     toolbar.invalidateAll();
+    itemEmptyView.invalidateAll();
     requestRebind();
   }
 
@@ -73,10 +73,10 @@ public class OutletListBindingImpl extends OutletListBinding {
         return true;
       }
     }
-    if (itemEmptyView.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbar.hasPendingBindings()) {
+    if (itemEmptyView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -90,8 +90,8 @@ public class OutletListBindingImpl extends OutletListBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    itemEmptyView.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
+    itemEmptyView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -104,7 +104,7 @@ public class OutletListBindingImpl extends OutletListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(itemEmptyView);
     executeBindingsOn(toolbar);
+    executeBindingsOn(itemEmptyView);
   }
 }

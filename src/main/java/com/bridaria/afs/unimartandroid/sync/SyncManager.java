@@ -112,7 +112,12 @@ public class SyncManager {
                 }
 
             } else
-                if (code == 403) {
+                if (code == 303) {
+                    // The zip URL comes in the error body, which the ack callback reads.
+                    ackCallback.onResponse(null, Response.error(response.errorBody(), response.raw()));
+                    return;
+                }
+                else if (code == 403) {
                     listener.onError2(new AccessDeniedException());
                     return;
                 }

@@ -30,8 +30,8 @@ class SyncCallRepository {
      *
      * @return `DataResult<Void>` containing the result of the operation.
      */
-    fun executeExchangeOldTokenCall(): DataResult<Void?> {
-        var dataResult: DataResult<Void?>
+    fun executeExchangeOldTokenCall(): DataResult<Void> {
+        var dataResult: DataResult<Void>
         try {
             val response = ApiClient.getAuthApiUnimart().exchangeToken(
                 SessionRepository.getInstance().getHeaderToken()

@@ -35,7 +35,7 @@ public class BookingPackageSyncHandler extends SyncHandler<BookingPackageType, W
 
         // The lookup is passed the remote id, so the DAO method has to match on remote id whatever
         // its name says.
-        TableEntity existingBookingPackageType = bookingPackageDao.getBookingPackageById(entity.getRemoteId());
+        BookingPackageType existingBookingPackageType = bookingPackageDao.getBookingPackageById(entity.getRemoteId());
         if (localBookingPackageType.getActive() != null && localBookingPackageType.getActive()) {
             if (existingBookingPackageType == null) {
                 bookingPackageDao.insertData(localBookingPackageType);

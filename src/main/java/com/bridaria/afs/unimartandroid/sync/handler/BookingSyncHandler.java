@@ -33,7 +33,7 @@ public class BookingSyncHandler extends SyncHandler<Booking, WeBooking> {
     @Override
     protected void updateRemoteId(WeBaseEntity weEntity) throws SQLException {
         BookingDao bookingDao = BaseApplication.getInstance().getDatabase().getBookingDao();
-        TableEntity entity = bookingDao.getBookingById(weEntity.getClientId());
+        Booking entity = bookingDao.getBookingById(weEntity.getClientId());
 
         if (entity != null) {
             entity.setRemoteId(weEntity.getServerId());
@@ -47,7 +47,7 @@ public class BookingSyncHandler extends SyncHandler<Booking, WeBooking> {
         BookingDao bookingDao = BaseApplication.getInstance().getDatabase().getBookingDao();
         Booking localBooking = (Booking) entity;
 
-        TableEntity existingBooking = bookingDao.getBookingByRemoteId(entity.getRemoteId());
+        Booking existingBooking = bookingDao.getBookingByRemoteId(entity.getRemoteId());
         if (localBooking.getActive() != null && localBooking.getActive()) {
             if (existingBooking == null) {
                 bookingDao.insertData(localBooking);

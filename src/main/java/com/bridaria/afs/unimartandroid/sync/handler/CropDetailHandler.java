@@ -26,7 +26,7 @@ public class CropDetailHandler extends SyncHandler<TableEntity, WeCrop> {
         if (entity == null) return;
         CropDao cropDao = BaseApplication.getInstance().getDatabase().getCropDao();
         EMCrop newCrop = (EMCrop) entity;
-        TableEntity localCrop = cropDao.getCropByRemoteId(entity.getRemoteId());
+        EMCrop localCrop = cropDao.getCropByRemoteId(entity.getRemoteId());
         // A null or false active flag means removal: the local row with the same remote id is
         // deleted, or nothing happens if none exists.
         if (newCrop.getActive() == null || !newCrop.getActive()){

@@ -33,7 +33,7 @@ public class CropImageAttributeSyncHandler extends SyncHandler<TableEntity, WeCr
 
         // The lookup is given the remote id, so the DAO method matches on remote id despite its
         // name.
-        TableEntity updatedCropImageAttribute = cropImageAttributeDao
+        CropImageAttribute updatedCropImageAttribute = cropImageAttributeDao
                 .getCropImageAttributeById(entity.getRemoteId());
 
         if (localCropImageAttribute.getActive() != null && localCropImageAttribute.getActive()) {

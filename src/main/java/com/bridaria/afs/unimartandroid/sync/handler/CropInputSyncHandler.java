@@ -33,7 +33,7 @@ public class CropInputSyncHandler extends SyncHandler<TableEntity, WeCropInput> 
         CropInput localCropInput = (CropInput) entity;
 
         // Passes the remote id, so this DAO lookup must match on remote id.
-        TableEntity updatedCropInput = cropInputDao
+        CropInput updatedCropInput = cropInputDao
                 .getCropInputById(entity.getRemoteId());
 
         if (localCropInput.getActive() != null && localCropInput.getActive()) {

@@ -27,7 +27,7 @@ public class DealerHandler extends SyncHandler<EDealer, WeDealer> {
         DealerDao dealerDao = BaseApplication.getInstance().getDatabase().getDealerDao();
         // The acknowledgement's client id is looked up through the remote-id query here, unlike
         // the other handlers, which use the local id.
-        TableEntity localEntity = dealerDao.getDealerByRemoteId(acknowledgeEntity.getClientId());
+        EDealer localEntity = dealerDao.getDealerByRemoteId(acknowledgeEntity.getClientId());
         if (localEntity != null) {
             localEntity.setRemoteId(acknowledgeEntity.getServerId());
             dealerDao.updateData(localEntity);

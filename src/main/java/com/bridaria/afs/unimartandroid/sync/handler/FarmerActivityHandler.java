@@ -43,7 +43,7 @@ public class FarmerActivityHandler extends SyncHandler<EFarmer, WeFarmer> {
     public void saveElement(EFarmer entity) {
         if (entity == null) return;
         FarmerDao farmerDao = BaseApplication.getInstance().getDatabase().getFarmerDao();
-        TableEntity localEntity = farmerDao.getFarmerByRemoteId(entity.getRemoteId());
+        EFarmer localEntity = farmerDao.getFarmerByRemoteId(entity.getRemoteId());
         // Null or false active removes the local farmer with the same remote id; otherwise it is
         // upserted by remote id.
         if (entity.getActive() == null || !entity.getActive()){

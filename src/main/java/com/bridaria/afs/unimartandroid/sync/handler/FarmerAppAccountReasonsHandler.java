@@ -50,7 +50,7 @@ public class FarmerAppAccountReasonsHandler extends SyncHandler<EFarmerAppAccoun
         FarmerAppAccountReasonsDao farmerDao = BaseApplication.getInstance().getDatabase().getFarmerAppAccountReasonDao();
         // The client id from the acknowledgement is the local row id; when no row matches, the
         // server id is dropped.
-        TableEntity localTrip = farmerDao.getFarmerAppAccountReasonsById(acknowledgeEntity.getClientId());
+        EFarmerAppAccountReasons localTrip = farmerDao.getFarmerAppAccountReasonsById(acknowledgeEntity.getClientId());
         if (localTrip != null) {
             localTrip.setRemoteId(acknowledgeEntity.getServerId());
             farmerDao.updateData(localTrip);

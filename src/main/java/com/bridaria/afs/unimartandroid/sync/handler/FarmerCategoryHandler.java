@@ -28,7 +28,7 @@ public class FarmerCategoryHandler extends SyncHandler<TableEntity, WeFarmerCate
         // The cast assumes every entity passed here is an EMFarmerCategory; any other TableEntity
         // throws ClassCastException.
         EMFarmerCategory category = (EMFarmerCategory) entity;
-        TableEntity localEntity = dao.getFarmerCategoryByRemoteId(entity.getRemoteId());
+        EMFarmerCategory localEntity = dao.getFarmerCategoryByRemoteId(entity.getRemoteId());
         // A null or false active flag deletes the local category with the same remote id, or does
         // nothing if it is absent.
         if (category.getActive() == null || !category.getActive()) {

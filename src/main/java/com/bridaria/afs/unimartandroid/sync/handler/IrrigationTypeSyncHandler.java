@@ -29,7 +29,7 @@ public class IrrigationTypeSyncHandler extends SyncHandler<TableEntity,WeIrrigat
             // The cast happens before the active check, so a wrong type fails even when the record
             // would only be deleted.
             EMIrrigationType irrigationTypeNew =(EMIrrigationType) irrigationType;
-            TableEntity irrigationTypeBean = dao.getIrrigationByRemoteId(irrigationType.getRemoteId());
+            EMIrrigationType irrigationTypeBean = dao.getIrrigationByRemoteId(irrigationType.getRemoteId());
             // Null active is treated as inactive: the stored row, if any, is deleted and nothing
             // is inserted.
             if (null != irrigationType.getActive() && irrigationType.getActive()) {

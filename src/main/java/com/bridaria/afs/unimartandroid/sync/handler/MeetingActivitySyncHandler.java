@@ -56,7 +56,7 @@ public class MeetingActivitySyncHandler extends SyncHandler<EMeeting, WeMeeting>
     @Override
     protected void updateRemoteId(WeBaseEntity weBaseEntity) {
         MeetingDao dao = BaseApplication.getInstance().getDatabase().getMeetingDao();
-        TableEntity bean = dao.getMeetingById(weBaseEntity.getClientId());
+        EMeeting bean = dao.getMeetingById(weBaseEntity.getClientId());
 
         // Acknowledgements for meetings no longer stored locally are ignored.
         if (null != bean) {

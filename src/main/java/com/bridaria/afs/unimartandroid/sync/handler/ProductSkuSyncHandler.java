@@ -32,7 +32,7 @@ public class ProductSkuSyncHandler extends SyncHandler<EMProductSku, WeProductSk
         ProductSkuDao productSkuDao = BaseApplication.getInstance().getDatabase().getProductSkuDao();
         EMProductSku localProductSku = (EMProductSku) entity;
 
-        TableEntity updatedLocalProductSKU = productSkuDao
+        EMProductSku updatedLocalProductSKU = productSkuDao
                 .getProductSkuByRemoteId(entity.getRemoteId());
 
         if (localProductSku.getActive() != null && localProductSku.getActive()) {

@@ -42,7 +42,7 @@ class ProjectMasterSyncHandler : SyncHandler<EProjectMaster, WeProjectMaster>("p
             val eForms: MutableList<EProjectMaster> = ArrayList()
             val converter = ProjectConverter()
             for (master in list) {
-                eForms.add(converter.convertToLocal(master))
+                eForms.add(converter.convertToLocal(master!!))
             }
             val projectDao = BaseApplication.getInstance().database.projectDao
             projectDao.batchInsert(eForms)

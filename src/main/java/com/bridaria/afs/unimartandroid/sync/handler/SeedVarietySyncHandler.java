@@ -33,7 +33,7 @@ public class SeedVarietySyncHandler extends SyncHandler<ESeedVariety, WeSeedVari
         SeedVarietyDao seedVarietyDao = BaseApplication.getInstance().getDatabase().getSeedVarietyDao();
         ESeedVariety seedVariety = (ESeedVariety) entity;
 
-        TableEntity existingSeedVariety = seedVarietyDao.getSeedVarietyByRemoteId(entity.getRemoteId());
+        ESeedVariety existingSeedVariety = seedVarietyDao.getSeedVarietyByRemoteId(entity.getRemoteId());
         if (seedVariety.getActive() != null && seedVariety.getActive()) {
             if (existingSeedVariety == null) {
                 seedVarietyDao.insertData(seedVariety);

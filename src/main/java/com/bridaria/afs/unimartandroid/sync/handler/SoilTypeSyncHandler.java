@@ -32,7 +32,7 @@ public class SoilTypeSyncHandler extends SyncHandler<TableEntity, WeSoilType> {
         SoilTypeDao soilTypeDao = BaseApplication.getInstance().getDatabase().getSoilTypeDao();
         EMSoilType localSoilTypeDTO = (EMSoilType) entity;
 
-        TableEntity updatedSoilType = soilTypeDao.getSoilTypeByRemoteId(entity.getRemoteId());
+        EMSoilType updatedSoilType = soilTypeDao.getSoilTypeByRemoteId(entity.getRemoteId());
 
         if (localSoilTypeDTO.getActive() != null && localSoilTypeDTO.getActive()) {
             if (updatedSoilType == null) {

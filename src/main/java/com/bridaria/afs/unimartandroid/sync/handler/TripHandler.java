@@ -50,7 +50,7 @@ public class TripHandler extends SyncHandler<ETrip, WeTrip> {
         TripDao tripDao = BaseApplication.getInstance().getDatabase().getTripDao();
         // Acknowledgement maps the local client id to the server id; an unknown client id is
         // ignored.
-        TableEntity localTrip = tripDao.getTripById(acknowledgeEntity.getClientId());
+        ETrip localTrip = tripDao.getTripById(acknowledgeEntity.getClientId());
         if (localTrip != null) {
             localTrip.setRemoteId(acknowledgeEntity.getServerId());
             tripDao.updateData(localTrip);

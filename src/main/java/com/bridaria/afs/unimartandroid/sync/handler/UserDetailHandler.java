@@ -43,7 +43,7 @@ public class UserDetailHandler extends SyncHandler<EUser, WeEmployee> {
         UserDao userDao = BaseApplication.getInstance().getDatabase().getUserDao();
         // Maps the acknowledged client id to the server id; ignored when no local user has that
         // id.
-        TableEntity localUser = userDao.getUserById(acknowledgeEntity.getClientId());
+        EUser localUser = userDao.getUserById(acknowledgeEntity.getClientId());
         if (localUser != null) {
             localUser.setRemoteId(acknowledgeEntity.getServerId());
             userDao.updateData(localUser);

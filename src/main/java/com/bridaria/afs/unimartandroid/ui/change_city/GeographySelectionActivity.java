@@ -320,19 +320,19 @@ public class GeographySelectionActivity extends BaseActivity<GeographyPresenter>
 
     public void showGeographyList(List<WeGeography> weGeography) {
         binding.rvVillage.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.GONE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
         // The current selection is passed along so the adapter can mark it.
         adapter.setData(weGeography, selectedGeography);
     }
 
     public void showEmptyState() {
         binding.rvVillage.setVisibility(View.GONE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
         // With no connection an empty list is shown as missing internet rather than as no records.
         if (isConnected()) {
-            binding.itemEmptyView.tvEmptyMessage.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         } else {
-            binding.itemEmptyView.tvEmptyMessage.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
         }
     }
 

@@ -59,15 +59,15 @@ public class EmployeeListActivity
     binding.rvEmployees.setLayoutManager(layoutManager);
     binding.rvEmployees.clearOnScrollListeners();
     binding.rvEmployees.addOnScrollListener(new EndlessScrollListener(layoutManager) {
-      @Override public void loadMore() {
+      @Override public void loadMoreItems() {
         viewModel.loadEmployees(buildSearchRequest());
       }
 
-      @Override public boolean isCompleted() {
+      @Override public boolean isLastPage() {
         return isCompleted;
       }
 
-      @Override public boolean isError() {
+      @Override public boolean hasError() {
         return isError;
       }
 

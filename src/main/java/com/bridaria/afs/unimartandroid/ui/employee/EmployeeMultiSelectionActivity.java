@@ -61,25 +61,25 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
   }
 
   private void showLoadingFooter() {
-    adapter.showLoading();
+    adapter.showLoader();
   }
 
   private void showLoadedContent() {
-    adapter.hideLoading();
+    adapter.removeLoader();
   }
 
   private void showCompletedContent() {
-    adapter.hideLoading();
+    adapter.removeLoader();
   }
 
   private void showErrorContent() {
-    adapter.hideLoading();
-    adapter.showError();
+    adapter.removeLoader();
+    adapter.showRetry();
   }
 
   private void showDefaultContent() {
-    adapter.hideLoading();
-    adapter.clearItems();
+    adapter.removeLoader();
+    adapter.removeRetry();
   }
 
   /**
@@ -202,12 +202,12 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
     // while loading, after completion or after an error.
     binding.rvEmployees.addOnScrollListener(new EndlessScrollListener(layoutManager) {
       @Override
-      public void loadNextPage() {
+      public void loadMoreItems() {
         viewModel.loadEmployees(buildSearchRequest());
       }
 
       @Override
-      public boolean isCompleted() {
+      public boolean isLastPage() {
         return isCompleted;
       }
 
@@ -262,7 +262,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
    */
   @Override
   public void onRetry() {
-    adapter.clearItems();
+    adapter.removeRetry();
     viewModel.refreshEmployees(buildSearchRequest());
   }
 
@@ -294,7 +294,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
     getSupportActionBar().setTitle(getString(R.string.label_employees));
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
-    binding.itemEmptyView.layoutEmpty.setOnClickListener(this);
+    binding.itemEmptyView.cvEmpty.setOnClickListener(this);
     binding.btnAdd.setVisibility(View.GONE);
     // The filter button is looked up by id, not through the binding.
     findViewById(R.id.btn_filter).setOnClickListener(this);
@@ -386,20 +386,20 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
 
   public void showEmployees(List<WeEmployee> weEmployees) {
     binding.rvEmployees.setVisibility(View.VISIBLE);
-    binding.itemEmptyView.layoutEmpty.setVisibility(View.GONE);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
     // Passes the current selection so the adapter can mark those employees as chosen.
-    adapter.setItems(weEmployees, selectedEmployees);
+    adapter.setEmployees(weEmployees, selectedEmployees);
   }
 
   public void showEmptyState() {
     binding.rvEmployees.setVisibility(View.GONE);
-    binding.itemEmptyView.layoutEmpty.setVisibility(View.VISIBLE);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
 
     // The empty-state text tells no results apart from having no connection.
     if (isConnected()) {
-      binding.itemEmptyView.tvMessage.setText(R.string.no_records_found);
+      binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
     } else {
-      binding.itemEmptyView.tvMessage.setText(R.string.snackbar_internet_unavailable);
+      binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
     }
   }
 

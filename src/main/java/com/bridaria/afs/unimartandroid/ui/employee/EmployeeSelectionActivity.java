@@ -73,7 +73,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     binding.rvEmployees.addOnScrollListener(new EndlessScrollListener(layoutManager) {
 
       @Override
-      public boolean isCompleted() {
+      public boolean isLastPage() {
         return isCompleted;
       }
 
@@ -88,7 +88,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
       }
 
       @Override
-      public void loadNextPage() {
+      public void loadMoreItems() {
         viewModel.loadEmployees(buildSearchRequest());
       }
     });
@@ -112,25 +112,25 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
   }
 
   private void showLoadingFooter() {
-    adapter.showLoading();
+    adapter.addLoader();
   }
 
   private void showLoadedContent() {
-    adapter.hideLoading();
+    adapter.removeLoader();
   }
 
   private void showCompletedContent() {
-    adapter.hideLoading();
+    adapter.removeLoader();
   }
 
   private void showErrorContent() {
-    adapter.hideLoading();
-    adapter.showError();
+    adapter.removeLoader();
+    adapter.addRetry();
   }
 
   private void showDefaultContent() {
-    adapter.hideLoading();
-    adapter.clearItems();
+    adapter.removeLoader();
+    adapter.removeRetry();
   }
 
   /**
@@ -259,7 +259,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
 
   @Override
   public void onRetry() {
-    adapter.clearItems();
+    adapter.removeRetry();
     viewModel.refreshEmployees(buildSearchRequest());
   }
 
@@ -293,7 +293,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     getSupportActionBar().setTitle(getString(R.string.label_employees));
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
-    binding.itemEmptyView.layoutEmpty.setOnClickListener(this);
+    binding.itemEmptyView.cvEmpty.setOnClickListener(this);
     binding.btnAdd.setVisibility(View.GONE);
     findViewById(R.id.btn_filter).setOnClickListener(this);
     // Must be created before the search watcher and setupViewModel build requests from it.
@@ -426,20 +426,20 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
 
   public void showEmployees(List<WeEmployee> weEmployees) {
     binding.rvEmployees.setVisibility(View.VISIBLE);
-    binding.itemEmptyView.layoutEmpty.setVisibility(View.GONE);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
     // Passes the chosen employee so the adapter can highlight it.
-    adapter.setItems(weEmployees, selectedEmployee);
+    adapter.setEmployees(weEmployees, selectedEmployee);
   }
 
   public void showEmptyState() {
     binding.rvEmployees.setVisibility(View.GONE);
-    binding.itemEmptyView.layoutEmpty.setVisibility(View.VISIBLE);
+    binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
 
     // The empty-state message distinguishes no results from no connection.
     if (isConnected()) {
-      binding.itemEmptyView.tvMessage.setText(R.string.no_records_found);
+      binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
     } else {
-      binding.itemEmptyView.tvMessage.setText(R.string.snackbar_internet_unavailable);
+      binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
     }
   }
 

@@ -77,7 +77,7 @@ class InternViewRepository {
     fun loadInternReports(employeeId: Long?) {
         loadingStatus.value = "LOADING"
         val weSearchDTO = WeSearchDTO(SIZE, page, employeeId)
-        val call = ApiClient.apiUnimart.getInternReport(SessionRepository.instance.headerToken,
+        val call = ApiClient.getApiUnimart().getInternReport(SessionRepository.getInstance().headerToken,
             weSearchDTO)
         allCallList.add(call)
         enqueueRequest(call)

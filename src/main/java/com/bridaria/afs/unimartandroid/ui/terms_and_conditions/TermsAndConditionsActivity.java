@@ -97,7 +97,7 @@ public class TermsAndConditionsActivity extends BaseActivity<EmployeeProfilePres
     @Override
     public void onUpdateSuccess() {
         hideLoading2();
-        setResult(RESULT_OK, new Intent().putExtra(EXTRA_EMPLOYEE, employee));
+        setResult(RESULT_OK, new Intent().putExtra("dataUpdated", true).putExtra("employee_id", employee.getServerId()));
         finish();
     }
 

@@ -168,7 +168,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
         if (booking != null){
             loadFarmerForBooking(booking)
             createBookingCampaignViewModel?.bookingCreated?.value = true
-            val packageDetails = BaseApplication.instance.database.bookingPackageSignUpMediaDao.getPackageSignUpMediasByBookingUid(booking.bookingUid)
+            val packageDetails = BaseApplication.getInstance().database.bookingPackageSignUpMediaDao.getPackageSignUpMediasByBookingUid(booking.bookingUid)
             // The package step counts as done only when advance cash is set and at least one
             // sign-up media exists for the booking.
             createBookingCampaignViewModel?.packageDetailsAdded?.value = booking.advanceCash != null && packageDetails != null && packageDetails.isNotEmpty()
@@ -185,7 +185,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
     }
 
     private fun loadFarmerForBooking(booking: Booking) {
-        val farmer = BaseApplication.instance.database.farmerDao.getFarmerByMobileNumber(booking.farmerMobileNumber)
+        val farmer = BaseApplication.getInstance().database.farmerDao.getFarmerByMobileNumber(booking.farmerMobileNumber)
         createBookingCampaignViewModel?.run {
             this.farmer.value = farmer
         }
@@ -264,7 +264,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
 
     private fun saveFarmerFromNetwork(it: WeFarmer): EFarmer {
         val farmer = FarmerConverter().convertToLocal(it)
-        val dao = BaseApplication.instance.database.farmerDao
+        val dao = BaseApplication.getInstance().database.farmerDao
         val farmerByMobNo = dao.getFarmerByMobileNumber(it.mobileNumber)
         // Reusing the stored row's id makes this an update of the existing farmer instead of a
         // second row with the same mobile number.
@@ -398,7 +398,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
         // Setting this triggers handleBookingLoaded through the observer registered just above.
         createBookingCampaignViewModel?.bookingDetails?.value = booking
         if(booking?.farmerMobileNumber != null){
-            val farmer = BaseApplication.instance.database.farmerDao.getFarmerByMobileNumber(booking.farmerMobileNumber)
+            val farmer = BaseApplication.getInstance().database.farmerDao.getFarmerByMobileNumber(booking.farmerMobileNumber)
             createBookingCampaignViewModel?.farmer?.value = farmer
         }
         if (mobNo != null && mobNo.isNotEmpty()) {
@@ -440,7 +440,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
     }
 
     private fun queryBookingInSeason(s: String): Booking? {
-            return BaseApplication.instance.database.bookingDao.getBookingByFarmerMobileNumberInDateRange(s, SharedPrefs.getInstance().currentSeasonStartDay, SharedPrefs.getInstance().currentSeasonEndDay)
+            return BaseApplication.getInstance().database.bookingDao.getBookingByFarmerMobileNumberInDateRange(s, SharedPrefs.getInstance().currentSeasonStartDay, SharedPrefs.getInstance().currentSeasonEndDay)
     }
 
     private fun findFarmerInRepository(s: String): EFarmer? {

@@ -168,7 +168,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface EmployeeListener {
-        void onRetryClicked();
+        void onRetry();
 
         void onEmployeeSelected(WeEmployee employee, View view);
     }
@@ -199,7 +199,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         private void onRetryButtonClicked(View view) {
-            listener.onRetryClicked();
+            listener.onRetry();
         }
     }
 

@@ -211,12 +211,12 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
     }
 
     private void bindEmployeeDetails() {
-        binding.layoutEmployeeDetails.nameText.setText((employee.getFullName() != null)?employee.getFullName() : "-");
-        binding.layoutEmployeeDetails.mobileText.setText((employee.getMobileNumber() != null)?employee.getMobileNumber() : "-");
-        binding.layoutEmployeeDetails.designationText.setText((employee.getDesignation() != null)?DesignationUtil.getDesignationLabel(this,employee.getDesignation()) : "-");
-        binding.layoutEmployeeDetails.reportingNameText.setText((employee.getReportingEmployeeName() != null)?employee.getReportingEmployeeName() : "-");
-        binding.layoutEmployeeDetails.reportingMobileText.setText((employee.getReportingToMobile() != null)?employee.getReportingToMobile() : "-");
-        binding.layoutEmployeeDetails.reportingDesignationText.setText((employee.getReportingEmployeeDesignation() != null)?DesignationUtil.getDesignationLabel(this,employee.getReportingEmployeeDesignation()) : "-");
+        binding.layoutEmployeeDetails.nameLabel.setText((employee.getFullName() != null)?employee.getFullName() : "-");
+        binding.layoutEmployeeDetails.mobileLabel.setText((employee.getMobileNumber() != null)?employee.getMobileNumber() : "-");
+        binding.layoutEmployeeDetails.designationLabel.setText((employee.getDesignation() != null)?DesignationUtil.getDesignationLabel(this,employee.getDesignation()) : "-");
+        binding.layoutEmployeeDetails.reportingNameLabel.setText((employee.getReportingEmployeeName() != null)?employee.getReportingEmployeeName() : "-");
+        binding.layoutEmployeeDetails.reportingMobileLabel.setText((employee.getReportingToMobile() != null)?employee.getReportingToMobile() : "-");
+        binding.layoutEmployeeDetails.reportingDesignationLabel.setText((employee.getReportingEmployeeDesignation() != null)?DesignationUtil.getDesignationLabel(this,employee.getReportingEmployeeDesignation()) : "-");
     }
 
     private void setupChart(BarChart chart, final List<String> labels) {

@@ -92,7 +92,7 @@ class DateWiseFarmerFiltersFragment : BaseFragment2(), View.OnClickListener {
         }
     }
 
-    override fun onResumeHook() {
+    fun onResumeHook() {
     }
 
     override fun showLoading() {

@@ -30,11 +30,11 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
     }
 
     private fun updateDateNavigation(dto: WeIncentiveFarmerFilterListDTO?) {
-        tv_date_label.text = dto?.getIncentiveDatesResponse()?.getDisplayDate() ?: "-"
+        tv_date_label.text = dto?.incentiveDatesResponse?.getDisplayDate() ?: "-"
         // Each arrow is shown only when the response explicitly allows moving in that direction; a
         // missing response or flag hides it.
-        iv_previous.visibility = if (dto?.getIncentiveDatesResponse()?.getBackward() == true) View.VISIBLE else View.GONE
-        iv_next.visibility = if (dto?.getIncentiveDatesResponse()?.getForward() == true) View.VISIBLE else View.GONE
+        iv_previous.visibility = if (dto?.incentiveDatesResponse?.getBackward() == true) View.VISIBLE else View.GONE
+        iv_next.visibility = if (dto?.incentiveDatesResponse?.getForward() == true) View.VISIBLE else View.GONE
     }
 
     private fun setupViewModel() {
@@ -84,7 +84,7 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
         // The wrapper is kept so that a later details click can open the incentive details for the
         // range currently shown.
         this.filtersWrapper = filtersWrapper
-        weFarmerFiltersDetails = filtersWrapper.getActionList()
+        weFarmerFiltersDetails = filtersWrapper.actionList
         cv_error.visibility = View.GONE
         cv_error.setOnClickListener(this)
         item_empty_view.visibility = View.GONE
@@ -94,7 +94,7 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
         filtersAdapter?.updateFilters(filtersWrapper)
     }
 
-    private fun showError(@StringRes message: Int) {
+    override fun showError(@StringRes message: Int) {
         // The toast is always the default error, whatever message the caller passes; only the
         // inline error card shows the specific text.
         showMessage(R.string.default_error)
@@ -124,9 +124,9 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
         swipe_to_refresh.setRefreshing(false)
     }
 
-    override fun onCtaClick(cta: FarmerFilterCTA?, dto: WeIncentiveFarmerFilterDTO?) {
+    override fun onChildActionClick(cta: FarmerFilterCTA?, dto: WeIncentiveFarmerFilterDTO?) {
         // Only the two known keys act; a null CTA or any other key is ignored.
-        when (cta?.getCtaKey()) {
+        when (cta?.ctaKey) {
             "INVITE_FARMERS" -> inviteFarmers(cta, dto)
             "VIEW_DETAILS" -> viewFarmerDetails(dto)
         }
@@ -177,7 +177,7 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
         }
     }
 
-    override fun onDetailsClick() {
+    override fun onParentItemActionClick() {
         // The click is dropped if the fragment is detached or no response has been shown yet.
         val context = context ?: return
         val wrapper = filtersWrapper ?: return

@@ -87,7 +87,7 @@ class WeeklyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapter
         mFarmerFiltersListAdapter?.updateFilters(filtersWrapper)
     }
 
-    private fun showError(@StringRes errorMessage: Int) {
+    override fun showError(@StringRes errorMessage: Int) {
         // This toast always shows the default error text; the specific message is shown only in
         // the error card.
         showMessage(R.string.default_error)
@@ -140,7 +140,7 @@ class WeeklyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapter
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setOnRefreshListener { loadFilters() }
     }
 
-    override fun onCtaClick(farmerFilterCTA: FarmerFilterCTA?, weIncentiveFarmerFilterDTO: WeIncentiveFarmerFilterDTO?) {
+    override fun onChildActionClick(farmerFilterCTA: FarmerFilterCTA?, weIncentiveFarmerFilterDTO: WeIncentiveFarmerFilterDTO?) {
         // Only the keys "INVITE_FARMERS" and "VIEW_DETAILS" are handled; any other or null CTA is
         // ignored.
         if (farmerFilterCTA?.ctaKey == "INVITE_FARMERS") {
@@ -206,12 +206,12 @@ class WeeklyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapter
      * Does nothing until a successful load has stored the wrapper or once the fragment is detached
      * from its context.
      */
-    override fun onDetailsClick() {
+    override fun onParentItemActionClick() {
         val context = context
         val filtersWrapper = incentiveFarmerFilterListWrapper
         if (context != null && filtersWrapper != null) {
             EventLoggingRepository.getInstance().logWeeklyIncentiveDetailsClickedEvent()
-            startActivity(IncentiveDetailsActivity.newIntent(context, filtersWrapper, true))
+            startActivity(IncentiveDetailsActivity.createIntent(context, filtersWrapper, true))
         }
     }
 }

@@ -62,15 +62,15 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
     private val ioContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    override fun onEmptyHook() {
+    fun onEmptyHook() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_farmer_filter_list
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         EventLoggingRepository.getInstance().logFarmerFiltersListScreenEvent()
         // These listeners are set on every view creation; cv_error is then attached or detached
         // again by renderFilters.
@@ -117,7 +117,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
      * the card with the no-connection text.
      */
     private fun loadFiltersIfOnline() {
-        if (isConnected) {
+        if (isNetworkAvailable()) {
             getFarmerFilters()
         } else {
             showSnackbarRes(R.string.no_internet_connection)
@@ -143,7 +143,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
             if (filters != null) {
                 renderFilters(filters)
             } else {
-                showError()
+                showError(R.string.default_error)
             }
             hideLoading()
         }
@@ -190,7 +190,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
      * The snackbar always shows the default error text, while the card shows errorMessage, so
      * offline users see the connection message only on the card.
      */
-    private fun showError(@StringRes errorMessage: Int = R.string.default_error) {
+    override fun showError(@StringRes errorMessage: Int) {
         showSnackbarRes(R.string.default_error)
         view!!.findViewById<CardView>(R.id.cv_error).visibility = View.VISIBLE
         view!!.findViewById<TextView>(R.id.tv_error_message).setText(errorMessage)

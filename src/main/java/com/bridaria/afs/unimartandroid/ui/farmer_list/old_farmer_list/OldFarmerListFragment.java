@@ -104,12 +104,12 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
             }
 
             @Override
-            public boolean hasLoadError() {
+            public boolean hasError() {
                 return isError;
             }
 
             @Override
-            public boolean isLoadingMore() {
+            public boolean isLoading() {
                 return isLoading;
             }
         });

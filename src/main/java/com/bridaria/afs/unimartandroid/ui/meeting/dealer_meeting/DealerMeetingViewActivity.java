@@ -274,7 +274,7 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
     }
 
     @Override
-    public void showDealerDetail(@Nullable EDealer eDealer) {
+    public void onRemoveDealer(@Nullable EDealer eDealer) {
 
     }
 

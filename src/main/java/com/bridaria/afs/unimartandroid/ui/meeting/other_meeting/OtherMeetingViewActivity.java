@@ -155,7 +155,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
     @Override
     public void showProgress() {
 
-        DialogUtils.showProgressDialog(this, getString(R.string.please_wait), false);
+        DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }
 
     @Override

@@ -99,11 +99,11 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
         requestLocationPermission();
 
         // Uses binding, so onCreate must set the content view before calling init.
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_outlet_details));
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(this::onNavigateUpClicked);
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigateUpClicked);
 
 
         binding.cardLocation.setOnClickListener(this);

@@ -125,7 +125,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
      */
     public void showOutlets(List<WeOutlet> mOutletDetails) {
         binding.rvOutlet.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.btnRefresh.setVisibility(View.GONE);
+        binding.itemEmptyView.imageEmpty.setVisibility(View.GONE);
 
         // The current selection is passed with each page so rows already chosen stay marked.
         adapter.setOutlets(mOutletDetails, mOutlets);
@@ -146,11 +146,11 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
      */
     public void showEmptyState() {
         binding.rvOutlet.setVisibility(View.GONE);
-        binding.itemEmptyView.btnRefresh.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.imageEmpty.setVisibility(View.VISIBLE);
         if (isConnected()) {
-            binding.itemEmptyView.tvMessage.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         } else {
-            binding.itemEmptyView.tvMessage.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
         }
     }
 
@@ -211,7 +211,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
         getSupportActionBar().setTitle(getString(R.string.label_outlets));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        binding.itemEmptyView.btnRefresh.setOnClickListener(this);
+        binding.itemEmptyView.imageEmpty.setOnClickListener(this);
         binding.fabAdd.setVisibility(View.GONE);
         binding.searchBar.addTextChangedListener(new TextWatcher() {
             @Override

@@ -124,7 +124,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
      */
     public void showOutlets(List<WeOutlet> mOutletDetails) {
         binding.rvOutlet.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.btnRefresh.setVisibility(View.GONE);
+        binding.itemEmptyView.imageEmpty.setVisibility(View.GONE);
 
         // The chosen outlet is passed with each page so the adapter can mark its row.
         adapter.setOutlets(mOutletDetails, selectedOutlet);
@@ -135,11 +135,11 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
      */
     public void showEmptyState() {
         binding.rvOutlet.setVisibility(View.GONE);
-        binding.itemEmptyView.btnRefresh.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.imageEmpty.setVisibility(View.VISIBLE);
         if (isConnected()) {
-            binding.itemEmptyView.tvMessage.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         } else {
-            binding.itemEmptyView.tvMessage.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
         }
     }
 
@@ -200,7 +200,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
         getSupportActionBar().setTitle(getString(R.string.label_outlets));
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        binding.itemEmptyView.btnRefresh.setOnClickListener(this);
+        binding.itemEmptyView.imageEmpty.setOnClickListener(this);
         binding.fabAdd.setVisibility(View.GONE);
         binding.searchBar.addTextChangedListener(new TextWatcher() {
             @Override

@@ -136,11 +136,11 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
     @Override
     public void init() {
         EventLoggingRepository.getInstance().logProductListScreenEvent();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_book_order));
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(this::onNavigationClicked);
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
         sharedViewModel = ViewModelProviders.of(this).get(ProductsSharedViewModel.class);
         sharedViewModel.getProducts().observe(this, this::onProductsChanged);
         // The first outlet is assumed to exist. code and branch are shown together, for example

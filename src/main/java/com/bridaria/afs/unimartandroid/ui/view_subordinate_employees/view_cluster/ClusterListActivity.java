@@ -88,11 +88,11 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
         // getExtras() itself must not be null, so the activity should be started through
         // createIntent.
         employeeId = getIntent().getExtras().getLong("employee_id", 0L);
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_employees));
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(this::onNavigationClick);
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         binding.rvEmployees.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ExtensionManagerAdapter(this);
         binding.rvEmployees.setAdapter(adapter);
@@ -100,24 +100,24 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
         // Loading starts before the retry listener is set; both paths call the same presenter
         // method with the same id.
         getPresenter().loadSubordinates(employeeId);
-        binding.itemEmptyView.btnRetry.setOnClickListener(this::onRetryClick);
+        binding.itemEmptyView.imageEmpty.setOnClickListener(this::onRetryClick);
     }
 
     @Override
     public boolean showEmptyState(boolean tf) {
         if(tf){
             ViewVisibilityUtils.setVisible(binding.rvEmployees, false);
-            ViewVisibilityUtils.setVisible(binding.itemEmptyView.btnRetry,true);
+            ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty,true);
         } else {
             ViewVisibilityUtils.setVisible(binding.rvEmployees, true);
-            ViewVisibilityUtils.setVisible(binding.itemEmptyView.btnRetry,false);
+            ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty,false);
         }
         // The message depends on connectivity at the time of the call, not on what caused the
         // empty result.
         if(isConnected()){
-            binding.itemEmptyView.tvMessage.setText(getString(R.string.no_records_found));
+            binding.itemEmptyView.textEmptyHints.setText(getString(R.string.no_records_found));
         } else {
-            binding.itemEmptyView.tvMessage.setText(getString(R.string.snackbar_internet_unavailable));
+            binding.itemEmptyView.textEmptyHints.setText(getString(R.string.snackbar_internet_unavailable));
         }
         // Returns its argument so callers can branch on whether the empty state was applied.
         return tf;

@@ -59,7 +59,7 @@ public class ExtensionManagerPresenter extends MvpBasePresenter<ExtensionManager
     }
 
     /**
-     * Unregisters before the base detach, mirroring onAttach, which registers after the base
+     * Unregisters before the base detach, mirroring attachView, which registers after the base
      * attach.
      */
     @Override
@@ -86,8 +86,8 @@ public class ExtensionManagerPresenter extends MvpBasePresenter<ExtensionManager
     }
 
     @Override
-    protected void onAttach(ExtensionManagerView mvpView) {
-        super.onAttach(mvpView);
+    protected void attachView(ExtensionManagerView mvpView) {
+        super.attachView(mvpView);
         StateMachine.registerListener(this);
     }
 }

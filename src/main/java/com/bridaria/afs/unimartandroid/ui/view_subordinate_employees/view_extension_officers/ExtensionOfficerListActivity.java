@@ -99,7 +99,7 @@ public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerP
         // already exist when it arrives.
         getPresenter().loadSubordinates(employeeId);
 
-        binding.itemEmptyView.retryButton.setOnClickListener(this::onRetryClick);
+        binding.itemEmptyView.imageEmpty.setOnClickListener(this::onRetryClick);
     }
 
     private void onNavigateUpClick(View v) {
@@ -123,16 +123,16 @@ public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerP
     public boolean showEmptyState(boolean b) {
         if (b) {
             ViewVisibilityUtils.setVisible(binding.rvEmployees, false);
-            ViewVisibilityUtils.setVisible(binding.itemEmptyView.retryButton, true);
+            ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty, true);
         } else {
             ViewVisibilityUtils.setVisible(binding.rvEmployees, true);
-            ViewVisibilityUtils.setVisible(binding.itemEmptyView.retryButton, false);
+            ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty, false);
         }
 
         if (isConnected()) {
-            binding.itemEmptyView.emptyMessage.setText(getString(R.string.no_records_found));
+            binding.itemEmptyView.textEmptyHints.setText(getString(R.string.no_records_found));
         } else {
-            binding.itemEmptyView.emptyMessage.setText(getString(R.string.snackbar_internet_unavailable));
+            binding.itemEmptyView.textEmptyHints.setText(getString(R.string.snackbar_internet_unavailable));
         }
 
         return b;

@@ -59,7 +59,7 @@ public class ExtensionOfficerPresenter extends MvpBasePresenter<ExtensionOfficer
     };
 
     /**
-     * Unregisters before the base detach, mirroring onAttach, which registers after the base
+     * Unregisters before the base detach, mirroring attachView, which registers after the base
      * attach.
      */
     @Override
@@ -81,8 +81,8 @@ public class ExtensionOfficerPresenter extends MvpBasePresenter<ExtensionOfficer
     }
 
     @Override
-    protected void onAttach(ExtensionOfficerView mvpView) {
-        super.onAttach(mvpView);
+    protected void attachView(ExtensionOfficerView mvpView) {
+        super.attachView(mvpView);
         StateMachine.registerListener(this);
     }
 

@@ -76,12 +76,12 @@ public class RetailersListActivity
   @Override public void init() {
     // When the extra is missing, 0 is used as the employee id.
     employeeId = getIntent().getLongExtra("employee_id", 0L);
-    setSupportActionBar(binding.toolbar.toolbarView);
+    setSupportActionBar(binding.toolbar.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setTitle(getString(R.string.label_employees));
-    binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+    binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
 
-    binding.toolbar.toolbarView.setNavigationOnClickListener(this::onBackClick);
+    binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
     binding.rvEmployees.setLayoutManager(new LinearLayoutManager(this));
     adapter = new RetailerListAdapter(this);
     binding.rvEmployees.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class RetailersListActivity
     // adapter.
     getPresenter().loadRetailers(employeeId);
 
-    binding.itemEmptyView.retryButton.setOnClickListener(this::onRetryClick);
+    binding.itemEmptyView.imageEmpty.setOnClickListener(this::onRetryClick);
   }
 
   @Override
@@ -99,17 +99,17 @@ public class RetailersListActivity
     // The list and the retry button are always shown one at a time.
     if (showError) {
       ViewVisibilityUtils.setVisible(binding.rvEmployees, false);
-      ViewVisibilityUtils.setVisible(binding.itemEmptyView.retryButton, true);
+      ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty, true);
     } else {
       ViewVisibilityUtils.setVisible(binding.rvEmployees, true);
-      ViewVisibilityUtils.setVisible(binding.itemEmptyView.retryButton, false);
+      ViewVisibilityUtils.setVisible(binding.itemEmptyView.imageEmpty, false);
     }
 
     // The message depends only on the current connection state, not on the cause of the failure.
     if (isConnected()) {
-      binding.itemEmptyView.messageLabel.setText(getString(R.string.no_records_found));
+      binding.itemEmptyView.textEmptyHints.setText(getString(R.string.no_records_found));
     } else {
-      binding.itemEmptyView.messageLabel.setText(
+      binding.itemEmptyView.textEmptyHints.setText(
           getString(R.string.snackbar_internet_unavailable));
     }
     return showError;

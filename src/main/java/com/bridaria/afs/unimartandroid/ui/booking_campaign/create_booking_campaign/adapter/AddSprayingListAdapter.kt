@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingProductReceipt
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingSprayingProductReceiptWrapper
-import com.bridaria.afs.unimartandroid.utils.CommonUtils
+import com.bridaria.afs.unimartandroid.utils.CryptoUtils
 import com.bridaria.afs.unimartandroid.utils.DateUtils
 
 class AddSprayingListAdapter(private val mContext: Context, private val sprayingClickListener: SprayingClickListener)
@@ -38,7 +38,7 @@ class AddSprayingListAdapter(private val mContext: Context, private val spraying
     }
 
     inner class SprayingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
-        AddReceiptsListAdapter.ReceiptActionListener, ViewReceiptsListAdapter.ReceiptImageClickListener {
+        AddReceiptsListAdapter.ReceiptActionListener, BookingReceiptsAdapter.ReceiptImageClickListener {
         @SuppressLint("SetTextI18n")
         fun bind() {
             // Reads adapterPosition rather than the bound position; bind() is only called from
@@ -90,8 +90,8 @@ class AddSprayingListAdapter(private val mContext: Context, private val spraying
                         groupVerifiedTime.visibility = View.VISIBLE
                         // A new child adapter on every bind keeps the verified or editable mode in
                         // step with the current item.
-                        recyclerView.adapter = ViewReceiptsListAdapter(recyclerView.context, this)
-                        (recyclerView.adapter as ViewReceiptsListAdapter).replaceReceipts(receipts)
+                        recyclerView.adapter = BookingReceiptsAdapter(recyclerView.context, this)
+                        (recyclerView.adapter as BookingReceiptsAdapter).replaceReceipts(receipts)
                     } else {
                         groupVerifiedTime.visibility = View.GONE
                         itemView.findViewById<TextView>(R.id.tv_add_receipts).visibility = View.VISIBLE
@@ -107,10 +107,10 @@ class AddSprayingListAdapter(private val mContext: Context, private val spraying
         private fun onAddReceiptClick(view: View) {
             val item = bookingSprayingsAndProductReceipts[adapterPosition]
             // A spraying with no receipt list gets a new one holding the blank receipt; either way
-            // it gets a fresh id from CommonUtils.generateId().
+            // it gets a fresh id from CryptoUtils.generateId().
             if (item.bookingProductReceipts != null) item.bookingProductReceipts!!
-                .add(BookingProductReceipt(CommonUtils.generateId())) else item.bookingProductReceipts =
-                mutableListOf<BookingProductReceipt>().apply { add(BookingProductReceipt(CommonUtils.generateId())) }
+                .add(BookingProductReceipt(CryptoUtils.generateId())) else item.bookingProductReceipts =
+                mutableListOf<BookingProductReceipt>().apply { add(BookingProductReceipt(CryptoUtils.generateId())) }
             // A full rebind is needed because the nested receipts adapter is rebuilt in bind(),
             // which makes the blank receipt appear.
             notifyDataSetChanged()

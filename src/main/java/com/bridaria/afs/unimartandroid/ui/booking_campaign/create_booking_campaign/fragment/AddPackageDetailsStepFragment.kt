@@ -475,8 +475,8 @@ class AddPackageDetailsStepFragment : BaseFragment2(), CoroutineScope, View.OnCl
                         media.localMediaPath = imageFile.path
                         media.mimetype = "image/jpeg"
                         media.size = imageFile.length()
-                        media.toBeDownloaded = false
-                        media.toBeUploaded = true
+                        media.isToBeDownloaded = false
+                        media.isToBeUploaded = true
 
                         // The generated media id links the join row to the Media row, and it is
                         // handed to the service so the processed file is tied to that row.

@@ -9,28 +9,28 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer
 
 class CreateBookingCampaignViewModel(application: Application) : AndroidViewModel(application) {
 
-    val isBookingCreatedLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val farmerLiveData: MutableLiveData<EFarmer?> = MutableLiveData()
-    val bookingLiveData: MutableLiveData<Booking?> = MutableLiveData()
+    val bookingCreated: MutableLiveData<Boolean> = MutableLiveData()
+    val farmer: MutableLiveData<EFarmer?> = MutableLiveData()
+    val bookingDetails: MutableLiveData<Booking?> = MutableLiveData()
 
-    val farmerKitImageLiveData: MutableLiveData<String?> = MutableLiveData()
-    val isFarmerKitDeliveredLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val farmerKitImage: MutableLiveData<String?> = MutableLiveData()
+    val farmerKitDelivered: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * isPackageTypeSubmitted, isAdvanceCashSubmitted and isAgreementMediaSubmitted get no starting
+     * packageTypeSubmitted, advanceCashSubmitted and agreementMediaSubmitted get no starting
      * value, so their value stays null until something sets it.
      */
-    val isPackageTypeSubmitted: MutableLiveData<Boolean> = MutableLiveData()
+    val packageTypeSubmitted: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isPackageDetailsAddedLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val bookingSprayingProductReceiptWrapperLiveData: MutableLiveData<MutableList<BookingSprayingProductReceiptWrapper>> = MutableLiveData()
+    val packageDetailsAdded: MutableLiveData<Boolean> = MutableLiveData()
+    val sprayingProductReceiptWrapperList: MutableLiveData<MutableList<BookingSprayingProductReceiptWrapper>> = MutableLiveData()
 
-    val isAdvanceCashSubmitted: MutableLiveData<Boolean> = MutableLiveData()
+    val advanceCashSubmitted: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isAgreementMediaSubmitted: MutableLiveData<Boolean> = MutableLiveData()
+    val agreementMediaSubmitted: MutableLiveData<Boolean> = MutableLiveData()
 
     val showSubmitButton: MutableLiveData<Boolean> = MutableLiveData()
-    val isEditModeOn: MutableLiveData<Boolean> = MutableLiveData()
+    val editModeOn: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Sets starting values so observers get a defined state on first subscribe: no booking
@@ -38,14 +38,14 @@ class CreateBookingCampaignViewModel(application: Application) : AndroidViewMode
      * details not added, submit button shown and edit mode off.
      */
     init {
-        isBookingCreatedLiveData.value = false
-        isPackageDetailsAddedLiveData.value = false
-        isFarmerKitDeliveredLiveData.value = false
-        farmerLiveData.value = null
-        bookingLiveData.value = null
-        farmerKitImageLiveData.value = null
-        bookingSprayingProductReceiptWrapperLiveData.value = null
+        bookingCreated.value = false
+        packageDetailsAdded.value = false
+        farmerKitDelivered.value = false
+        farmer.value = null
+        bookingDetails.value = null
+        farmerKitImage.value = null
+        sprayingProductReceiptWrapperList.value = null
         showSubmitButton.value = true
-        isEditModeOn.value = false
+        editModeOn.value = false
     }
 }

@@ -168,7 +168,7 @@ class DeliverFarmerKitFragment : BaseFragment2(), View.OnClickListener {
                     }
 
             val alertDialog : AlertDialog = builder.create()
-            dialogView.findViewById<TextView>(R.id.title).text = getString(R.string.message_booking_next_step_farmer_kit_delivered_dialog)
+            dialogView.findViewById<TextView>(R.id.tv_title).text = getString(R.string.message_booking_next_step_farmer_kit_delivered_dialog)
             dialogView.findViewById<TextView>(R.id.tv_message).text = ""
 
             alertDialog.setCancelable(true)
@@ -321,8 +321,8 @@ class DeliverFarmerKitFragment : BaseFragment2(), View.OnClickListener {
             localMediaPath = imageFile.path
             mimetype = "image/jpeg"
             size = imageFile.length()
-            toBeDownloaded = false
-            toBeUploaded = true
+            isToBeDownloaded = false
+            isToBeUploaded = true
         }
 
         // The id returned by the insert links the booking to this media row and is also passed to

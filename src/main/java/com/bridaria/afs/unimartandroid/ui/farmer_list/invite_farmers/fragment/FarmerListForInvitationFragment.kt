@@ -190,12 +190,12 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
         return searchDto
     }
 
-    override fun getLayoutResId() = R.layout.fragment_farmer_invite_list
+    override fun getLayoutId() = R.layout.fragment_farmer_invite_list
 
-    override fun onSetupComplete() {
+    fun onSetupComplete() {
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewCreated(view: View) {
         EventLoggingRepository.getInstance().logInviteFarmersScreenEvent()
         this.view?.findViewById<SearchView>(R.id.search_view)!!.setOnQueryTextListener(this)
         this.view?.findViewById<ImageView>(R.id.iv_filter)!!.setOnClickListener(this)
@@ -228,14 +228,14 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
         // each page twice.
         view?.findViewById<RecyclerView>(R.id.rv_farmers)?.clearOnScrollListeners()
         view?.findViewById<RecyclerView>(R.id.rv_farmers)?.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
-            override fun loadNextPage() {
+            override fun loadMoreItems() {
                 // The next page is requested with a freshly built DTO, so paging follows the
                 // current search text.
                 viewModel?.searchDto = buildSearchDto()
                 viewModel?.fetchNextPage(viewModel?.searchDto)
             }
 
-            override fun isDataComplete(): Boolean {
+            override fun isLastPage(): Boolean {
                 return isDataLoadComplete
             }
 
@@ -243,7 +243,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
                 return isInErrorState
             }
 
-            override fun isLoadingData(): Boolean {
+            override fun isLoading(): Boolean {
                 return isLoading
             }
         })
@@ -402,7 +402,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
             view?.findViewById<TextView>(R.id.btn_send_sms)!!.visibility = View.VISIBLE
     }
 
-    override fun showProgressDialog() {
+    fun showProgressDialog() {
         // Only one dialog exists at a time. If there is no context, nothing is shown and dismiss
         // has nothing to close.
         if (progressBarGlobal == null) {
@@ -418,7 +418,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
         }
     }
 
-    override fun dismissProgressDialog() {
+    fun dismissProgressDialog() {
         if (progressBarGlobal != null) {
             progressBarGlobal?.dismiss()
             // Cleared so the next showProgressDialog builds a fresh dialog.

@@ -1,6 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.google.gson.reflect.TypeToken
 import com.bridaria.afs.unimartandroid.app.BaseApplication
 import com.bridaria.afs.unimartandroid.data.convertor.MeetingActivityConvertor
@@ -21,7 +22,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MeetingHistoryDetailsViewModel {
+class MeetingHistoryDetailsViewModel : ViewModel() {
     var weMeetingLiveData = MutableLiveData<WeMeeting?>()
     var weMeetingMediaListLiveData = MutableLiveData<List<WeMeetingCropImagesDTO?>?>()
 

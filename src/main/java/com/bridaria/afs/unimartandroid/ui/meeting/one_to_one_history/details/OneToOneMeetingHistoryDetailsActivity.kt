@@ -22,7 +22,7 @@ import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.fra
 
 class OneToOneMeetingHistoryDetailsActivity : BaseActivityKotlin() {
 
-    private var viewModel: OneToOneMeetingHistorySharedViewModel? = null
+    private var viewModel: MeetingHistoryDetailsViewModel? = null
     private var weMeeting: WeMeeting? = null
 
     override fun init() {
@@ -50,7 +50,7 @@ class OneToOneMeetingHistoryDetailsActivity : BaseActivityKotlin() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this).get(OneToOneMeetingHistorySharedViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(MeetingHistoryDetailsViewModel::class.java)
         // Requires the intent to carry a "MEETING_DETAILS" extra; an intent built without one
         // throws here and the screen never opens.
         viewModel?.loadMeetingDetails(weMeeting!!)

@@ -160,7 +160,7 @@ class CreateOneToOneMeetingViewModel(application: Application) : AndroidViewMode
         viewModelScope.launch {
             try {
                 val list =
-                    BaseApplication.getInstance().database.projectDao.allActiveProjects
+                    BaseApplication.getInstance().database.projectDao.getAllActiveProjects()
                 projectLiveData.value = list
             } catch (e: Exception) {
             }

@@ -12,8 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0_2;
-import androidx.annotation.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -103,21 +103,21 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
 
     private void observeViewModel() {
         viewModel.getComments().observe(this, this::onCommentsLoaded);
-        viewModel.getCommentResult().observe(this, this::onCommentPosted);
-        viewModel.getLikeResult().observe(this, this::onLikeUpdated);
-        viewModel.getShareResult().observe(this, this::onShareUpdated);
+        viewModel.getPostedComment().observe(this, this::onCommentPosted);
+        viewModel.getLikeData().observe(this, this::onLikeUpdated);
+        viewModel.getShareData().observe(this, this::onShareUpdated);
     }
 
     private void observeLoadStatus() {
-        viewModel.getLoadStatus().observe(this, this::onLoadError);
+        viewModel.getReadStatus().observe(this, this::onLoadError);
     }
 
     private void observeCommentStatus() {
-        viewModel.getCommentsState().observe(this, this::onListStateChanged);
+        viewModel.getCommentsStatus().observe(this, this::onListStateChanged);
     }
 
     private void observeActionStatus() {
-        viewModel.getActionStatus().observe(this, this::onActionError);
+        viewModel.getPostCommentStatus().observe(this, this::onActionError);
     }
 
     private void observeLikeStatus() {
@@ -135,8 +135,8 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         binding.commentList.addOnScrollListener(
                 new EndlessScrollListener(layoutManager) {
                     @Override
-                    public void onLoadMore() {
-                        viewModel.loadMoreComments(notification.getId());
+                    public void loadMoreItems() {
+                        viewModel.loadComments(notification.getId());
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
 
             // Comments are reloaded from the start so the new comment appears, and the caller is
             // told on back that data changed.
-            viewModel.refreshComments(notification.getId());
+            viewModel.reloadComments(notification.getId());
             resultChanged = true;
         }
     }
@@ -233,8 +233,8 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     private void refreshAdapter() {
-        commentsAdapter.removeLoadingFooter();
-        commentsAdapter.removeErrorFooter();
+        commentsAdapter.hideLoader();
+        commentsAdapter.hideRetry();
     }
 
     /**
@@ -277,20 +277,20 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     private void showLoadingFooter() {
-        commentsAdapter.addLoadingFooter();
+        commentsAdapter.showLoader();
     }
 
     private void showLoadedState() {
-        commentsAdapter.removeLoadingFooter();
+        commentsAdapter.hideLoader();
     }
 
     private void showCompletedState() {
-        commentsAdapter.removeLoadingFooter();
+        commentsAdapter.hideLoader();
     }
 
     private void showErrorState() {
-        commentsAdapter.removeLoadingFooter();
-        commentsAdapter.addErrorFooter();
+        commentsAdapter.hideLoader();
+        commentsAdapter.showRetry();
     }
 
     private void onActionError(String errorType) {
@@ -343,7 +343,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
             notification.setLiked(Boolean.TRUE);
         }
 
-        viewModel.toggleLike(notification.getId());
+        viewModel.postLike(notification.getId());
     }
 
     private void submitComment() {
@@ -357,7 +357,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     private void fetchComments(Long announcementId) {
-        viewModel.fetchComments(announcementId);
+        viewModel.loadComments(announcementId);
     }
 
     private void shareNotification() {
@@ -402,14 +402,14 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
 
     private void showEmptyMessage(Boolean shouldShow) {
         if (shouldShow) {
-            binding.emptyLayout.messageText.setVisibility(View.VISIBLE);
+            binding.emptyLayout.textEmptyHints.setVisibility(View.VISIBLE);
             if (NetworkUtils.isNetworkAvailable(this)) {
-                binding.emptyLayout.messageText.setText(getString(R.string.no_records_found));
+                binding.emptyLayout.textEmptyHints.setText(getString(R.string.no_records_found));
             } else {
-                binding.emptyLayout.messageText.setText(getString(R.string.snackbar_internet_unavailable));
+                binding.emptyLayout.textEmptyHints.setText(getString(R.string.snackbar_internet_unavailable));
             }
         } else {
-            binding.emptyLayout.messageText.setVisibility(View.GONE);
+            binding.emptyLayout.textEmptyHints.setVisibility(View.GONE);
         }
     }
 
@@ -508,8 +508,8 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     @Override
-    @j0_2
-    public NotificationDetailsPresenter createPresenter2(@k0_2 Intent intent) {
+    @NonNull
+    public NotificationDetailsPresenter createPresenter2(@Nullable Intent intent) {
         return new NotificationDetailsPresenter();
     }
 
@@ -573,12 +573,12 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         observeLoadStatus();
         observeLikeStatus();
         observeShareStatus();
-        viewModel.refreshComments(notification.getId());
+        viewModel.reloadComments(notification.getId());
         fetchComments(notification.getId());
     }
 
     @Override
-    public void onCommentCallClick(WeComment comment) {
+    public void onItemClick(WeComment comment) {
         EventLoggingRepository.getInstance().logNotificationDetailCommentItemCallClick();
         if (comment.getEmployeeDTO() != null) {
             DialogUtils.dialPhone(this, comment.getEmployeeDTO().getMobileNumber());
@@ -622,7 +622,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     @Override
-    public void onCommentClick(WeComment comment) {
+    public void onCardClick(WeComment comment) {
         EventLoggingRepository.getInstance().logNotificationDetailCommentItemClick();
     }
 
@@ -633,7 +633,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         // Only a chooser that returns RESULT_OK counts as a share.
         if (resultCode == RESULT_OK) {
             if (requestCode == 9) {
-                viewModel.registerShare(notification.getId());
+                viewModel.postShare(notification.getId());
             }
         }
     }
@@ -701,12 +701,12 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     @Override
-    public void onRetry() {
+    public void onRetryClicked() {
         // Retry removes the error footer and loads the next page again only when a connection is
         // available.
         if (isConnected()) {
-            commentsAdapter.removeErrorFooter();
-            viewModel.loadMoreComments(notification.getId());
+            commentsAdapter.hideRetry();
+            viewModel.loadComments(notification.getId());
         } else {
             showSnackbarRes(R.string.snackbar_internet_unavailable);
         }

@@ -445,7 +445,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void attachPresenter5(Object presenter) {
+    public void setPresenter(Object presenter) {
 
     }
 

@@ -261,7 +261,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void attachPresenter6(Object presenter) {
+    public void setPresenter(Object presenter) {
 
     }
 

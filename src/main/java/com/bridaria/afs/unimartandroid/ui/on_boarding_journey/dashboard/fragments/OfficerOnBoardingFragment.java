@@ -64,7 +64,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
     private OnProfileUpdateListener listener;
 
     @Override
-    public void attachPresenter(Object presenter) {
+    public void setPresenter(Object presenter) {
 
     }
 

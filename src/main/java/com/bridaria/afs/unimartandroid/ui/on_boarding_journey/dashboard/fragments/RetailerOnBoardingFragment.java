@@ -368,7 +368,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
     }
 
     @Override
-    public void attachPresenter(Object presenter) {
+    public void setPresenter(Object presenter) {
     }
 
     @Override

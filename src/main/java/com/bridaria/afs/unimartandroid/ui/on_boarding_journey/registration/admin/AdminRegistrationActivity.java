@@ -147,7 +147,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         // Update mode hides bank details and locks employee code and mobile, so those keep the
         // values the form was filled with.
         if (activityType != null && activityType.equalsIgnoreCase("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-            getSupportActionBar().z0(R.string.update_personal_info);
+            getSupportActionBar().setTitle(R.string.update_personal_info);
             binding.toolbar.toolbar.setNavigationOnClickListener(this::onCancelClicked);
             binding.llBankInformation.setVisibility(View.GONE);
             binding.edtEmployeeCode.setEnabled(false);
@@ -575,7 +575,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
     }
 
     @Override
-    public void onPermissionRejected(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         LogHelper.debug(TAG, "onPermissionRejected: ");
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);

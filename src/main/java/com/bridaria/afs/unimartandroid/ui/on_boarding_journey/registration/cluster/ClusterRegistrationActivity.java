@@ -225,14 +225,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
         findViewById(R.id.iv_add_true_pos_users).setOnClickListener(this);
         outletCodes = new StringBuilder();
-        permissionHelper = PermissionHandlerBuilder
-            .newBuilder()
-            .withActivity(this)
-            .addPermission(Manifest.permission.RECORD_AUDIO)
-            .required()
-            .withCallbacks(this)
-            .withContext(this)
-            .build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
         // StaticEntityProvider is cleared right after reading so a later launch does not pick up
         // this employee.
         isSelfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
@@ -246,7 +239,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         // edited.
         if (activityType != null && activityType
             .equalsIgnoreCase("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-            getSupportActionBar().z0(R.string.update_personal_info);
+            getSupportActionBar().setTitle(R.string.update_personal_info);
             binding.toolbar.toolbar.setNavigationOnClickListener(this::handleUpdateNavigationClick);
             binding.llBankInformation.setVisibility(View.GONE);
             binding.edtEmployeeCode.setEnabled(false);
@@ -494,7 +487,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     }
 
     @Override
-    public void onPermissionRejected(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         LogHelper.debug(TAG, "onPermissionRejected: ");
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);

@@ -182,7 +182,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
             employee = new WeEmployee();
         // In update mode the code and mobile fields are locked and bank details hidden.
         if (profileStartActivity != null && profileStartActivity.equalsIgnoreCase("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-            getSupportActionBar().z0(R.string.update_personal_info);
+            getSupportActionBar().setTitle(R.string.update_personal_info);
             binding.toolbar.toolbar.setNavigationOnClickListener(this::onUpdateNavigationClick);
             binding.llBankInformation.setVisibility(View.GONE);
             binding.edtEmployeeCode.setEnabled(false);
@@ -562,7 +562,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     }
 
     @Override
-    public void onPermissionRejected(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         LogHelper.debug(TAG, "onPermissionRejected: ");
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);

@@ -130,9 +130,9 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     public void validateForm() throws IllegalArgumentException {
         // Only the length is checked, so any 10 characters pass. For example, a 9-digit entry
         // fails and an 11-digit entry fails.
-        if (binding.edtMobileNumber.getText().length() != 10) {
-            binding.edtMobileNumber.requestFocus();
-            binding.edtMobileNumber.setError(getString(R.string.error_valid_mobile));
+        if (binding.edtMobile.getText().length() != 10) {
+            binding.edtMobile.requestFocus();
+            binding.edtMobile.setError(getString(R.string.error_valid_mobile));
             throw new IllegalArgumentException(getString(R.string.error_valid_mobile));
         } else if (binding.edtFullName.getText().toString().isEmpty()) {
             binding.edtFullName.requestFocus();
@@ -152,9 +152,9 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         // up holding text like "05-Mar-2020", which buildEmployee sends as-is.
         String date = dt.format(new Date(DateUtils.toMillis(d, m, y)));
         if (isDateOfBirth) {
-            binding.edtDateOfBirth.setText(date);
+            binding.edtDateSelection.setText(date);
         } else {
-            binding.edtDateOfJoining.setText(date);
+            binding.edtJoingDateSelection.setText(date);
         }
     }
 
@@ -208,11 +208,11 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
 
         // Disabling layouts for UPDATE_INFO
         if (null != activityType && activityType.equalsIgnoreCase("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-            getSupportActionBar().z0(R.string.update_personal_info);
+            getSupportActionBar().setTitle(R.string.update_personal_info);
             binding.toolbar.toolbar.setNavigationOnClickListener(this::onUpdateBackClick);
             binding.llBankInformation.setVisibility(View.GONE);
             binding.edtEmployeeCode.setEnabled(false);
-            binding.edtMobileNumber.setEnabled(false);
+            binding.edtMobile.setEnabled(false);
         }
 
         // Disabling outlet selection for the user's own profile
@@ -265,25 +265,25 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
 
     public WeEmployee buildEmployee() {
         employee.setEmployeeCode(binding.edtEmployeeCode.getText().toString().trim());
-        employee.setMobileNumber(binding.edtMobileNumber.getText().toString().trim());
+        employee.setMobileNumber(binding.edtMobile.getText().toString().trim());
         employee.setFullName(binding.edtFullName.getText().toString().trim());
         employee.setFatherName(binding.edtFatherName.getText().toString().trim());
         employee.setAddress(binding.edtAddress.getText().toString().trim());
         // Every submit marks the employee active, whatever it was before.
         employee.setActive(true);
         employee.setQualification(binding.edtQualification.getText().toString().trim());
-        employee.setDateOfBirth(binding.edtDateOfBirth.getText().toString().trim());
-        employee.setDateOfJoining(binding.edtDateOfJoining.getText().toString().trim());
-        employee.setBankName(binding.edtBankName.getText().toString().trim());
-        employee.setIfscCode(binding.edtIfscCode.getText().toString().trim());
+        employee.setDateOfBirth(binding.edtDateSelection.getText().toString().trim());
+        employee.setDateOfJoining(binding.edtJoingDateSelection.getText().toString().trim());
+        employee.setBankName(binding.bankName.getText().toString().trim());
+        employee.setIfscCode(binding.ifscCode.getText().toString().trim());
         employee.setUpiAddress(binding.edtUpiAddress.getText().toString().trim());
-        employee.setAccountNumber(binding.edtAccountNumber.getText().toString().trim());
+        employee.setAccountNumber(binding.accountNumber.getText().toString().trim());
         // This may be null if no outlet was ever loaded or selected.
         employee.setUnimartOutlets(outlets);
 
         // Position 0 is taken to mean no selection, so the stored blood group is left as it was.
-        if (binding.spBloodGroup.getSelectedItemPosition() != 0) {
-            employee.setBloodGroup(binding.spBloodGroup.getSelectedItem().toString());
+        if (binding.bloodGroupSpinner.getSelectedItemPosition() != 0) {
+            employee.setBloodGroup(binding.bloodGroupSpinner.getSelectedItem().toString());
         }
         // reportingTo is set to the logged-in user only when registering someone else. Updates and
         // the user's own profile keep the value set in populateFields.
@@ -511,7 +511,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
      */
 
     @Override
-    public void onPermissionRejected(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         LogHelper.debug(tag, "onPermissionRejected: ");
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);
@@ -539,17 +539,17 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         } else {
             binding.edtEmployeeCode.setText(employee.getEmployeeCode());
         }
-        binding.edtMobileNumber.setText(employee.getMobileNumber() != null ? employee.getMobileNumber() : "");
+        binding.edtMobile.setText(employee.getMobileNumber() != null ? employee.getMobileNumber() : "");
         binding.edtFullName.setText(employee.getFullName() != null ? employee.getFullName() : "");
         binding.edtFatherName.setText(employee.getFatherName() != null ? employee.getFatherName() : "");
         binding.edtAddress.setText(employee.getAddress() != null ? employee.getAddress() : "");
-        binding.edtDateOfBirth.setText(employee.getDateOfBirth() != null ? employee.getDateOfBirth() : "");
-        binding.edtDateOfJoining.setText(employee.getDateOfJoining() != null ? employee.getDateOfJoining() : "");
+        binding.edtDateSelection.setText(employee.getDateOfBirth() != null ? employee.getDateOfBirth() : "");
+        binding.edtJoingDateSelection.setText(employee.getDateOfJoining() != null ? employee.getDateOfJoining() : "");
         binding.edtQualification.setText(employee.getQualification() != null ? employee.getQualification() : "");
-        binding.spBloodGroup.setSelection(indexOfItem(binding.spBloodGroup.getAdapter(), employee.getBloodGroup()));
-        binding.edtBankName.setText(employee.getBankName() != null ? employee.getBankName() : "");
-        binding.edtAccountNumber.setText(employee.getAccountNumber() != null ? employee.getAccountNumber() : "");
-        binding.edtIfscCode.setText(employee.getIfscCode() != null ? employee.getIfscCode() : "");
+        binding.bloodGroupSpinner.setSelection(indexOfItem(binding.bloodGroupSpinner.getAdapter(), employee.getBloodGroup()));
+        binding.bankName.setText(employee.getBankName() != null ? employee.getBankName() : "");
+        binding.accountNumber.setText(employee.getAccountNumber() != null ? employee.getAccountNumber() : "");
+        binding.ifscCode.setText(employee.getIfscCode() != null ? employee.getIfscCode() : "");
         binding.edtUpiAddress.setText(employee.getUpiAddress() != null ? employee.getUpiAddress() : "");
         // This writes to the field this.employee, not the parameter. A null reportingTo becomes
         // 0L.

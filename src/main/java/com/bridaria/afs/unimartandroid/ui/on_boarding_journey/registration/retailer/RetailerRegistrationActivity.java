@@ -141,9 +141,9 @@ public class RetailerRegistrationActivity
     private void formatAndShowDate(SimpleDateFormat dateFormat, boolean isDateOfBirth, DatePicker datePicker, int year, int month, int dayOfMonth) {
         String birthDate = dateFormat.format(new Date(DateUtils.toMillis(dayOfMonth, month, year)));
         if (isDateOfBirth) {
-            binding.edtDateOfBirth.setText(birthDate);
+            binding.edtDateSelection.setText(birthDate);
         } else {
-            binding.edtJoiningDate.setText(birthDate);
+            binding.edtJoingDateSelection.setText(birthDate);
         }
     }
 
@@ -196,8 +196,8 @@ public class RetailerRegistrationActivity
      * changes, because that user was chosen from the previous outlet's codes.
      */
     private void clearTruePosUser() {
-        binding.tvTruePosUser.setVisibility(View.GONE);
-        binding.ivRemoveTruePosUser.setVisibility(View.GONE);
+        binding.tvName.setVisibility(View.GONE);
+        binding.ivDelete.setVisibility(View.GONE);
         truePosUser = null;
     }
 
@@ -208,7 +208,7 @@ public class RetailerRegistrationActivity
         if (outlets != null && outlets.size() != 0) {
             final OutletTextSelectionAdapter outletsAdapter =
                     new OutletTextSelectionAdapter(this, isSelfProfile, outlets);
-            binding.rvOutlets.setAdapter(outletsAdapter);
+            binding.rvOutlet.setAdapter(outletsAdapter);
 
             for (WeOutlet outlet : outlets) {
                 outletCodes.append(outlet.getCode()).append(",");
@@ -219,10 +219,10 @@ public class RetailerRegistrationActivity
     private void showTruePosUser(WeTruePosUser weTruePosUser) {
         if (weTruePosUser != null) {
             truePosUser = weTruePosUser;
-            binding.tvTruePosUser.setVisibility(View.VISIBLE);
-            binding.ivRemoveTruePosUser.setVisibility(View.VISIBLE);
-            binding.tvTruePosUser.setText(weTruePosUser.getRepName());
-            binding.ivRemoveTruePosUser.setOnClickListener(this);
+            binding.tvName.setVisibility(View.VISIBLE);
+            binding.ivDelete.setVisibility(View.VISIBLE);
+            binding.tvName.setText(weTruePosUser.getRepName());
+            binding.ivDelete.setOnClickListener(this);
         }
     }
 
@@ -233,7 +233,7 @@ public class RetailerRegistrationActivity
     }
 
     @Override
-    public void onPermissionRejected(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         LogHelper.debug(TAG, "onPermissionRejected: ");
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);
@@ -258,9 +258,9 @@ public class RetailerRegistrationActivity
 
     @Override
     public void validateForm() throws IllegalArgumentException {
-        if (binding.edtMobileNumber.getText().length() != 10) {
-            binding.edtMobileNumber.requestFocus();
-            binding.edtMobileNumber.setError(getString(R.string.error_valid_mobile));
+        if (binding.edtMobile.getText().length() != 10) {
+            binding.edtMobile.requestFocus();
+            binding.edtMobile.setError(getString(R.string.error_valid_mobile));
             throw new IllegalArgumentException(getString(R.string.error_valid_mobile));
         }
         if (binding.edtFullName.getText().toString().isEmpty()) {
@@ -295,11 +295,11 @@ public class RetailerRegistrationActivity
 
     @Override
     public void init() {
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.retailer_registration));
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        binding.toolbar.toolbar.setNavigationOnClickListener(
                 this::onNavigationBack);
 
         // Date picker click handling
@@ -317,7 +317,7 @@ public class RetailerRegistrationActivity
         findViewById(R.id.tv_add_outlet).setOnClickListener(this);
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
 
-        binding.rvOutlets.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvOutlet.setLayoutManager(new LinearLayoutManager(this));
 
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
         findViewById(R.id.iv_add_true_pos_users).setOnClickListener(this);
@@ -339,12 +339,12 @@ public class RetailerRegistrationActivity
         }
         // Update
         if (activityType != null && activityType.equalsIgnoreCase("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-            this.getSupportActionBar().z0(R.string.update_personal_info);
-            binding.toolbar.toolbarView.setNavigationOnClickListener(
+            this.getSupportActionBar().setTitle(R.string.update_personal_info);
+            binding.toolbar.toolbar.setNavigationOnClickListener(
                     this::onUpdateNavigationBack);
-            binding.registrationOnlyLayout.setVisibility(View.GONE);
+            binding.llBankInformation.setVisibility(View.GONE);
             binding.edtEmployeeCode.setEnabled(false);
-            binding.edtMobileNumber.setEnabled(false);
+            binding.edtMobile.setEnabled(false);
         }
         // When editing one's own profile, outlets cannot be added.
         if (isSelfProfile) {
@@ -381,23 +381,23 @@ public class RetailerRegistrationActivity
 
     public WeEmployee buildEmployeeFromForm() {
         employee.setEmployeeCode(binding.edtEmployeeCode.getText().toString().trim());
-        employee.setMobileNumber(binding.edtMobileNumber.getText().toString().trim());
+        employee.setMobileNumber(binding.edtMobile.getText().toString().trim());
         employee.setFullName(binding.edtFullName.getText().toString().trim());
         employee.setFatherName(binding.edtFatherName.getText().toString().trim());
         employee.setAddress(binding.edtAddress.getText().toString().trim());
         employee.setActive(Boolean.TRUE);
         employee.setQualification(binding.edtQualification.getText().toString().trim());
-        employee.setDateOfBirth(binding.edtDateOfBirth.getText().toString().trim());
-        employee.setDateOfJoining(binding.edtJoiningDate.getText().toString().trim());
-        employee.setBankName(binding.edtBankName.getText().toString().trim());
-        employee.setIfscCode(binding.edtIfscCode.getText().toString().trim());
+        employee.setDateOfBirth(binding.edtDateSelection.getText().toString().trim());
+        employee.setDateOfJoining(binding.edtJoingDateSelection.getText().toString().trim());
+        employee.setBankName(binding.bankName.getText().toString().trim());
+        employee.setIfscCode(binding.ifscCode.getText().toString().trim());
         employee.setUpiAddress(binding.edtUpiAddress.getText().toString().trim());
-        employee.setAccountNumber(binding.edtAccountNumber.getText().toString().trim());
+        employee.setAccountNumber(binding.accountNumber.getText().toString().trim());
         employee.setUnimartOutlets(outlets);
         // Position 0 is treated as "no selection", so an existing blood group is left as is rather
         // than cleared.
-        if (binding.spinnerBloodGroup.getSelectedItemPosition() != 0) {
-            employee.setBloodGroup(binding.spinnerBloodGroup.getSelectedItem().toString());
+        if (binding.bloodGroupSpinner.getSelectedItemPosition() != 0) {
+            employee.setBloodGroup(binding.bloodGroupSpinner.getSelectedItem().toString());
         }
         // Only a new registration, made by someone other than the user themself, gets the
         // signed-in employee as reporting manager. Updates keep the loaded value.
@@ -597,24 +597,24 @@ public class RetailerRegistrationActivity
         } else {
             binding.edtEmployeeCode.setText(weEmployee.getEmployeeCode());
         }
-        binding.edtMobileNumber.setText(weEmployee.getMobileNumber() != null ? weEmployee.getMobileNumber() : "");
+        binding.edtMobile.setText(weEmployee.getMobileNumber() != null ? weEmployee.getMobileNumber() : "");
         binding.edtFullName.setText(weEmployee.getFullName() != null ? weEmployee.getFullName() : "");
         binding.edtFatherName.setText(weEmployee.getFatherName() != null ? weEmployee.getFatherName() : "");
         binding.edtAddress.setText(weEmployee.getAddress() != null ? weEmployee.getAddress() : "");
-        binding.edtDateOfBirth.setText(weEmployee.getDateOfBirth() != null ? weEmployee.getDateOfBirth() : "");
-        binding.edtJoiningDate.setText(weEmployee.getDateOfJoining() != null ?
+        binding.edtDateSelection.setText(weEmployee.getDateOfBirth() != null ? weEmployee.getDateOfBirth() : "");
+        binding.edtJoingDateSelection.setText(weEmployee.getDateOfJoining() != null ?
                 weEmployee.getDateOfJoining() : "");
         binding.edtQualification.setText(weEmployee.getQualification() != null ?
                 weEmployee.getQualification() : "");
-        binding.spinnerBloodGroup.setSelection(findSpinnerPosition(binding.spinnerBloodGroup.getAdapter(),
+        binding.bloodGroupSpinner.setSelection(findSpinnerPosition(binding.bloodGroupSpinner.getAdapter(),
                 weEmployee.getBloodGroup()));
 
-        binding.edtBankName.setText(
+        binding.bankName.setText(
                 weEmployee.getBankName() != null ?
                         weEmployee.getBankName() : "");
-        binding.edtAccountNumber.setText(weEmployee.getAccountNumber() !=
+        binding.accountNumber.setText(weEmployee.getAccountNumber() !=
                 null ? weEmployee.getAccountNumber() : "");
-        binding.edtIfscCode.setText(weEmployee.getIfscCode() != null ?
+        binding.ifscCode.setText(weEmployee.getIfscCode() != null ?
                 weEmployee.getIfscCode() : "");
         binding.edtUpiAddress.setText(weEmployee.getUpiAddress() != null ?
                 weEmployee.getUpiAddress() : "");

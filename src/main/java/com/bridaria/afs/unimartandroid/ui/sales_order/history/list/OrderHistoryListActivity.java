@@ -246,12 +246,12 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
 
         EventLoggingRepository.getInstance().logOrderHistoryListScreenEvent();
         //TOOLBAR
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_sales_history));
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
-        binding.toolbar.toolbarView.setNavigationOnClickListener(v -> onBackClicked(v));
-        binding.itemEmptyView.emptyViewContainer.setOnClickListener(this);
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
+        binding.itemEmptyView.cvEmpty.setOnClickListener(this);
 
         binding.searchBar.addTextChangedListener(new TextWatcher() {
             @Override
@@ -331,7 +331,7 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
     // for showing the loaded orders
     public void showOrders(List<WeSalesOrder> orders) {
         binding.orderList.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.emptyViewContainer.setVisibility(View.GONE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
         adapter.setOrders(orders);
     }
 
@@ -344,9 +344,9 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
     // for showing the empty state
     public void showEmptyState() {
         binding.orderList.setVisibility(View.GONE);
-        binding.itemEmptyView.emptyViewContainer.setVisibility(View.VISIBLE);
-        if (isConnected()) binding.itemEmptyView.emptyText.setText(R.string.no_records_found);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
+        if (isConnected()) binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         else
-            binding.itemEmptyView.emptyText.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
     }
 }

@@ -198,24 +198,24 @@ updateCartList((list));
 
     public void showProducts(List<WeProducts> weProducts) {
         binding.rvProduct.setVisibility(View.VISIBLE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.GONE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
         adapter.setProducts(weProducts,cartProducts);
     }
 
     public void showEmptyState() {
         binding.rvProduct.setVisibility(View.GONE);
-        binding.itemEmptyView.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
         // Without a context the network cannot be checked, so the generic "no records" text is
         // shown.
         Context context = getContext();
         if (context != null) {
             if (NetworkUtils.isNetworkAvailable(context)) {
-                binding.itemEmptyView.tvEmptyMessage.setText(R.string.no_records_found);
+                binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
             } else {
-                binding.itemEmptyView.tvEmptyMessage.setText(R.string.snackbar_internet_unavailable);
+                binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
             }
         } else {
-            binding.itemEmptyView.tvEmptyMessage.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         }
     }
 

@@ -62,7 +62,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
 
         // First page load. With no outlet or no outlet code the request uses 0L. Search text is
         // sent untrimmed here, unlike the trimmed text from the watcher.
-        inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.etSearch.getText().toString().isEmpty() ? binding.etSearch.getText().toString() : "");
+        inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // The retry row is removed before refreshing so it does not linger under new results.
             adapter.removeRetry();
-            inventoryViewModel.refreshProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.etSearch.getText().toString().isEmpty() ? binding.etSearch.getText().toString() : "");
+            inventoryViewModel.refreshProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
         } else {
             DialogUtils.showToast(getActivity(), getString(R.string.snackbar_internet_unavailable));
         }
@@ -113,7 +113,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         // Fetched before initViewModels, which reads the outlet code for the first load.
         outlet = OutletRepository.getInstance().fetchFirstOutlet();
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchBar.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -138,14 +138,14 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.rvProducts.setLayoutManager(layoutManager);
+        binding.rvProduct.setLayoutManager(layoutManager);
         // Dropping old listeners keeps a repeated setup from leaving two listeners that each
         // trigger loads.
-        binding.rvProducts.clearOnScrollListeners();
-        binding.rvProducts.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        binding.rvProduct.clearOnScrollListeners();
+        binding.rvProduct.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void loadMoreItems() {
-                inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.etSearch.getText().toString().isEmpty() ? binding.etSearch.getText().toString() : "");
+                inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
             }
 
             @Override
@@ -165,24 +165,24 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         });
 
         adapter = new ProductListAdapter(getActivity(), this);
-        binding.rvProducts.setAdapter(adapter);
+        binding.rvProduct.setAdapter(adapter);
     }
 
     public void displayProducts(List<WeProducts> weProducts) {
-        binding.rvProducts.setVisibility(View.VISIBLE);
-        binding.emptyView.layoutEmpty.setVisibility(View.GONE);
+        binding.rvProduct.setVisibility(View.VISIBLE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.GONE);
         adapter.setProducts(weProducts, productsInCart);
     }
 
     public void showEmptyState() {
-        binding.rvProducts.setVisibility(View.GONE);
-        binding.emptyView.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.rvProduct.setVisibility(View.GONE);
+        binding.itemEmptyView.cvEmpty.setVisibility(View.VISIBLE);
 
         // The hint reflects connectivity at the moment the empty view is shown.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
-            binding.emptyView.textEmptyHints.setText(R.string.no_records_found);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.no_records_found);
         } else {
-            binding.emptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
+            binding.itemEmptyView.textEmptyHints.setText(R.string.snackbar_internet_unavailable);
         }
     }
 
@@ -257,25 +257,25 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
                 // rejects adapter notifications made during a scroll callback or layout pass, and
                 // a status can arrive while one of those is in progress.
                 case "LOADED":
-                    binding.rvProducts.post(this::hideLoadingFooter);
+                    binding.rvProduct.post(this::hideLoadingFooter);
                     break;
 
                 case "LOADING":
-                    binding.rvProducts.post(this::showLoadingFooter);
+                    binding.rvProduct.post(this::showLoadingFooter);
                     break;
 
                 case "COMPLETED":
-                    binding.rvProducts.post(this::hideCompletedFooter);
+                    binding.rvProduct.post(this::hideCompletedFooter);
                     break;
 
                 case "ERROR":
-                    binding.rvProducts.post(this::showErrorFooter);
+                    binding.rvProduct.post(this::showErrorFooter);
                     break;
 
                 // Unknown statuses show the empty view and remove both kinds of footer.
                 default:
                     showEmptyState();
-                    binding.rvProducts.post(this::clearFooters);
+                    binding.rvProduct.post(this::clearFooters);
                     break;
             }
         } else {

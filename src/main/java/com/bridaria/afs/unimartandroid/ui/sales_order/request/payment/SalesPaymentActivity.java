@@ -134,10 +134,10 @@ public class SalesPaymentActivity
      * then shows without these details.
      */
     private void bindOrderDetails(WeSalesOrder salesOrder) throws Exception {
-        binding.textFarmerName.setText(salesOrder.getFarmer().getFarmerName());
-        binding.textMobile.setText(salesOrder.getFarmer().getMobileNumber());
-        binding.textAddress.setText(salesOrder.getFarmer().getVillageGeoLocation());
-        binding.grandTotalView.setText(getString(R.string.label_rupee_symbol) + " " + salesOrder.getTotalAmount());
+        binding.tvFarmerName.setText(salesOrder.getFarmer().getFarmerName());
+        binding.tvMobile.setText(salesOrder.getFarmer().getMobileNumber());
+        binding.tvAddress.setText(salesOrder.getFarmer().getVillageGeoLocation());
+        binding.productGrandTotal.setText(getString(R.string.label_rupee_symbol) + " " + salesOrder.getTotalAmount());
     }
 
 // -----------------------------------------------------------------------------------
@@ -300,7 +300,7 @@ public class SalesPaymentActivity
         binding.cardPayByUpi.setOnClickListener(this);
         binding.cardPayByCash.setOnClickListener(this);
         binding.cardPayByComplementary.setOnClickListener(this);
-        binding.textSubmit.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
         try {
             bindOrderDetails(salesOrder);
         } catch (Exception e) {

@@ -33,28 +33,28 @@ class HarvestDetailsViewModel : ViewModel() {
                 // Each async is awaited at once, so the four queries run one after another and
                 // inherit the launch context rather than running in parallel.
                 harvestMethodsList.value = async {
-                    BaseApplication.getInstance().database.harvestMethodDAO.allActiveHarvestMethods
+                    BaseApplication.getInstance().database.harvestMethodDAO.getAllActiveHarvestMethods()
                         ?: ArrayList()
                 }.await()
             }
 
             if (expectedPriceUnitList.value.isNullOrEmpty()) {
                 expectedPriceUnitList.value = async {
-                    BaseApplication.getInstance().database.expectedPriceUnitDao.allActiveExpectedPriceUnits
+                    BaseApplication.getInstance().database.expectedPriceUnitDao.getAllActiveExpectedPriceUnits()
                         ?: ArrayList()
                 }.await()
             }
 
             if (storagePlaceList.value.isNullOrEmpty()) {
                 storagePlaceList.value = async {
-                    BaseApplication.getInstance().database.storagePlaceDao.allActiveStoragePlaces
+                    BaseApplication.getInstance().database.storagePlaceDao.getAllActiveStoragePlaces()
                         ?: ArrayList()
                 }.await()
             }
 
             if (sellingPointList.value.isNullOrEmpty()) {
                 sellingPointList.value = async{
-                    BaseApplication.getInstance().database.saleTargetDao.allActiveSaleTargets ?: ArrayList()
+                    BaseApplication.getInstance().database.saleTargetDao.getAllActiveSaleTargets() ?: ArrayList()
                 }.await()
             }
 

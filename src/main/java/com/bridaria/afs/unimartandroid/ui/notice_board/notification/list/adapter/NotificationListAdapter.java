@@ -242,42 +242,42 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Uses INVISIBLE rather than GONE, so the action row keeps its layout whether or not
             // access is granted.
             if (weNotification.getLikeAccess() != null && weNotification.getLikeAccess()) {
-                binding.layoutNotificationPerformer.likeAccessView.setVisibility(View.VISIBLE);
+                binding.layoutNotificationPerformer.groupLike.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutNotificationPerformer.likeAccessView.setVisibility(View.INVISIBLE);
+                binding.layoutNotificationPerformer.groupLike.setVisibility(View.INVISIBLE);
             }
             if (weNotification.getCommentAccess() != null && weNotification.getCommentAccess()) {
-                binding.layoutNotificationPerformer.commentAccessView.setVisibility(View.VISIBLE);
+                binding.layoutNotificationPerformer.groupComment.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutNotificationPerformer.commentAccessView.setVisibility(View.INVISIBLE);
+                binding.layoutNotificationPerformer.groupComment.setVisibility(View.INVISIBLE);
             }
             if (weNotification.getShareAccess() != null && weNotification.getShareAccess()) {
-                binding.layoutNotificationPerformer.shareAccessView.setVisibility(View.VISIBLE);
+                binding.layoutNotificationPerformer.groupShare.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutNotificationPerformer.shareAccessView.setVisibility(View.INVISIBLE);
+                binding.layoutNotificationPerformer.groupShare.setVisibility(View.INVISIBLE);
             }
         }
 
         private void bindCommentCount(WeNotification weNotification) {
             // A null count is shown as "0".
-            binding.layoutNotificationPerformer.commentCountText.setText(weNotification.getCommentCount() != null ? StringUtils.formatCount(weNotification.getCommentCount()) : "0");
+            binding.layoutNotificationPerformer.tvCountComment.setText(weNotification.getCommentCount() != null ? StringUtils.formatCount(weNotification.getCommentCount()) : "0");
         }
 
         private void bindLikeIcon(Boolean liked) {
             // Red means liked; null or false means not liked and is shown in grey.
             if (liked != null && liked) {
-                binding.layoutNotificationPerformer.likeIcon.setColorFilter(context.getResources().getColor(R.color.color_red));
+                binding.layoutNotificationPerformer.ivLike.setColorFilter(context.getResources().getColor(R.color.color_red));
             } else {
-                binding.layoutNotificationPerformer.likeIcon.setColorFilter(context.getResources().getColor(R.color.grey_b0b0b0));
+                binding.layoutNotificationPerformer.ivLike.setColorFilter(context.getResources().getColor(R.color.grey_b0b0b0));
             }
         }
 
         private void bindLikeCount(WeNotification weNotification) {
             bindLikeIcon(weNotification.getLiked());
-            binding.layoutNotificationPerformer.likeCountText.setText(weNotification.getLikeCount() != null ? StringUtils.formatCount(weNotification.getLikeCount()) : "0");
+            binding.layoutNotificationPerformer.tvCountLike.setText(weNotification.getLikeCount() != null ? StringUtils.formatCount(weNotification.getLikeCount()) : "0");
             // The listener is set again on every bind, so it always holds the notification now in
             // this row.
-            binding.layoutNotificationPerformer.likeIcon.setOnClickListener(v -> onLikeClicked(weNotification, v));
+            binding.layoutNotificationPerformer.ivLike.setOnClickListener(v -> onLikeClicked(weNotification, v));
         }
 
         private void bindContent(WeNotification notification) {
@@ -302,19 +302,19 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void bindShareCount(WeNotification weNotification) {
-            binding.layoutNotificationPerformer.shareCountText.setText(weNotification.getSharedCount() != null ? StringUtils.formatCount(weNotification.getSharedCount()) : "0");
-            binding.layoutNotificationPerformer.shareIcon.setOnClickListener(v -> onShareClicked(weNotification, v));
+            binding.layoutNotificationPerformer.tvCountShare.setText(weNotification.getSharedCount() != null ? StringUtils.formatCount(weNotification.getSharedCount()) : "0");
+            binding.layoutNotificationPerformer.ivShare.setOnClickListener(v -> onShareClicked(weNotification, v));
         }
 
         private void bindNotification(WeNotification weNotification) {
             updateAccessIcons(weNotification);
-            binding.layoutNotificationPerformer.titleText.setText(weNotification.getTitle() != null ? weNotification.getTitle() : "-");
+            binding.layoutNotificationPerformer.tvTitle.setText(weNotification.getTitle() != null ? weNotification.getTitle() : "-");
             if (weNotification.getDescription() != null) {
                 // Once hidden, the description stays INVISIBLE when the holder is reused, because
                 // this branch never makes it visible again.
-                binding.layoutNotificationPerformer.descriptionText.setText(weNotification.getDescription() != null ? weNotification.getDescription() : "-");
+                binding.layoutNotificationPerformer.tvSubTitle.setText(weNotification.getDescription() != null ? weNotification.getDescription() : "-");
             } else {
-                binding.layoutNotificationPerformer.descriptionText.setVisibility(View.INVISIBLE);
+                binding.layoutNotificationPerformer.tvSubTitle.setVisibility(View.INVISIBLE);
             }
 
             // Same non-empty path check as bindContent; this one loads the image with Glide into
@@ -329,11 +329,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .with(context)
                         .load(weNotification.getAnnoucementMediaDTO().getPath())
                         .apply(options)
-                        .into(binding.layoutNotificationPerformer.performerImage);
+                        .into(binding.layoutNotificationPerformer.ivCertificate);
             } else {
-                binding.layoutNotificationPerformer.performerImage.setImageDrawable(context.getDrawable(R.drawable.image_not_found));
+                binding.layoutNotificationPerformer.ivCertificate.setImageDrawable(context.getDrawable(R.drawable.image_not_found));
             }
-            binding.layoutNotificationPerformer.commentIcon.setOnClickListener(v -> onCommentClicked(weNotification, v));
+            binding.layoutNotificationPerformer.ivComment.setOnClickListener(v -> onCommentClicked(weNotification, v));
 
             bindLikeCount(weNotification);
             bindCommentCount(weNotification);
@@ -368,7 +368,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .into(target);
 
                 // Keeps a strong reference to the target on the image view
-                binding.layoutNotificationPerformer.performerImage.setTag(R.id.tag_share_announcement, target);
+                binding.layoutNotificationPerformer.ivCertificate.setTag(R.id.tag_share_announcement, target);
             } else {
                 // Clears any stored bitmap when there is no media, so nothing is left over from an
                 // earlier path.

@@ -136,7 +136,7 @@ class CropPartsRecyclerAdapter(
                     itemView.rv_old_crop_part_images.visibility = View.VISIBLE
                     // A new OldImagesAdapter is built on every rebind while open, filled from the
                     // current oldDataList.
-                    val oldImagesAdapter = OldImagesAdapter(onOldImageClickListener)
+                    val oldImagesAdapter = OldImageAdapter(onOldImageClickListener)
                     itemView.rv_old_crop_part_images.layoutManager =
                         LinearLayoutManager(itemView.context)
                     itemView.rv_old_crop_part_images.adapter = oldImagesAdapter

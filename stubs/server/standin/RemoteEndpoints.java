@@ -1,0 +1,136 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in endpoints of the sync and upload jobs: the packet queue (stored by type, acknowledged in the
+ * next sync zip), the differential sync (426 for an app older than the minimum version, 303 to the zip
+ * already built when the same request comes again), media upload and device registration.
+ */
+final class RemoteEndpoints {
+
+    /** The lowest app version the sync serves; an older app gets 426 with this number. */
+    static volatile int minimumSupportedVersion = 0;
+
+    private RemoteEndpoints() {
+    }
+
+    static void register(StandInServer s) {
+        Map<String, JsonArray> acks = new HashMap<>();
+        Map<String, String[]> lastDifferential = new HashMap<>();
+
+        // the queue (the config's serviceURL): {"data": "<RawSQSData JSON>"}; each packet is stored under its
+        // type with a new server id, and acknowledged in the employee's next sync zip
+        s.route("POST", "/queue/", call -> {
+            JsonObject raw = JsonParser.parseString(call.json().getAsJsonObject().get("data").getAsString()).getAsJsonObject();
+            String employee = String.valueOf(call.employeeId());
+            for (JsonElement element : raw.getAsJsonArray("rawPacket")) {
+                JsonObject packet = element.getAsJsonObject();
+                JsonObject row = s.insert(StandInServer.str(packet, "type"), packet.getAsJsonObject("data").deepCopy());
+                JsonObject ack = new JsonObject();
+                ack.addProperty("clientId", StandInServer.str(row, "clientId"));
+                ack.addProperty("serverId", row.get("serverId").getAsLong());
+                ack.addProperty("resourceId", StandInServer.str(packet, "resourceId"));
+                JsonObject element2 = new JsonObject();
+                element2.addProperty("type", StandInServer.str(packet, "type"));
+                element2.add("data", ack);
+                synchronized (acks) {
+                    acks.computeIfAbsent(employee, k -> new JsonArray()).add(element2);
+                }
+            }
+            return StandInServer.Reply.json("OK");
+        });
+        s.syncSection("syncPacket", employee -> {
+            synchronized (acks) {
+                return acks.remove(String.valueOf(employee.get("serverId").getAsLong()));
+            }
+        });
+
+        s.route("POST", "/unimart/api/diff-data-v1", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            if (!request.has("appVersion") || request.get("appVersion").getAsInt() < minimumSupportedVersion) {
+                return StandInServer.Reply.text(426, String.valueOf(minimumSupportedVersion));
+            }
+            String since = StandInServer.str(request, "lastDifferentialTime");
+            String employee = String.valueOf(call.employeeId());
+            String[] last = lastDifferential.get(employee);
+            if (last != null && last[0].equals(since)) {
+                return StandInServer.Reply.text(303, last[1]);
+            }
+            String url = s.putFile("sync.zip", s.syncZip(call.employee, call.header("Authorization")));
+            lastDifferential.put(employee, new String[]{since, url});
+            JsonObject body = new JsonObject();
+            body.addProperty("url", url);
+            return StandInServer.Reply.json(body);
+        });
+
+        // media: multipart parts "mediaUploadRequestDTO" (JSON) and "file"; a file whose size is not the
+        // declared one is refused
+        s.route("POST", "/afs/api/upload-media", call -> {
+            Map<String, byte[]> parts = multipart(call);
+            JsonObject request = JsonParser.parseString(new String(parts.get("mediaUploadRequestDTO"), StandardCharsets.UTF_8)).getAsJsonObject();
+            byte[] file = parts.get("file");
+            if (file == null || request.has("size") && request.get("size").getAsLong() != file.length) {
+                return StandInServer.Reply.text(400, "file size does not match");
+            }
+            JsonObject media = new JsonObject();
+            media.addProperty("path", StandInServer.str(request, "key"));
+            media.addProperty("url", s.putFile(StandInServer.str(request, "key").replaceAll(".*/", ""), file));
+            media.addProperty("mimeType", StandInServer.str(request, "mimeType"));
+            media.addProperty("size", file.length);
+            JsonObject body = new JsonObject();
+            body.add("responseDTO", s.insert("media", media));
+            return StandInServer.Reply.json(body);
+        });
+
+        s.route("POST", "/unimart/api/device-registration", call -> {
+            JsonObject device = call.json().getAsJsonObject();
+            device.addProperty("employeeId", call.employeeId());
+            s.insert("device", device);
+            return StandInServer.Reply.status(200);
+        });
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    private static Map<String, byte[]> multipart(StandInServer.Call call) {
+        String type = call.header("Content-Type");
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.UTF_8);
+        Map<String, byte[]> parts = new HashMap<>();
+        byte[] body = call.body;
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headerStart = start + boundary.length + 2;
+            int next = indexOf(body, boundary, headerStart);
+            if (next < 0) {
+                break;
+            }
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headerStart);
+            String headers = new String(body, headerStart, headerEnd - headerStart, StandardCharsets.UTF_8);
+            int name = headers.indexOf("name=\"") + 6;
+            byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2);
+            parts.put(headers.substring(name, headers.indexOf('"', name)), content);
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
