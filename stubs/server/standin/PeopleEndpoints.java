@@ -167,6 +167,25 @@ final class PeopleEndpoints {
             return StandInServer.Reply.json(ActivityEndpoints.page(villages, intOf(search, "pageNumber", 0), intOf(search, "limit", 10)));
         });
 
+        // ---- home summaries (ApiService): the employee's own work, his outlets' and the employees' under him
+        s.route("GET", "/unimart/api/self-summary-analysis", call -> StandInServer.Reply.json(summary(s,
+                "employeeId", java.util.Collections.singletonList(call.query.get("employeeId")), longOf(call.query, "startDate"), longOf(call.query, "endDate"))));
+        s.route("POST", "/unimart/api/child-employee-analysis", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject e : children(s, StandInServer.str(search, "employeeId"))) ids.add(e.get("serverId").getAsString());
+            return StandInServer.Reply.json(summary(s, "employeeId", ids, longOf(search, "startTime", Long.MIN_VALUE), longOf(search, "endTime", Long.MAX_VALUE)));
+        });
+        s.route("POST", "/unimart/api/child-outlet-analysis", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            JsonObject e = employee(s, StandInServer.str(search, "employeeId"));
+            List<String> ids = new ArrayList<>();
+            if (e != null && e.has("unimartOutlets")) {
+                for (JsonElement o : e.getAsJsonArray("unimartOutlets")) ids.add(StandInServer.str(o.getAsJsonObject(), "serverId"));
+            }
+            return StandInServer.Reply.json(summary(s, "outletId", ids, longOf(search, "startTime", Long.MIN_VALUE), longOf(search, "endTime", Long.MAX_VALUE)));
+        });
+
         // ---- intern report: the interns under the employee
         s.route("POST", "/unimart/api/intern-snapshot", call -> {
             JsonObject search = call.json().getAsJsonObject();
@@ -257,6 +276,22 @@ final class PeopleEndpoints {
     private static long longOf(JsonObject o, String key, long fallback) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? fallback : e.getAsLong();
+    }
+
+    /** Meetings, registered farmers and trips of the rows whose key (employeeId or outletId) is one of ids, within the range. */
+    private static JsonObject summary(StandInServer s, String key, List<String> ids, long from, long to) {
+        JsonObject out = new JsonObject();
+        String[][] counts = {{"meeting", "activityTime", "totalMeetingCount"}, {"farmer", "activityTime", "farmerRegistrationCount"}, {"trip", "startTime", "tripCount"}};
+        for (String[] c : counts) {
+            int n = ActivityEndpoints.inRange(s.find(c[0], row -> ids.contains(StandInServer.str(row, key))), c[1], from, to).size();
+            out.addProperty(c[2], n);
+        }
+        return out;
+    }
+
+    private static long longOf(java.util.Map<String, String> query, String key) {
+        String v = query.get(key);
+        return v == null ? (key.startsWith("start") ? Long.MIN_VALUE : Long.MAX_VALUE) : Long.parseLong(v);
     }
 
     private static int queryInt(StandInServer.Call call, String key, int fallback) {

@@ -14,10 +14,10 @@ import java.util.Map;
  * next sync zip), the differential sync (426 for an app older than the minimum version, 303 to the zip
  * already built when the same request comes again), media upload and device registration.
  */
-final class RemoteEndpoints {
+public final class RemoteEndpoints {
 
     /** The lowest app version the sync serves; an older app gets 426 with this number. */
-    static volatile int minimumSupportedVersion = 0;
+    public static volatile int minimumSupportedVersion = 0;
 
     private RemoteEndpoints() {
     }

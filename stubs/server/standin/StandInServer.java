@@ -261,7 +261,7 @@ public class StandInServer {
         return null;
     }
 
-    /** A new token pair for the employee, in both the OAuth (snake_case) and the field-name spelling. */
+    /** A new token pair for the employee, as an OAuth2 token response. */
     private JsonObject issueTokens(JsonObject employee) {
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         accessTokens.put(access, employee);
@@ -272,9 +272,6 @@ public class StandInServer {
         body.addProperty("refresh_token", refresh);
         body.addProperty("expires_in", 3600);
         body.addProperty("scope", "read write");
-        body.addProperty("accessToken", access);
-        body.addProperty("tokenType", "bearer");
-        body.addProperty("refreshToken", refresh);
         return body;
     }
 

@@ -26,7 +26,7 @@ public class PettyCashListWithItemBinding extends ActivityExpensesListBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar", "dashboard_item_empty"}, new int[]{1, 2}, new int[]{R.layout.toolbar, R.layout.dashboard_item_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_date_selection, 3);
-        sViewsWithIds.put(R.id.rv_petty_cash, 4);
+        sViewsWithIds.put(R.id.rv_expense, 4);
         sViewsWithIds.put(R.id.btn_add, 5);
     }
 

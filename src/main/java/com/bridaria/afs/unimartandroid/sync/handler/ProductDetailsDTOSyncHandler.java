@@ -35,7 +35,7 @@ public class ProductDetailsDTOSyncHandler extends SyncHandler<TableEntity, WePro
         // ClassCastException here.
         EProductDetailsDTO localProductDetailsDTO = (EProductDetailsDTO) entity;
 
-        TableEntity updatedLocalProductDetailsDTO = productDetailsDao
+        EProductDetailsDTO updatedLocalProductDetailsDTO = productDetailsDao
                 .getProductDetailsDTOByRemoteId(entity.getRemoteId());
 
         if (localProductDetailsDTO.getActive() != null && localProductDetailsDTO.getActive()) {

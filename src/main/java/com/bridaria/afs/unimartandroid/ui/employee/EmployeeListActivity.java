@@ -179,7 +179,7 @@ public class EmployeeListActivity
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     binding.itemEmptyView.cvEmpty.setOnClickListener(this);
-    findViewById(R.id.btn_filter)
+    findViewById(R.id.iv_filter)
         .setOnClickListener(this);
     searchRequest = new WeSearchDTO();
 
@@ -352,7 +352,7 @@ public class EmployeeListActivity
       }
     } else if (id == R.id.cv_empty) {
       viewModel.refreshEmployees(buildSearchRequest());
-    } else if (id == R.id.btn_filter) {
+    } else if (id == R.id.iv_filter) {
       // The current sort and filters are passed so the filter screen opens with them preselected.
       startActivityForResult(FilterEmployeeActivity.Companion.createIntent(this, searchRequest.getSort(), searchRequest.getFilterList()), 11);
     }

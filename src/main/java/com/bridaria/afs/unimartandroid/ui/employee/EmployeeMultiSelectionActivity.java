@@ -297,7 +297,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
     binding.itemEmptyView.cvEmpty.setOnClickListener(this);
     binding.btnAdd.setVisibility(View.GONE);
     // The filter button is looked up by id, not through the binding.
-    findViewById(R.id.btn_filter).setOnClickListener(this);
+    findViewById(R.id.iv_filter).setOnClickListener(this);
     // Must exist before the text watcher and setupViewModel call buildSearchRequest.
     this.searchRequest = new WeSearchDTO();
     binding.searchBar.addTextChangedListener(new TextWatcher() {
@@ -339,7 +339,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.btn_filter:
+      case R.id.iv_filter:
         // Passes the current sort and filters so the filter screen opens with them already chosen.
         startActivityForResult(FilterEmployeeActivity.Companion.createIntent(this, searchRequest.getSort(), searchRequest.getFilterList()), 11);
         break;

@@ -295,7 +295,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
     binding.itemEmptyView.cvEmpty.setOnClickListener(this);
     binding.btnAdd.setVisibility(View.GONE);
-    findViewById(R.id.btn_filter).setOnClickListener(this);
+    findViewById(R.id.iv_filter).setOnClickListener(this);
     // Must be created before the search watcher and setupViewModel build requests from it.
     this.searchRequest = new WeSearchDTO();
     binding.searchBar.addTextChangedListener(new TextWatcher() {
@@ -362,7 +362,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
           LogHelper.warn(LOG_TAG, "", ex);
         }
         break;
-      case R.id.btn_filter:
+      case R.id.iv_filter:
         // Opens the filter screen with the current sort and filters preselected.
         startActivityForResult(FilterEmployeeActivity.Companion.createIntent(this, searchRequest.getSort(), searchRequest.getFilterList()), 11);
         break;

@@ -192,10 +192,10 @@ class FilterEmployeeActivity : BaseActivityKotlin(),
          * Either argument may be null; init() reads the same keys back with getParcelableExtra and
          * getParcelableArrayListExtra.
          */
-        fun createIntent(context: Context, sort: WeSort?, list: ArrayList<WeFilter>?): Intent {
+        fun createIntent(context: Context, sort: WeSort?, list: List<WeFilter>?): Intent {
             return Intent(context, FilterEmployeeActivity::class.java).apply {
                 putExtra("SORT", sort)
-                putExtra("FILTER", list)
+                putExtra("FILTER", list?.let { ArrayList(it) })
             }
         }
     }

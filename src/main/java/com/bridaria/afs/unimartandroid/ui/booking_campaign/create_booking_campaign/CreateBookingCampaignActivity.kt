@@ -334,7 +334,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
         openFarmerRegistration(farmerMobileNumber)
     }
 
-    override fun showLoadingDialog() {
+    fun showLoadingDialog() {
         // Only one loading dialog exists at a time. Repeated calls while it is showing do nothing.
         if (progressBarGlobal == null) {
             progressBarGlobal = Dialog(this, R.style.LoadingDialogTheme)
@@ -348,13 +348,13 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
         }
     }
 
-    override fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         progressBarGlobal?.dismiss()
         // Clearing the reference lets the next showLoadingDialog build a fresh dialog.
         progressBarGlobal = null
     }
 
-    override fun onDataRefreshed() {}
+    fun onDataRefreshed() {}
 
     override fun init() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -167,7 +167,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
         // X labels come from currentDates, while bars are indexed by response order. The chart is
         // only aligned if the server returns one entry per day in the same order.
         for (Date date : currentDates) {
-            String formattedDate = DateUtils.formatDate(date);
+            String formattedDate = DateUtils.formatDate(date.getTime());
             dateList.add(formattedDate);
         }
         int i = 0;

@@ -76,14 +76,14 @@ class IncentiveDetailsActivity : BaseActivityKotlin() {
         init()
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         lnr_loading.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         lnr_loading.visibility = View.GONE
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
     }
 }

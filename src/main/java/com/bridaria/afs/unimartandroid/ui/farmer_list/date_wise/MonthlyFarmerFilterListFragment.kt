@@ -30,11 +30,11 @@ class MonthlyFarmerFilterListFragment : BaseFragment2(), FarmerFiltersListAdapte
     }
 
     private fun updateDateNavigation(dto: WeIncentiveFarmerFilterListDTO?) {
-        tv_date_label.text = dto?.incentiveDatesResponse?.getDisplayDate() ?: "-"
+        tv_date_label.text = dto?.incentiveDatesResponse?.displayDate ?: "-"
         // Each arrow is shown only when the response explicitly allows moving in that direction; a
         // missing response or flag hides it.
-        iv_previous.visibility = if (dto?.incentiveDatesResponse?.getBackward() == true) View.VISIBLE else View.GONE
-        iv_next.visibility = if (dto?.incentiveDatesResponse?.getForward() == true) View.VISIBLE else View.GONE
+        iv_previous.visibility = if (dto?.incentiveDatesResponse?.backward == true) View.VISIBLE else View.GONE
+        iv_next.visibility = if (dto?.incentiveDatesResponse?.forward == true) View.VISIBLE else View.GONE
     }
 
     private fun setupViewModel() {

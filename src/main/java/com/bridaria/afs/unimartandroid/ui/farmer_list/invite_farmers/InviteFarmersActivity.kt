@@ -22,7 +22,7 @@ class InviteFarmersActivity : BaseActivityKotlin() {
          * The extra keys written here must match the ones read in init, or the activity finishes
          * immediately with an error.
          */
-        fun createIntent(context: Context?, farmerFilterCta: FarmerFilterCTA, weFarmerFilterDTO: WeFarmerFilterDTO): Intent {
+        fun createIntent(context: Context?, farmerFilterCta: FarmerFilterCTA?, weFarmerFilterDTO: WeFarmerFilterDTO): Intent {
             val intent = Intent(context, InviteFarmersActivity::class.java)
             intent.putExtra("INVITE_FARMER_CTA", farmerFilterCta)
             intent.putExtra("INVITE_FARMER_FILTER", weFarmerFilterDTO)

@@ -128,7 +128,7 @@ public class FarmerRegistrationFragment extends BaseFragment
     /**
      * Returns the first empty slot of the ten fixed land slots, scanning 1 to 10 in order, so a
      * gap is reused before a later slot. A null farmer gives 1. If all ten slots hold data the
-     * result is 0, which no case in onLandUpdated handles, so the Add Land row must stay hidden at
+     * result is 0, which no case in onLandAction handles, so the Add Land row must stay hidden at
      * ten lands.
      */
     private Integer getNextLandPosition(EFarmer farmer) {
@@ -500,7 +500,7 @@ public class FarmerRegistrationFragment extends BaseFragment
      * things and must not be swapped.
      */
     @Override
-    public void onLandUpdated(Integer adapterPosition, Integer landPosition, FarmerLandGeoJson farmLand, boolean isToDeleteUploaded) {
+    public void onLandAction(Integer adapterPosition, Integer landPosition, FarmerLandGeoJson farmLand, boolean isToDeleteUploaded) {
         Gson gson = new Gson();
         String landGeoJsonString = null;
         // A delete first keeps a copy of the land marked inactive in the deleted field, then swaps
@@ -791,7 +791,7 @@ public class FarmerRegistrationFragment extends BaseFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add_land_by_map) {
-            // The flag is set true for a new land; onLandUpdated sets it false when reopening an
+            // The flag is set true for a new land; onLandAction sets it false when reopening an
             // existing one.
             SharedPrefs.getInstance().addBoolean("IS_FARMER_CREATE", true);
             EventLoggingRepository.getInstance().logFarmerGeofenceMapEvent();
@@ -836,7 +836,7 @@ public class FarmerRegistrationFragment extends BaseFragment
         if (geoJson != null) {
             farmer.setDeletedLandGeojson(null);
             landGeoJsonList.remove(geoJson);
-            updateAddLandVisibility(landAdapter.refreshItem(landPosition));
+            updateAddLandVisibility(landAdapter.removeItem(landPosition));
         }
     }
 

@@ -140,7 +140,7 @@ class SeedVarietySelectionActivity : BaseActivityKotlin(), CoroutineScope,
      * The adapter reports the whole current selection each time, so this replaces rather than
      * merges.
      */
-    override fun onSelectionChanged(eSeedVarietyList: List<ESeedVariety>) {
+    override fun onSeedVarietiesSelected(eSeedVarietyList: List<ESeedVariety>) {
         mSeedVarietyList = eSeedVarietyList
     }
 

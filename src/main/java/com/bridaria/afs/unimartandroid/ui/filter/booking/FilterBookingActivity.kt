@@ -35,9 +35,9 @@ class FilterBookingActivity : BaseActivityKotlin() {
 
     private var weFilter: WeFilter? = null
 
-    override fun onLoadStarted() {}
-    override fun onLoadFinished() {}
-    override fun onLoadFailed() {}
+    fun onLoadStarted() {}
+    fun onLoadFinished() {}
+    fun onLoadFailed() {}
 
     private fun validateSelection() {
         hideKeyboard()

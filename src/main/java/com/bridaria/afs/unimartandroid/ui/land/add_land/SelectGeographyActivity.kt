@@ -150,7 +150,7 @@ class SelectGeographyActivity : BaseActivityKotlin(), CoroutineScope, AdapterVie
         override fun onFailure(call: Call<List<WeGeography?>?>, t: Throwable) {
             LogHelper.info(tag, "Didn't get response from API")
             districtLoadingView.visibility = View.GONE
-            showErrorMessageRes(R.string.operator_district_fetch_error_msg)
+            showMessageRes(R.string.operator_district_fetch_error_msg)
         }
     }
 
@@ -183,7 +183,7 @@ class SelectGeographyActivity : BaseActivityKotlin(), CoroutineScope, AdapterVie
         override fun onFailure(call: Call<List<WeGeography?>?>, t: Throwable) {
             LogHelper.info(tag, "Didn't get response from API")
             tehsilLoadingView.visibility = View.GONE
-            showErrorMessageRes(R.string.operator_tehsil_fetch_error_msg)
+            showMessageRes(R.string.operator_tehsil_fetch_error_msg)
         }
     }
 
@@ -213,7 +213,7 @@ class SelectGeographyActivity : BaseActivityKotlin(), CoroutineScope, AdapterVie
         override fun onFailure(call: Call<List<WeGeography?>?>, t: Throwable) {
             LogHelper.info(tag, "Didn't get response from API")
             villageLoadingView.visibility = View.GONE
-            showErrorMessageRes(R.string.operator_village_fetch_error_msg)
+            showMessageRes(R.string.operator_village_fetch_error_msg)
         }
     }
 
@@ -447,7 +447,7 @@ class SelectGeographyActivity : BaseActivityKotlin(), CoroutineScope, AdapterVie
     }
 
     override fun onComplete() {}
-    override fun onConfirmDismissed() {}
+    fun onConfirmDismissed() {}
     /**
      * Acts only after the confirmation dialog has been shown. Every level must have both a name
      * and a code; otherwise the screen stays open and no message is shown.

@@ -23,6 +23,8 @@ import com.bridaria.afs.unimartandroid.ui.view_subordinate_employees.view_extens
 import com.bridaria.afs.unimartandroid.ui.view_subordinate_employees.view_extension_managers.ExtensionManagerView;
 import com.bridaria.afs.unimartandroid.ui.view_subordinate_employees.view_extension_managers.adapter.ExtensionManagerAdapter;
 import com.bridaria.afs.unimartandroid.utils.DialogUtils;
+import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.dashboard.OnBoardingActivity;
+import com.bridaria.afs.unimartandroid.utils.EmployeeMenuListeners;
 import com.bridaria.afs.unimartandroid.utils.PopupMenus;
 import com.bridaria.afs.unimartandroid.utils.ViewVisibilityUtils;
 
@@ -34,7 +36,7 @@ import java.util.List;
  */
 
 public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter> implements ExtensionManagerView,
-        ExtensionManagerAdapter.EmployeeClickListener, SearchView.OnQueryTextListener {
+        ExtensionManagerAdapter.EmployeeClickListener, SearchView.OnQueryTextListener, EmployeeMenuListeners.OnboardingListener {
 
     private static final String TAG90 = "ClusterListActivity";
     private ActivityEmployeeListBinding binding;
@@ -170,4 +172,9 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
         DialogUtils.hideProgressDialog();
     }
 
+    /** Employee pop-up menu "edit": the onboarding dashboard of the employee, as in the employee list. */
+    @Override
+    public void openOnBoarding(WeEmployee employee) {
+        startActivity(OnBoardingActivity.createIntent(this, employee.getServerId(), employee.getDesignation(), false, false));
+    }
 }

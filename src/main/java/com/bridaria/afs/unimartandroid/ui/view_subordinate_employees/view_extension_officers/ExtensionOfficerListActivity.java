@@ -22,6 +22,8 @@ import com.bridaria.afs.unimartandroid.databinding.ActivityEmployeeListBinding;
 import com.bridaria.afs.unimartandroid.ui.base.BaseActivity;
 import com.bridaria.afs.unimartandroid.ui.view_subordinate_employees.view_extension_officers.adapter.ExtensionOfficerAdapter;
 import com.bridaria.afs.unimartandroid.utils.DialogUtils;
+import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.dashboard.OnBoardingActivity;
+import com.bridaria.afs.unimartandroid.utils.EmployeeMenuListeners;
 import com.bridaria.afs.unimartandroid.utils.PopupMenus;
 import com.bridaria.afs.unimartandroid.utils.ViewVisibilityUtils;
 
@@ -33,7 +35,7 @@ import java.util.List;
  */
 public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerPresenter>
         implements ExtensionOfficerView,
-        ExtensionOfficerAdapter.OnEmployeeClickListener, SearchView.OnQueryTextListener {
+        ExtensionOfficerAdapter.OnEmployeeClickListener, SearchView.OnQueryTextListener, EmployeeMenuListeners.OnboardingListener {
     private final static String TAG = "EmployeeListHandoverAct";
     private ActivityEmployeeListBinding binding;
     private Long employeeId;
@@ -182,5 +184,11 @@ public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerP
     public void onEmployeeClick(WeEmployee weEmployee, View itemView) throws Exception {
         new StringBuilder().append("onEmployeeListClick: ").append(weEmployee.getFullName());
         PopupMenus.createEmployeeMenu(this, itemView, weEmployee).show();
+    }
+
+    /** Employee pop-up menu "edit": the onboarding dashboard of the employee, as in the employee list. */
+    @Override
+    public void openOnBoarding(WeEmployee employee) {
+        startActivity(OnBoardingActivity.createIntent(this, employee.getServerId(), employee.getDesignation(), false, false));
     }
 }

@@ -22,6 +22,8 @@ import com.bridaria.afs.unimartandroid.databinding.ActivityEmployeeListBinding;
 import com.bridaria.afs.unimartandroid.ui.base.BaseActivity;
 import com.bridaria.afs.unimartandroid.ui.view_subordinate_employees.view_retailers.adapter.RetailerListAdapter;
 import com.bridaria.afs.unimartandroid.utils.DialogUtils;
+import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.dashboard.OnBoardingActivity;
+import com.bridaria.afs.unimartandroid.utils.EmployeeMenuListeners;
 import com.bridaria.afs.unimartandroid.utils.PopupMenus;
 import com.bridaria.afs.unimartandroid.utils.ViewVisibilityUtils;
 
@@ -30,7 +32,7 @@ import java.util.List;
 public class RetailersListActivity
     extends BaseActivity<RetailersListPresenter>
     implements RetailersListView, RetailerListAdapter.OnItemClickListener,
-    SearchView.OnQueryTextListener {
+    SearchView.OnQueryTextListener, EmployeeMenuListeners.OnboardingListener {
   private static final String TAG = "RetailersListActivity";
   private ActivityEmployeeListBinding binding;
   private RetailerListAdapter adapter;
@@ -154,5 +156,11 @@ public class RetailersListActivity
   @Override
   public void hideProgress() {
     DialogUtils.hideProgressDialog();
+  }
+
+  /** Employee pop-up menu "edit": the onboarding dashboard of the employee, as in the employee list. */
+  @Override
+  public void openOnBoarding(WeEmployee employee) {
+    startActivity(OnBoardingActivity.createIntent(this, employee.getServerId(), employee.getDesignation(), false, false));
   }
 }

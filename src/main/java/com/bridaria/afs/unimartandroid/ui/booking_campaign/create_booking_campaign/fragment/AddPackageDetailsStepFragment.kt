@@ -63,17 +63,17 @@ class AddPackageDetailsStepFragment : BaseFragment2(), CoroutineScope, View.OnCl
         private const val REQUEST_CODE_PHOTO_PICKER = 1342
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_add_package_details_step
     }
 
-    override fun showProgress() {
+    fun showProgress() {
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
     }
 
-    override fun onReady() {
+    fun onReady() {
     }
 
     /**
@@ -388,7 +388,7 @@ class AddPackageDetailsStepFragment : BaseFragment2(), CoroutineScope, View.OnCl
         }
     }
 
-    private fun submitPackageDetails() = launch {
+    fun submitPackageDetails() = launch {
         showProgress()
         // Database writes run on the IO dispatcher. The resulting booking is then applied back on
         // the main dispatcher after await.

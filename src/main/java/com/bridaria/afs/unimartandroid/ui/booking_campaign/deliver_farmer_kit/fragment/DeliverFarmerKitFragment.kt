@@ -68,13 +68,13 @@ class DeliverFarmerKitFragment : BaseFragment2(), View.OnClickListener {
         requireView().findViewById<ImageView>(R.id.iv_attach_farmer_image).setOnClickListener(this)
     }
 
-    override fun onStepCreated() {
+    fun onStepCreated() {
     }
 
-    override fun onStepStart() {
+    fun onStepStart() {
     }
 
-    override fun onStepStop() {
+    fun onStepStop() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -98,13 +98,13 @@ class OneToOneMeetingHistoryDetailsActivity : BaseActivityKotlin() {
         }.commit()
     }
 
-    override fun onDataRefreshed() {
+    fun onDataRefreshed() {
     }
 
-    override fun onErrorReceived() {
+    fun onErrorReceived() {
     }
 
-    override fun onDataLoadStarted() {
+    fun onDataLoadStarted() {
     }
 
     companion object {

@@ -357,7 +357,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     }
 
     private void fetchComments(Long announcementId) {
-        viewModel.loadComments(announcementId);
+        viewModel.postRead(announcementId);
     }
 
     private void shareNotification() {

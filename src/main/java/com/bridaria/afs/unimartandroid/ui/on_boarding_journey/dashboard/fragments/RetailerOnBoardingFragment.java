@@ -403,7 +403,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
                                         () -> uploadProfilePicture(multipartBody, path), 2000);
                             }
                         } catch (Exception e) {
-                            LogHelper.debug(TAG, "", e);
+                            LogHelper.warn(TAG, "", e);
                         }
                     }
                     break;

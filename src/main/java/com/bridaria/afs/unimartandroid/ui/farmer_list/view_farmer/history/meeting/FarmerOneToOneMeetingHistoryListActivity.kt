@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
 import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer
-import com.bridaria.afs.unimartandroid.data.remote.model.WeMeeting
+import com.bridaria.afs.unimartandroid.data.remote.model.meeting.WeMeeting
 import com.bridaria.afs.unimartandroid.ui.base.BaseActivityKotlin
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.meeting.adapter.MeetingHistoryAdapter
 

@@ -53,7 +53,7 @@ class CropImageFragment :
     private lateinit var adapter: CropPartsRecyclerAdapter
 
 
-    override fun getLayoutResId() = R.layout.crop_image_fragment
+    override fun getLayoutId() = R.layout.crop_image_fragment
 
     private fun setupRecyclerView() {
         adapter = CropPartsRecyclerAdapter(this, this)
@@ -211,7 +211,7 @@ class CropImageFragment :
         cropId: Long
     ): List<CropImageAttribute> {
         return BaseApplication.getInstance().database.cropImageAttributeDao
-            .getCropImageAttributeByPrimaryGrowthStageIdCropId(cropGrowthStageIds, cropId)
+            .getCropImageAttributeByPrimaryGrowthStageIdCropId(cropGrowthStageIds.toMutableList(), cropId)
             ?: ArrayList()
     }
 
@@ -245,7 +245,7 @@ class CropImageFragment :
 
     // endregion
     // region Lifecycle methods
-    override fun canNavigateBack(): Boolean = true
+    fun canNavigateBack(): Boolean = true
 
     /**
      * Order matters: the adapter must exist before LiveData delivers values, since
@@ -258,8 +258,8 @@ class CropImageFragment :
         loadCropPartsAndAttributesForSowingDate()
     }
 
-    override fun handleBackPress(): Boolean {
-        navigateBack()
+    fun handleBackPress(): Boolean {
+        parentFragmentManager.popBackStack()
         return true
     }
 
