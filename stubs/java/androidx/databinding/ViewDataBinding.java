@@ -19,7 +19,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -31,13 +30,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         executePendingBindings();
     };
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
-        mRoot = root;
-    }
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this((DataBindingComponent) bindingComponent, root, localFieldCount);
+        mRoot = root;
     }
 
     public abstract void invalidateAll();
@@ -55,10 +49,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
@@ -69,10 +59,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         } else if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    public void unbind() {
-        mRoot.removeCallbacks(mRebindRunnable);
     }
 
     protected void requestRebind() {

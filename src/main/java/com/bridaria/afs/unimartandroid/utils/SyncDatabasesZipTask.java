@@ -47,8 +47,8 @@ public class SyncDatabasesZipTask extends AsyncTask<Void, Void, Boolean> {
     private boolean zipAppLogs() {
         boolean isZipRequired = true;
         try {
-            String sourcePath = FileManager.getLogsPath();
-            String zipDestinationPath = FileManager.getTempLogZipPath();
+            String sourcePath = FileManager.getLocationPath();
+            String zipDestinationPath = FileManager.getTempLocationZipPath();
             com.elvishew.xlog.LogUtils.compress(sourcePath, zipDestinationPath);
             LogHelper.debug(TAG, "generateLogZip: LogUtil Zip generated");
         } catch (IOException e) {
@@ -63,7 +63,7 @@ public class SyncDatabasesZipTask extends AsyncTask<Void, Void, Boolean> {
         try {
             String sourcePath = FileManager.getLogsPath();
             String zipDestinationPath = FileManager.getTempLogZipPath();
-            com.elvishew.xlog.e_2.b(sourcePath, zipDestinationPath);
+            com.elvishew.xlog.LogUtils.compress(sourcePath, zipDestinationPath);
             LogHelper.debug(TAG, "generateLogZip: LogUtil Zip generated");
         } catch (IOException e) {
             isZipRequired = false;
@@ -254,7 +254,7 @@ public class SyncDatabasesZipTask extends AsyncTask<Void, Void, Boolean> {
             if (isZipRequired) {
                 data = new byte[BUFFER_SIZE];
 
-                // The logs zip that zipAppLogs wrote, read like the other files under the data
+                // The logs zip that zipSystemLogs wrote, read like the other files under the data
                 // directory.
                 File logsZip = new File(sd, FileManager.tempLogZipPath);
                 fis = new FileInputStream(logsZip);

@@ -21,6 +21,8 @@ import com.bridaria.afs.unimartandroid.data.repositories.StaticEntityProvider;
 import com.bridaria.afs.unimartandroid.ui.land.add_land.AddLandPresenter;
 import com.bridaria.afs.unimartandroid.ui.land.model.DataModel;
 import com.bridaria.afs.unimartandroid.utils.LogHelper;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -71,13 +73,11 @@ public class FarmMapActivity extends AppCompatActivity implements OnMapReadyCall
             points.clear();
             showFence();
         });
-        try {
+        // Without Google Play services there is no map; the corners come from the position then.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             getSupportFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commitNow();
             mapFragment.getMapAsync(this);
-        } catch (Exception | LinkageError e) {
-            // Without Google Play services there is no map; corners come from the position then.
-            LogHelper.warn(TAG, "map unavailable", e);
         }
         showFence();
     }

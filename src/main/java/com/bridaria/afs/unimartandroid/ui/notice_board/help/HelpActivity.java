@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeHelpVideo;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
@@ -66,6 +67,8 @@ public class HelpActivity extends AppCompatActivity implements HelpVideosAdapter
                         } else if (response.body() == null || response.body().isEmpty()) {
                             binding.noVideosText.setVisibility(View.VISIBLE);
                         } else {
+                            // the onboarding "training" card shows the watched count out of this size
+                            SharedPrefs.getInstance().addInt(getString(R.string.video_list_size), response.body().size());
                             adapter.setVideos(response.body());
                         }
                     }
@@ -81,6 +84,9 @@ public class HelpActivity extends AppCompatActivity implements HelpVideosAdapter
     @Override
     public void onVideoClick(WeHelpVideo video) {
         if (video.getVideoURL() != null) {
+            int watched = SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0);
+            SharedPrefs.getInstance().addInt(getString(R.string.video_count),
+                    Math.min(watched + 1, SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0)));
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video.getVideoURL())));
         }
     }

@@ -116,7 +116,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         findViewById(R.id.edt_full_name).setOnTouchListener(this::onTouch);
         findViewById(R.id.edt_father_name).setOnTouchListener(this::onTouch);
 
-        findViewById(R.id.iv_add_outlet).setOnClickListener(this);
+        findViewById(R.id.tv_add_outlet).setOnClickListener(this);
 
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
 
@@ -159,7 +159,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         if(isSelfProfile){
             findViewById(R.id.iv_add_outlet).setVisibility(View.INVISIBLE);
             findViewById(R.id.iv_add_outlet).setOnClickListener(null);
-            findViewById(R.id.iv_add_outlet).setOnClickListener(null);
+            findViewById(R.id.tv_add_outlet).setOnClickListener(null);
         }
 
         // A fill failure is only logged, leaving a partly filled form.
@@ -413,7 +413,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
                 DatePickerDialog dialog = createDatePickerDialog(true);
                 dialog.show();
                 break;
-            case R.id.iv_add_outlet:
+            case R.id.tv_add_outlet:
             case R.id.iv_add_outlet:
                 startActivityForResult(OutletMultiSelectionActivity.createIntent(this, outlets), 6);
                 break;

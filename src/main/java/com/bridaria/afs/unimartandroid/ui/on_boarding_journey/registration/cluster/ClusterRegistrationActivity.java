@@ -219,7 +219,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         findViewById(R.id.ib_record_father_name).setOnClickListener(this);
         findViewById(R.id.edt_full_name).setOnTouchListener(this::onTouch);
         findViewById(R.id.edt_father_name).setOnTouchListener(this::onTouch);
-        findViewById(R.id.iv_add_outlet).setOnClickListener(this);
+        findViewById(R.id.tv_add_outlet).setOnClickListener(this);
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
         binding.rvOutlet.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
@@ -250,7 +250,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         if (isSelfProfile) {
             findViewById(R.id.iv_add_outlet).setVisibility(View.INVISIBLE);
             findViewById(R.id.iv_add_outlet).setOnClickListener(null);
-            findViewById(R.id.iv_add_outlet).setOnClickListener(null);
+            findViewById(R.id.tv_add_outlet).setOnClickListener(null);
         }
         // Errors while filling the form are only logged, so the screen still opens with whatever
         // fields were set.
@@ -408,7 +408,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
             case R.id.iv_delete:
                 resetTruePosUser();
                 break;
-            case R.id.iv_add_outlet:
+            case R.id.tv_add_outlet:
             case R.id.iv_add_outlet:
                 Intent intent1 = OutletMultiSelectionActivity.createIntent(this, outlets);
                 startActivityForResult(intent1, 6);

@@ -162,7 +162,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
         findViewById(R.id.ib_record_father_name).setOnClickListener(this);
         findViewById(R.id.edt_full_name).setOnTouchListener(this);
         findViewById(R.id.edt_father_name).setOnTouchListener(this);
-        findViewById(R.id.iv_add_outlet).setOnClickListener(this);
+        findViewById(R.id.tv_add_outlet).setOnClickListener(this);
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
         binding.rvOutlet.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
@@ -193,7 +193,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
         if (isSelfProfile) {
             findViewById(R.id.iv_add_outlet).setVisibility(View.INVISIBLE);
             findViewById(R.id.iv_add_outlet).setOnClickListener(null);
-            findViewById(R.id.iv_add_outlet).setOnClickListener(null);
+            findViewById(R.id.tv_add_outlet).setOnClickListener(null);
         }
 
         // A failure while filling the form is only logged, leaving the screen open with whatever
@@ -515,7 +515,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
                 else
                     permissionHandler.requestPermission(RECORD_AUDIO_REQUEST_CODE);
                 break;
-            case R.id.iv_add_outlet:
+            case R.id.tv_add_outlet:
             case R.id.iv_add_outlet:
                 selectedOutlet = new WeOutlet();
                 // The first current outlet is preselected; otherwise an empty outlet is passed.

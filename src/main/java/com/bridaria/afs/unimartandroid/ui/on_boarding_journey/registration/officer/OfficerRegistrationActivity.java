@@ -184,7 +184,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         findViewById(R.id.ib_record_father_name).setOnClickListener(this);
         findViewById(R.id.edt_full_name).setOnTouchListener(this);
         findViewById(R.id.edt_father_name).setOnTouchListener(this);
-        findViewById(R.id.iv_add_outlet).setOnClickListener(this);
+        findViewById(R.id.tv_add_outlet).setOnClickListener(this);
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
         binding.rvOutlet.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
@@ -219,7 +219,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         if (selfProfile) {
             findViewById(R.id.iv_add_outlet).setVisibility(View.INVISIBLE);
             findViewById(R.id.iv_add_outlet).setOnClickListener(null);
-            findViewById(R.id.iv_add_outlet).setOnClickListener(null);
+            findViewById(R.id.tv_add_outlet).setOnClickListener(null);
         }
 
         // If filling the fields fails, the error is logged and the form stays open with whatever
@@ -359,7 +359,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
                 startActivityForResult(TruePosUserListActivity.Companion.createIntent(this, outletCodes.toString(), truePosUser), 7);
                 break;
 
-            case R.id.iv_add_outlet:
+            case R.id.tv_add_outlet:
             case R.id.iv_add_outlet:
                 selectedOutlet = new WeOutlet();
                 // When an outlet exists, the first one is passed in as the current selection;

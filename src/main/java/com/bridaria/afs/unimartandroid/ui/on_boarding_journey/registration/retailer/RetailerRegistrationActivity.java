@@ -314,7 +314,7 @@ public class RetailerRegistrationActivity
         findViewById(R.id.edt_full_name).setOnTouchListener(this::onTouch);
         findViewById(R.id.edt_father_name).setOnTouchListener(this::onTouch);
 
-        findViewById(R.id.iv_add_outlet).setOnClickListener(this);
+        findViewById(R.id.tv_add_outlet).setOnClickListener(this);
         findViewById(R.id.iv_add_outlet).setOnClickListener(this);
 
         binding.rvOutlet.setLayoutManager(new LinearLayoutManager(this));
@@ -350,7 +350,7 @@ public class RetailerRegistrationActivity
         if (isSelfProfile) {
             findViewById(R.id.iv_add_outlet).setVisibility(View.INVISIBLE);
             findViewById(R.id.iv_add_outlet).setOnClickListener(null);
-            findViewById(R.id.iv_add_outlet).setOnClickListener(null);
+            findViewById(R.id.tv_add_outlet).setOnClickListener(null);
         }
         // A failure while filling the form is only logged; the screen still opens with whatever
         // was set.
@@ -496,7 +496,7 @@ public class RetailerRegistrationActivity
                 }
                 break;
             }
-            case R.id.iv_add_outlet:
+            case R.id.tv_add_outlet:
             case R.id.iv_add_outlet: {
                 // The picker is opened with the current first outlet, or an empty outlet when none
                 // is set, so it can show the existing choice.
