@@ -29,6 +29,15 @@ unpack() { # aar-file dest-classes
   fi
 }
 
+# copy-dependencies leaves the AARs of earlier versions behind: keep only those on the current class paths
+for aar in "$target"/aar-files/*.aar "$target"/aar-files-test/*.aar; do
+  [ -f "$aar" ] || continue
+  b=$(basename "$aar")
+  keep=0
+  while read -r p; do case "$b" in *"$(basename "$p")") keep=1; break;; esac; done < <(tr ':' '\n' < "$target/test-classpath.txt" | grep '\.aar$')
+  [ $keep = 1 ] || rm -f "$aar"
+done
+
 resdirs=(); pkgs=()
 for aar in "$target"/aar-files/*.aar; do
   [ -f "$aar" ] || continue

@@ -62,6 +62,41 @@ final class ActivityEndpoints {
             return StandInServer.Reply.json(route);
         });
 
+        // one-to-one meetings: the employee's own, a page at a time; one with its crop-part photos
+        s.route("POST", "/unimart/api/get-farmer-one-to-one-activity-v1", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            String employeeId = StandInServer.str(search, "employeeId");
+            return StandInServer.Reply.json(searchPage(s.find("meeting", row -> eq(row, "meetingType", "FARMER_ONE_TO_ONE_MEETING_TYPE")
+                    && eq(row, "employeeId", employeeId != null ? employeeId : String.valueOf(call.employeeId()))), search));
+        });
+        s.route("GET", "/unimart/api/get-farmer-one-to-one-activity-v1/{id}", call -> byId(s, "meeting", call.param("id")));
+        s.route("GET", "/unimart/api/get-farmer-one-to-one-activity-v1-medias/{id}", call -> {
+            List<JsonObject> rows = s.find("meeting", row -> eq(row, "serverId", call.param("id")));
+            JsonElement images = rows.isEmpty() ? null : rows.get(0).get("farmerOneToOneActivityCropImagesDTO");
+            return rows.isEmpty() ? StandInServer.Reply.status(404) : StandInServer.Reply.json(images == null ? new com.google.gson.JsonArray() : images);
+        });
+
+        // reports: drill-downs over what the server holds, for an employee and a time range (WeSearchDTO)
+        s.route("POST", "/unimart/api/date-wise-trips-employeeId/v3", call -> wrapped(s, "trip", "startTime", call));
+        s.route("POST", "/unimart/api/employee-wise-registered-farmer-paginated", call -> wrapped(s, "farmer", "activityTime", call));
+        s.route("POST", "/unimart/api/package-subscription-report-child-employee-wise", call -> wrapped(s, "booking", "bookingCreatedDate", call));
+        s.route("POST", "/unimart/api/truepos/salesbill/list", call -> wrapped(s, "salesOrder", "created", call));
+        s.route("POST", "/unimart/api/dashboard-report-emloyee-wise-drill-down/v1", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            long from = longOr(search, "startTime", Long.MIN_VALUE), to = longOr(search, "endTime", Long.MAX_VALUE);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject child : s.find("employee", e -> eq(e, "reportingTo", StandInServer.str(search, "employeeId")))) {
+                String id = child.get("serverId").getAsString();
+                JsonObject analysis = new JsonObject();
+                analysis.add("employeeDTO", child);
+                analysis.addProperty("tripCount", inRange(s.find("trip", r -> eq(r, "employeeId", id)), "startTime", from, to).size());
+                analysis.addProperty("totalMeetingCount", inRange(s.find("meeting", r -> eq(r, "employeeId", id)), "activityTime", from, to).size());
+                analysis.addProperty("farmerRegistrationCount", inRange(s.find("farmer", r -> eq(r, "employeeId", id)), "activityTime", from, to).size());
+                out.add(analysis);
+            }
+            return StandInServer.Reply.json(page(out, intOr(search, "pageNumber", 0), intOr(search, "limit", 10)));
+        });
+
         // meetings: one recorded meeting with its media
         s.route("GET", "/unimart/api/meeting-activity/{id}", call -> byId(s, "meeting", call.param("id")));
         s.route("GET", "/unimart/api/meeting-activity-farmer-number-image/{id}", call -> byId(s, "meeting", call.param("id")));
@@ -100,6 +135,25 @@ final class ActivityEndpoints {
         return out;
     }
 
+    /** A report page wrapped as {"elements": [...]}: rows of the search's employee whose time field lies in its range. */
+    private static StandInServer.Reply wrapped(StandInServer s, String table, String timeField, StandInServer.Call call) {
+        JsonObject search = call.json().getAsJsonObject();
+        String employeeId = StandInServer.str(search, "employeeId");
+        List<JsonObject> rows = inRange(s.find(table, row -> eq(row, "employeeId", employeeId)), timeField,
+                longOr(search, "startTime", Long.MIN_VALUE), longOr(search, "endTime", Long.MAX_VALUE));
+        JsonObject body = new JsonObject();
+        body.add("elements", StandInServer.GSON.toJsonTree(page(rows, intOr(search, "pageNumber", 0), intOr(search, "limit", 10))));
+        return StandInServer.Reply.json(body);
+    }
+
+    private static long longOr(JsonObject o, String key, long fallback) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : fallback;
+    }
+
+    private static int intOr(JsonObject o, String key, int fallback) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : fallback;
+    }
+
     static List<JsonObject> sorted(List<JsonObject> rows, String field) {
         List<JsonObject> out = new ArrayList<>(rows);
         out.sort(Comparator.comparingLong(row -> row.has(field) ? row.get(field).getAsLong() : 0L));
@@ -113,10 +167,7 @@ final class ActivityEndpoints {
 
     /** A WeSearchDTO page: startTime/endTime filter activityTime, pageNumber from 0, limit rows a page. */
     static List<JsonObject> searchPage(List<JsonObject> rows, JsonObject search) {
-        long from = search.has("startTime") && !search.get("startTime").isJsonNull() ? search.get("startTime").getAsLong() : Long.MIN_VALUE;
-        long to = search.has("endTime") && !search.get("endTime").isJsonNull() ? search.get("endTime").getAsLong() : Long.MAX_VALUE;
-        int pageNumber = search.has("pageNumber") && !search.get("pageNumber").isJsonNull() ? search.get("pageNumber").getAsInt() : 0;
-        int limit = search.has("limit") && !search.get("limit").isJsonNull() ? search.get("limit").getAsInt() : 10;
-        return page(inRange(rows, "activityTime", from, to), pageNumber, limit);
+        return page(inRange(rows, "activityTime", longOr(search, "startTime", Long.MIN_VALUE), longOr(search, "endTime", Long.MAX_VALUE)),
+                intOr(search, "pageNumber", 0), intOr(search, "limit", 10));
     }
 }

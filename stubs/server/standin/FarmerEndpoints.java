@@ -113,6 +113,22 @@ final class FarmerEndpoints {
             response.addProperty("inviteTemplate", "Dear farmer, join the farmer app (" + StandInServer.str(request, "inviteReason") + ")");
             return StandInServer.Reply.json(response);
         });
+        // groundnut enrollments: submit one (kept with the employee), and the employee's enrollments, searched and paged
+        s.route("POST", "/afs/api/farmer-groundnut-enrollments", call -> {
+            JsonObject enrollment = call.json().getAsJsonObject();
+            enrollment.addProperty("employeeId", call.employeeId());
+            return StandInServer.Reply.json(s.insert("groundnutEnrollment", enrollment));
+        });
+        s.route("POST", "/afs/api/search-farmer-groundnut-enrollments", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            String text = StandInServer.str(search, "searchString");
+            String employeeId = StandInServer.str(search, "employeeId");
+            List<JsonObject> found = s.find("groundnutEnrollment", row -> ActivityEndpoints.eq(row, "employeeId", employeeId)
+                    && (text == null || text.isEmpty() || row.toString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))));
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("data", StandInServer.GSON.toJsonTree(ActivityEndpoints.page(found, intOf(search, "pageNumber", 0), intOf(search, "limit", 10))));
+            return StandInServer.Reply.json(wrapper);
+        });
         // a farmer's profile: a title and description a history card, from what the server holds of the farmer
         s.route("POST", "/unimart/api/get-farmer-details", call -> {
             String farmerId = StandInServer.str(call.json().getAsJsonObject(), "farmerId");

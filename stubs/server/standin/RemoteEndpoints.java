@@ -72,12 +72,12 @@ public final class RemoteEndpoints {
         });
 
         // media: multipart parts "mediaUploadRequestDTO" (JSON) and "file"; a file whose size is not the
-        // declared one is refused
+        // declared one (when one is declared) is refused
         s.route("POST", "/afs/api/upload-media", call -> {
             Map<String, byte[]> parts = multipart(call);
             JsonObject request = JsonParser.parseString(new String(parts.get("mediaUploadRequestDTO"), StandardCharsets.UTF_8)).getAsJsonObject();
             byte[] file = parts.get("file");
-            if (file == null || request.has("size") && request.get("size").getAsLong() != file.length) {
+            if (file == null || request.has("size") && request.get("size").getAsLong() > 0 && request.get("size").getAsLong() != file.length) {
                 return StandInServer.Reply.text(400, "file size does not match");
             }
             JsonObject media = new JsonObject();

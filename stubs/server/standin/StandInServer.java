@@ -146,6 +146,7 @@ public class StandInServer {
         ActivityEndpoints.register(this);
         FarmerEndpoints.register(this);
         PeopleEndpoints.register(this);
+        SalesEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------- routing and store API

@@ -12,23 +12,21 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.repositories.SharedPrefKey;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 /**
- * What the screen tests share: one stand-in server for the test run, signing in to it through its
- * OTP login as the app does, starting an activity from its intent, and running the main looper
+ * What the screen tests share: one stand-in server for the test run, signing in to it through the
+ * app's own OTP login, starting an activity from its intent, and running the main looper
  * while the app's HTTP calls complete.
  */
 final class ScreenTestSupport {
@@ -43,15 +41,20 @@ final class ScreenTestSupport {
         return server;
     }
 
-    /** Points the app at the stand-in server and stores a token of the employee; returns the employee's server id. */
+    /** Points the app at the stand-in server and signs the employee in through the app's OTP login; returns the employee's server id. */
     static long logIn(String mobile) throws Exception {
         SharedPrefs prefs = SharedPrefs.getInstance();
         prefs.addString("base_url", server().baseUrl() + "afs/");
         prefs.addString("base_url_unimart", server().baseUrl() + "unimart/");
-        JsonObject sent = post("unimart/api/verify-user/v1", "text/plain", mobile);
-        JsonObject tokens = post("unimart/oauth/token", "application/x-www-form-urlencoded", "grant_type=password&username=" + mobile
-                + "&password=" + server.otpFor(mobile) + "&timestamp=" + sent.get("loginTime").getAsLong());
-        prefs.addString(SharedPrefKey.AUTH_TOKEN, tokens.get("access_token").getAsString());
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another test's server
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP(mobile).execute().body();
+        session.storeTokens(session.authenticateUser(mobile, server.otpFor(mobile), otp.getLoginTime()).execute().body());
         return server.employeeByMobile(mobile).get("serverId").getAsLong();
     }
 
@@ -81,16 +84,5 @@ final class ScreenTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    private static JsonObject post(String path, String type, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

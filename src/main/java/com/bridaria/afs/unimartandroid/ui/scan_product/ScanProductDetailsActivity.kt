@@ -40,7 +40,7 @@ class ScanProductDetailsActivity : BaseActivityKotlin(), CoroutineScope {
         tv_product_name.text = getString(R.string.error_product_barcode_not_found)
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
     private fun clearProductViews(){
@@ -59,8 +59,8 @@ class ScanProductDetailsActivity : BaseActivityKotlin(), CoroutineScope {
      * Runs on the Main dispatcher through this activity's job, so view writes here are on the UI
      * thread; onDestroy cancels the job, but the enqueued call itself is not cancelled with it.
      */
-    private fun getProductDetails(weScanProduct: WeScanProduct?) = launch {
-        tv_barcode.text = weScanProduct?.barcode
+    private fun getProductDetails(weScanProduct: WeScanProduct) = launch {
+        tv_barcode.text = weScanProduct.barcode
 
         showMessageRes(R.string.barcode_scanned_successfully)
         showProgress()
@@ -190,7 +190,7 @@ class ScanProductDetailsActivity : BaseActivityKotlin(), CoroutineScope {
         // a cancelled scan are ignored, and a null data intent does nothing.
         if(resultCode == Activity.RESULT_OK && requestCode == 7 ) {
             data?.let {
-                val sku = it.getParcelableExtra<WeScanProduct>("selected_product_sku")
+                val sku = it.getParcelableExtra<WeScanProduct>("selected_product_sku") ?: return
                 getProductDetails(sku)
             }
         }

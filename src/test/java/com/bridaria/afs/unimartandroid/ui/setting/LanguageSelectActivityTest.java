@@ -24,7 +24,7 @@ public class LanguageSelectActivityTest {
     @Test
     public void chosenLanguageIsKeptAndApplied() {
         Context app = RuntimeEnvironment.getApplication();
-        SharedPrefs.initialize(app); // TEMP until BaseApplication is in the build
+        SharedPrefs.initialize(app); // as BaseApplication does at start (a no-op once it has)
         LanguageSelectActivity activity = Robolectric.buildActivity(LanguageSelectActivity.class,
                 LanguageSelectActivity.createIntent(app, "NavigationListItemAdapt")).setup().get();
         ((RadioButton) activity.findViewById(R.id.rb_hindi)).setChecked(true);

@@ -74,12 +74,21 @@ public class FarmMapActivity extends AppCompatActivity implements OnMapReadyCall
             showFence();
         });
         // Without Google Play services there is no map; the corners come from the position then.
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
+        if (isMapAvailable()) {
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             getSupportFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commitNow();
             mapFragment.getMapAsync(this);
         }
         showFence();
+    }
+
+    private boolean isMapAvailable() {
+        try {
+            return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS;
+        } catch (RuntimeException e) {
+            LogHelper.warn(TAG, "isMapAvailable", e);
+            return false;
+        }
     }
 
     @Override

@@ -324,8 +324,8 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
     }
 
     @Override
-    public void onDataSynced() {
-        super.onDataSynced();
+    public void showLandingContent() {
+        super.showLandingContent();
         // false keeps the fragment on screen after a sync and refreshes only the drawer, the menu
         // and the profile picture.
         loadSyncedData(Boolean.FALSE);
@@ -572,7 +572,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         navigationListItems.add(new NavigationListItem(getString(R.string.help_videos), R.id.help_videos, R.drawable.ic_help_outline_24dp));
         navigationListItems.add(new NavigationListItem(getString(R.string.about_us), R.id.about_us, R.mipmap.ic_about_us));
         RecyclerView rv = (RecyclerView) findViewById(R.id.navigation_recyclerview);
-        // Code and name are passed at build time. The drawer has to be rebuilt, as onDataSynced
+        // Code and name are passed at build time. The drawer has to be rebuilt, as showLandingContent
         // does, to pick up changes.
         RecyclerView.Adapter<NavigationListAdapter.NavigationViewHolder> navigationListAdapter = new NavigationListAdapter(navigationListItems, this, drawerLayout, employeeCode, employeeName);
         rv.setLayoutManager(new LinearLayoutManager(this));

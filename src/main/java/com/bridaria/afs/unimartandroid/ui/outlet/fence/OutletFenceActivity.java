@@ -224,7 +224,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
 
     @Override
     public void showProgress() {
-        DialogUtils.showProgressDialog(this, getString(R.string.please_wait), false);
+        DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
      */
     @Override
     public void showProgress() {
-        DialogUtils.showProgressDialog(this, getString(R.string.please_wait), false);
+        DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }
 
     /**
@@ -175,7 +175,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onRetry() {
         adapter.removeRetry();
         // The retry row is removed first, then the data is reset and reloaded for the current
         // query.
@@ -247,14 +247,14 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
      * Observe the loading status
      */
     private void observeLoadingStatus() {
-        viewModel.getLoadingStatusLiveData().j(this, this::handleLoadingStatus);
+        viewModel.getLoadingStatusLiveData().observe(this, this::handleLoadingStatus);
     }
 
     /**
      * Add observer for list of outlets
      */
     private void observeOutlets() {
-        viewModel.getOutlets().j(this, this::handleOutlets);
+        viewModel.getOutlets().observe(this, this::handleOutlets);
     }
 
     /**
@@ -278,7 +278,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
             }
 
             @Override
-            public boolean hasLoadingError() {
+            public boolean hasError() {
                 return hasError;
             }
 

@@ -99,7 +99,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
      */
     @Override
     public void showProgress() {
-        DialogUtils.showProgressDialog(this, getString(R.string.please_wait), false);
+        DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }
 
     /**
@@ -249,14 +249,14 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
      * Observe the loading status
      */
     private void observeLoadingStatus() {
-        viewModel.getLoadingStatusLiveData().j(this, this::handleLoadingStatus);
+        viewModel.getLoadingStatusLiveData().observe(this, this::handleLoadingStatus);
     }
 
     /**
      * Add observer for list of outlets
      */
     private void observeOutlets() {
-        viewModel.getOutlets().j(this, this::handleOutlets);
+        viewModel.getOutlets().observe(this, this::handleOutlets);
     }
 
     /**
@@ -280,7 +280,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
             }
 
             @Override
-            public boolean hasLoadingError() {
+            public boolean hasError() {
                 return hasError;
             }
 
@@ -295,7 +295,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
         RecyclerView.LayoutManager layoutManager = binding.rvOutlet.getLayoutManager();
         // This uses the adapter's selected position right after construction, before any page has
         // been delivered.
-        Objects.requireNonNull(layoutManager).R1(adapter.getSelectedPosition());
+        Objects.requireNonNull(layoutManager).scrollToPosition(adapter.getSelectedPosition());
     }
 
     /**

@@ -157,7 +157,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
         binding.rvOutlet.addOnScrollListener(
                 new EndlessScrollListener(linearLayoutManager) {
                     @Override
-                    public void loadNextPage() {
+                    public void loadMoreItems() {
                         outletViewModel.fetchNextPage(binding.searchBar.getText().toString(), isCoco, false,
                                 isOrderByEnabled, startTime, endTime);
                     }
@@ -170,7 +170,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
                     }
 
                     @Override
-                    public boolean isLoadFailed() {
+                    public boolean hasError() {
                         return isError;
                     }
 

@@ -94,7 +94,7 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
                 // Products tab.
                 switch (position) {
                     case 0:
-                        productFragment.onRetry();
+                        productFragment.onRetryClicked();
                         // menu must already be inflated. If a page change fires before
                         // onCreateOptionsMenu, this line throws.
                         menu.findItem(R.id.menu_barcode).setVisible(true);
@@ -165,7 +165,7 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
             storeCartProducts(revisedProductsList);
             switch (binding.tabLayout.getSelectedTabPosition()) {
                 case 0:
-                    productFragment.onRetry();
+                    productFragment.onRetryClicked();
                     break;
                 case 1:
                     comboFragment.onRetry();

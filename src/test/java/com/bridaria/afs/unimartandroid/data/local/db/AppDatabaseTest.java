@@ -39,9 +39,9 @@ public class AppDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private AppDatabase db;
 
-    /** The database as BaseApplication builds it. */
-    private AppDatabase open() {
-        db = Room.databaseBuilder(context, AppDatabase.class, DB_NAME)
+    /** Built with BaseApplication's call; of its migrations, 16 to 17 is the one these tests need. */
+    private AppDatabase open(String name) {
+        db = Room.databaseBuilder(context, AppDatabase.class, name)
                 .allowMainThreadQueries()
                 .addMigrations(AppDatabase.MIGRATION_16_17)
                 .build();
@@ -55,7 +55,7 @@ public class AppDatabaseTest {
 
     @Test
     public void fieldDataIsStoredAndReadBackAsTheScreensAskForIt() {
-        AppDatabase db = open();
+        AppDatabase db = open(DB_NAME);
         EFarmer farmer = new EFarmer();
         farmer.setMobileNumber("9000000001");
         farmer.setMobileNumberAlternate("9000000002");
@@ -101,7 +101,7 @@ public class AppDatabaseTest {
 
     @Test
     public void outboxPacketsStayNotSentUntilTheServerAcknowledgesThem() {
-        AppDatabase db = open();
+        AppDatabase db = open(DB_NAME);
         SyncTable row = new SyncTable();
         row.setDataPacket("{}");
         row.setSyncStatus("NOT_SENT");
@@ -118,7 +118,9 @@ public class AppDatabaseTest {
 
     @Test
     public void aVersion16DatabaseMigratesTo17KeepingItsRows() {
-        AppDatabase db = open();
+        // A file of its own, apart from the one the running application may hold open.
+        String name = DB_NAME + "_16";
+        AppDatabase db = open(name);
         EFarmer farmer = new EFarmer();
         farmer.setMobileNumber("9000000001");
         db.getFarmerDao().insertData(farmer);
@@ -129,7 +131,7 @@ public class AppDatabaseTest {
         this.db = null;
 
         // Turn the file back into version 16: eMeetingCropMedia without the location columns.
-        SQLiteDatabase raw = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null,
+        SQLiteDatabase raw = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
         String create;
         try (Cursor c = raw.rawQuery("SELECT sql FROM sqlite_master WHERE name = 'eMeetingCropMedia'", null)) {
@@ -148,7 +150,7 @@ public class AppDatabaseTest {
         raw.setVersion(16);
         raw.close();
 
-        db = open();
+        db = open(name);
         assertEquals(17, db.getOpenHelper().getReadableDatabase().getVersion());
         assertEquals("9000000001", db.getFarmerDao().getFarmerByMobileNumber("9000000001").getMobileNumber());
         EMeetingCropMedia migrated = db.getMeetingCropMediaDao().getMeetingCropMediaByMeetingUid("m1").get(0);

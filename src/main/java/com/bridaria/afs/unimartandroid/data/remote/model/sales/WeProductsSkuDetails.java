@@ -6,9 +6,27 @@ import android.os.Parcelable;
 /** The stock of one SKU of an outlet product. */
 public class WeProductsSkuDetails implements Parcelable {
 
+    private Long id;
+
+    private String skuNo;
+
+    private String expiresAt;
+
     private Long stockQuantity;
 
     public WeProductsSkuDetails() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getSkuNo() {
+        return skuNo;
+    }
+
+    public String getExpiresAt() {
+        return expiresAt;
     }
 
     public Long getStockQuantity() {
@@ -22,10 +40,16 @@ public class WeProductsSkuDetails implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
+        dest.writeString(this.skuNo);
+        dest.writeString(this.expiresAt);
         dest.writeValue(this.stockQuantity);
     }
 
     protected WeProductsSkuDetails(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.skuNo = in.readString();
+        this.expiresAt = in.readString();
         this.stockQuantity = (Long) in.readValue(Long.class.getClassLoader());
     }
 

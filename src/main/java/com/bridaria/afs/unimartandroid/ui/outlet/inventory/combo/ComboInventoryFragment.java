@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridaria.afs.unimartandroid.R;
@@ -66,18 +66,18 @@ public class ComboInventoryFragment extends Fragment implements ComboProductAdap
         // An outlet with no code is sent as 0. An empty search box is sent as "".
         EndlessScrollListener onScrollListener = new EndlessScrollListener(layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void loadMoreItems() {
                 viewModel.fetchComboPage(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0,
                         !binding.searchBar.getText().toString().isEmpty()? binding.searchBar.getText().toString() : "");
             }
 
             @Override
-            public boolean isCompleted() {
+            public boolean isLastPage() {
                 return isCompleted;
             }
 
             @Override
-            public boolean isError() {
+            public boolean hasError() {
                 return isError;
             }
 
@@ -210,7 +210,7 @@ public class ComboInventoryFragment extends Fragment implements ComboProductAdap
      * The view model has to exist before observers are attached and the first page is requested.
      */
     public void loadInitialData() {
-        viewModel = a1_2.a(this).a(ComboInventoryViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ComboInventoryViewModel.class);
         observeProducts();
         observeStatus();
         viewModel.fetchComboPage(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0,

@@ -59,7 +59,7 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
         binding.rvProduct.clearOnScrollListeners();
         binding.rvProduct.addOnScrollListener(new EndlessScrollListener((LinearLayoutManager) layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void loadMoreItems() {
                 // A missing outlet or outlet code is sent as 0, and the current search text is
                 // passed so later pages keep the same filter.
                 viewModel.loadNextPage(outlet != null && outlet.getCode() != null ? outlet.getCode()
@@ -69,14 +69,14 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
             }
 
             @Override
-            public boolean isCompleted() {
+            public boolean isLastPage() {
                 // These three flags are read by the scroll listener to decide whether to request
                 // another page; they are set only in onLoadingStatusChanged.
                 return isCompleted;
             }
 
             @Override
-            public boolean isError() {
+            public boolean hasError() {
                 return isError;
             }
 

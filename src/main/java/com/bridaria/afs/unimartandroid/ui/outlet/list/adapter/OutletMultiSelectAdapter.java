@@ -176,7 +176,7 @@ public class OutletMultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
                 return new SelectLoaderViewHolder(itemLoadingBinding);
             case TYPE_ITEM:
                 ItemOutletListBinding itemOutletListBinding = ItemOutletListBinding
-                        .inflate(layoutInflater, parent, false);
+                        .inflateAttached(layoutInflater, parent, false);
                 return new SelectableOutletViewHolder(itemOutletListBinding);
 
         }

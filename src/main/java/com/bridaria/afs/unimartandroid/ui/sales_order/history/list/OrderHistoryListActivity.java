@@ -170,7 +170,7 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
         binding.orderList.clearOnScrollListeners();
         binding.orderList.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
-            public void onLoadMore() {
+            public void loadMoreItems() {
                 viewModel.fetchOrders(selectedOutlet != null && selectedOutlet.getCode() != null ? selectedOutlet.getCode() : 0L,
                         !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
             }
@@ -181,7 +181,7 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
             }
 
             @Override
-            public boolean isError() {
+            public boolean hasError() {
                 return OrderHistoryListActivity.this.hasError;
             }
 

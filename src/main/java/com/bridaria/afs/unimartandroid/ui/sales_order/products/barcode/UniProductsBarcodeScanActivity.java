@@ -143,7 +143,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
     }
 
     @Override
-    public void onPermissionAccepted(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         switch (requestCode) {
             case CAMERA_PERMISSION_REQUEST:
                 showCameraPreview();
@@ -152,7 +152,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
     }
 
     @Override
-    public void onPermissionGrantedMessage(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         showSnackbarRes(R.string.camera_permission_granted);
     }
 
@@ -249,7 +249,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
     public void showCameraPreview() {
         scannerView = new ZXingScannerView(this);
         setContentView(scannerView);
-        scannerView.f();
+        scannerView.startCamera();
         scannerView.setResultHandler(this);
     }
 
@@ -261,8 +261,8 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
      * Requires showCameraPreview to have run first, otherwise scannerView is still null.
      */
     public void restartScanner() {
-        scannerView.h();
-        scannerView.f();
+        scannerView.stopCamera();
+        scannerView.startCamera();
         scannerView.setResultHandler(this);
     }
 

@@ -103,26 +103,26 @@ updateCartList((list));
     }
 
     private void showLoadingFooter() {
-        adapter.addLoadingFooter();
+        adapter.addLoader();
     }
 
     private void showContentFooter() {
-        adapter.removeFooter();
+        adapter.removeLoader();
     }
 
     private void showEndOfListFooter() {
-        adapter.removeFooter();
+        adapter.removeLoader();
 
-        adapter.resetFooter();
+        adapter.removeRetry();
     }
 
     private void hideLoadingFooter() {
-        adapter.removeFooter();
+        adapter.removeLoader();
     }
 
     private void showErrorFooter() {
-        adapter.removeFooter();
-        adapter.addErrorFooter();
+        adapter.removeLoader();
+        adapter.addRetry();
     }
 
 
@@ -138,7 +138,7 @@ updateCartList((list));
         binding.rvProduct.clearOnScrollListeners();
         binding.rvProduct.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void loadMoreItems() {
                 // An outlet without a code falls back to 0; an empty search box sends an empty
                 // string.
                 viewModel.fetchNextPage(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
@@ -150,7 +150,7 @@ updateCartList((list));
             }
 
             @Override
-            public boolean isErrorState() {
+            public boolean hasError() {
                 return hasError;
             }
 
@@ -244,7 +244,7 @@ updateCartList((list));
             if (NetworkUtils.isNetworkAvailable(context)) {
                 // The footer is reset before refetching, so the error footer goes away when the
                 // retry starts.
-                adapter.resetFooter();
+                adapter.removeRetry();
                 viewModel.resetAndFetch(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
             } else {
                 DialogUtils.showToast(context, getString(R.string.snackbar_internet_unavailable));

@@ -44,7 +44,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
     private List<WeProducts> productsInCart = new ArrayList<>();
 
     public void showProgress() {
-        DialogUtils.showProgressDialog(getActivity(), getString(R.string.please_wait), false);
+        DialogUtils.showProgressBar(getActivity(), getString(R.string.please_wait), false);
     }
 
     public void hideProgress() {
@@ -62,7 +62,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
 
         // First page load. With no outlet or no outlet code the request uses 0L. Search text is
         // sent untrimmed here, unlike the trimmed text from the watcher.
-        inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
+        inventoryViewModel.loadNextPage(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
     }
 
     @Override
@@ -84,10 +84,10 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         // the local copy with the shared list.
         if (weProduct.getProductAddedToCart()) {
             productsInCart.add(weProduct);
-            sharedViewModel.addProductToCart(weProduct);
+            sharedViewModel.addProduct(weProduct);
         } else if (!weProduct.getProductAddedToCart()) {
             productsInCart.remove(weProduct);
-            sharedViewModel.removeProductFromCart(weProduct);
+            sharedViewModel.removeProduct(weProduct);
         }
     }
 
@@ -101,7 +101,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // The retry row is removed before refreshing so it does not linger under new results.
             adapter.removeRetry();
-            inventoryViewModel.refreshProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
+            inventoryViewModel.searchProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
         } else {
             DialogUtils.showToast(getActivity(), getString(R.string.snackbar_internet_unavailable));
         }
@@ -122,7 +122,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke starts a refresh with the trimmed text, so an all-space query
                 // becomes empty.
-                inventoryViewModel.refreshProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, s.toString().trim());
+                inventoryViewModel.searchProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, s.toString().trim());
             }
 
             @Override
@@ -145,7 +145,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
         binding.rvProduct.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void loadMoreItems() {
-                inventoryViewModel.loadProducts(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
+                inventoryViewModel.loadNextPage(outlet != null && outlet.getCode() != null ? outlet.getCode() : 0L, !binding.searchBar.getText().toString().isEmpty() ? binding.searchBar.getText().toString() : "");
             }
 
             @Override
@@ -154,7 +154,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
             }
 
             @Override
-            public boolean isLoadFailed() {
+            public boolean hasError() {
                 return isError;
             }
 
@@ -214,7 +214,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
 
     private void observeOutlets() {
         inventoryViewModel.getOutlets().observe(this, this::onOutletsChanged);
-        sharedViewModel.getProductsInCart().observe(this, this::onCartProductsChanged);
+        sharedViewModel.getProducts().observe(this, this::onCartProductsChanged);
     }
 
     private void observeLoadingStatus() {

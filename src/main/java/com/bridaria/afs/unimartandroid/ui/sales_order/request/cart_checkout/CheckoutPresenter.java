@@ -27,7 +27,7 @@ class CheckoutPresenter extends MvpBasePresenter<CheckoutView> {
     private Callback<ProductTaxListResponseDTO> taxCallback = new Callback<ProductTaxListResponseDTO>() {
         @Override
         public void onFailure(Call<ProductTaxListResponseDTO> call, Throwable t) {
-            LogHelper.debug(TAG, "", t);
+            LogHelper.warn(TAG, "", t);
             getView().onTaxError();
         }
 

@@ -215,7 +215,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
         try {
             cartAdapter.replaceProducts(productsInCart != null ? productsInCart : new ArrayList<>());
         } catch (Exception e) {
-            LogHelper.debug(TAG, "onCalculationSuccess: ", e);
+            LogHelper.warn(TAG, "onCalculationSuccess: ", e);
 
         }
     }
@@ -252,7 +252,6 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
 
     }
 
-    @Override
     public void onDialogCancelled() {
         // do nothing
     }
@@ -288,9 +287,9 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
         outletCode = getIntent().getLongExtra("outletDetails", 0);
         Toolbar toolbar = findViewById(R.id.toolbar_layout);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_checkout));
-        getSupportActionBar().y0(Html.fromHtml(getString(R.string.label_product_list)));
+        getSupportActionBar().setSubtitle(Html.fromHtml(getString(R.string.label_product_list)));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
@@ -312,7 +311,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
         RecyclerView rvProducts = findViewById(R.id.rv_cart_checkout_products1);
         cartAdapter = new CheckoutProductListAdapter(this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.f3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvProducts.setLayoutManager(layoutManager);
         rvProducts.setItemAnimator(new DefaultItemAnimator());
         rvProducts.setAdapter(cartAdapter);

@@ -199,7 +199,7 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
         // amount keeps the fraction.
         salesOrder.setPaymentAmount((long) calculateTotalAmount());
         salesOrder.setTotalQuantity(totalQuantity);
-        salesOrder.setTotalAmount(calculateTotalAmount());
+        salesOrder.setTotalAmount((double) calculateTotalAmount());
         salesOrder.setTotalTaxAmount(totalTax);
         // Each call creates a new client id, so submitting again produces a distinct order.
         salesOrder.setClientUID(CryptoUtils.generateId());
@@ -250,7 +250,7 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
             throw new IllegalArgumentException(getString(R.string.error_farmer_address));
         }
 
-        if (binding.signaturePad.k()) {
+        if (binding.signaturePad.isEmpty()) {
             throw new IllegalArgumentException(getString(R.string.error_message_signature));
         }
 
@@ -265,12 +265,12 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
         binding.addressInput.setText("");
         binding.nameInput.setText("");
         new AlertDialog.Builder(this)
-                .d(false)
-                .K(getString(R.string.farmer_registration))
-                .n(getString(R.string.error_farmer_not_registered))
-                .C(getString(R.string.label_continue), (dialog, which) -> openFarmerRegistration(dialog, which))
-                .s(getString(R.string.cancel), (dialog, which) -> dismissDialog(dialog, which))
-                .a().show();
+                .setCancelable(false)
+                .setTitle(getString(R.string.farmer_registration))
+                .setMessage(getString(R.string.error_farmer_not_registered))
+                .setPositiveButton(getString(R.string.label_continue), (dialog, which) -> openFarmerRegistration(dialog, which))
+                .setNegativeButton(getString(R.string.cancel), (dialog, which) -> dismissDialog(dialog, which))
+                .create().show();
     }
 
     @Override
@@ -376,8 +376,8 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
         if (v.getId() == R.id.tv_select_executive) {
             startActivityForResult(ExecutiveListActivity.newIntent(this, selectedSalesMan), 7);
         }
-        else if ((v.getId() == R.id.iv_clear) && !binding.signaturePad.k()) {
-            binding.signaturePad.d();
+        else if ((v.getId() == R.id.iv_clear) && !binding.signaturePad.isEmpty()) {
+            binding.signaturePad.clear();
         }
         else if (v.getId() == R.id.button_get_signature) {
             submitOrder();
@@ -408,21 +408,21 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
     }
 
     @Override
-    public void F() {
+    public void onStartSigning() {
         /*
         NO OP
          */
     }
 
     @Override
-    public void G() {
+    public void onSigned() {
         /*
         NO OP
          */
     }
 
     @Override
-    public void H() {
+    public void onClear() {
         /*
         NO OP
          */

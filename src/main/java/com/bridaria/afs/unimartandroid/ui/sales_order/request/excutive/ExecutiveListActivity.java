@@ -59,7 +59,7 @@ public class ExecutiveListActivity extends ActvBase implements SalesManSelectAda
         // Loads the next page when the list is scrolled to its end
         binding.executiveList.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
-            public void loadMore() {
+            public void loadMoreItems() {
                 viewModel.fetchSalesMen(binding.searchBar.getText().toString());
             }
 

@@ -50,7 +50,7 @@ public class SalesExecutiveRepository {
                             finishPagination();
                         }
                     } else {
-                        loadingStatus.q("ERROR");
+                        loadingStatus.postValue("ERROR");
                     }
                 }
             }
@@ -59,7 +59,7 @@ public class SalesExecutiveRepository {
             public void onFailure(@NonNull Call<WeSalesExecutive> call, @NonNull Throwable t) {
                 activeCalls.remove(call);
                 if (!call.isCanceled()) {
-                    loadingStatus.q("ERROR");
+                    loadingStatus.postValue("ERROR");
                     LogHelper.warn(TAG, "onFailure:", t);
                 }
             }
@@ -67,12 +67,12 @@ public class SalesExecutiveRepository {
     }
 
     private void appendSalesMen(@NonNull List<WeSalesMan> response) {
-        loadingStatus.q("LOADED");
+        loadingStatus.postValue("LOADED");
         // Appends into the list object LiveData already holds, so observers get the same instance,
         // now longer.
         List<WeSalesMan> currentSalesMen = salesMen.getValue() != null ? salesMen.getValue() : new ArrayList<WeSalesMan>();
         currentSalesMen.addAll(response);
-        salesMen.q(currentSalesMen);
+        salesMen.postValue(currentSalesMen);
         // Advances only on a non-empty page; an error leaves the page unchanged so a further fetch
         // asks for the same one.
         page++;
@@ -83,14 +83,14 @@ public class SalesExecutiveRepository {
         // page starts at 1 and only grows, so this branch is reached only if page is set to 0
         // somewhere else.
         if (page == 0) {
-            loadingStatus.q("ERROR");
+            loadingStatus.postValue("ERROR");
         } else {
-            loadingStatus.q("COMPLETED");
+            loadingStatus.postValue("COMPLETED");
         }
     }
 
     public void fetchPage(String query, Long outletCode){
-        loadingStatus.q("LOADING");
+        loadingStatus.postValue("LOADING");
         // outletCode is accepted, but this request does not pass it.
         Call<WeSalesExecutive> call = ApiClient.getApiUnimart().getSalesExecutive(SessionRepository.getInstance().getHeaderToken(),query ,page, PAGE_SIZE);
         activeCalls.add(call);
@@ -112,6 +112,6 @@ public class SalesExecutiveRepository {
         for (Call<WeSalesExecutive> call : activeCalls){
             call.cancel();
         }
-        salesMen.n(new ArrayList<WeSalesMan>());
+        salesMen.setValue(new ArrayList<WeSalesMan>());
     }
 }

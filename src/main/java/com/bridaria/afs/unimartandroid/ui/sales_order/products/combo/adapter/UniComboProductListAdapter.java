@@ -195,9 +195,9 @@ public class UniComboProductListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         private void bindProduct(WeProducts weProducts) {
             if (weProducts.getImageUrl() != null && !weProducts.getImageUrl().isEmpty()) {
-                Picasso.get().load(weProducts.getImageUrl()).k().
-                        C(R.drawable.image_not_found).
-                        g(R.drawable.image_not_found).
+                Picasso.get().load(weProducts.getImageUrl()).fit().
+                        placeholder(R.drawable.image_not_found).
+                        error(R.drawable.image_not_found).
                         into(binding.ivProduct);
             } else
                 binding.ivProduct.setImageDrawable(context.getDrawable(R.drawable.image_not_found));

@@ -270,9 +270,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (product.getImageUrl() != null && !product.getImageUrl().isEmpty()) {
                 Picasso.get().load(product.getImageUrl())
-                        .k()
-                        .C(R.drawable.image_not_found)
-                        .g(R.drawable.image_not_found)
+                        .fit()
+                        .placeholder(R.drawable.image_not_found)
+                        .error(R.drawable.image_not_found)
                         .into(binding.ivProduct);
             } else {
                 binding.ivProduct.setImageDrawable(context.getDrawable(R.drawable.image_not_found));

@@ -1,0 +1,64 @@
+package com.bridaria.afs.unimartandroid.ui.farmer_enrollment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.data.repositories.GroundnutFarmerRepository
+import com.bridaria.afs.unimartandroid.ui.base.BaseActivityKotlin
+
+/**
+ * The groundnut enrollments of the employee (drawer item "groundnut farmers"), searched on the server
+ * (GroundnutFarmerRepository): how many match, page by page.
+ */
+class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
+
+    private val repository = GroundnutFarmerRepository()
+    private lateinit var searchText: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_groundnut_farmers)
+        init()
+    }
+
+    override fun init() {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = getString(R.string.label_groundnut_farmers)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        val message = findViewById<TextView>(R.id.tv_message)
+        searchText = findViewById(R.id.edt_search)
+        searchText.addTextChangedListener(this)
+        repository.allGroundNutFarmers.observe(this) { enrollments ->
+            message.text = getString(R.string.format_groundnut_enrollments, enrollments?.size ?: 0)
+        }
+        repository.loadingStatus.observe(this) { status ->
+            when (status) {
+                "LOADED" -> repository.fetchNextPageForGroundnutFarmers(searchText.text.toString())
+                "NO_DATA" -> message.setText(R.string.no_records_found)
+                "ERROR" -> message.setText(R.string.default_error)
+            }
+        }
+        repository.fetchNextPageForGroundnutFarmers("")
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        repository.resetData()
+        repository.fetchNextPageForGroundnutFarmers(s.toString())
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, GroundnutFarmersActivity::class.java)
+    }
+}
