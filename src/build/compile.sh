@@ -38,6 +38,7 @@ if grep -q '\.kt$' "$out/sources.list"; then
     echo "-Xplugin=$m2/org/jetbrains/kotlin/kotlin-android-extensions/$kv/kotlin-android-extensions-$kv.jar"
     echo -P; echo "plugin:org.jetbrains.kotlin.android:package=com.bridaria.afs.unimartandroid"
     echo -P; echo "plugin:org.jetbrains.kotlin.android:variant=main;$base/src/main/res"
+    echo -P; echo "plugin:org.jetbrains.kotlin.android:experimental=true"
     cat "$out/sources.list"; } > "$out/kotlinc.args"
   java -Xmx${XMX:-3g} -cp "$(cat "$target/kotlinc-classpath.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$out/kotlinc.args"
   cp -r "$kclasses/." "$classes/"

@@ -1,4 +1,4 @@
 package com.bridaria.afs.unimartandroid.data.remote.model.booking
 
 /** A page of bookings. */
-data class WeBookingWrapper(val elements: List<WeBooking>? = null)
+data class WeBookingWrapper(val elements: ArrayList<WeBooking>? = null)
