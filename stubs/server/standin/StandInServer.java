@@ -147,6 +147,7 @@ public class StandInServer {
         FarmerEndpoints.register(this);
         PeopleEndpoints.register(this);
         SalesEndpoints.register(this);
+        EnrollmentEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------- routing and store API

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -36,6 +37,9 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
         val message = findViewById<TextView>(R.id.tv_message)
         searchText = findViewById(R.id.edt_search)
         searchText.addTextChangedListener(this)
+        findViewById<View>(R.id.btn_enroll).setOnClickListener {
+            startActivityForResult(GroundnutFarmerEnrollmentActivity.createIntent(this), REQUEST_ENROLL)
+        }
         repository.allGroundNutFarmers.observe(this) { enrollments ->
             message.text = getString(R.string.format_groundnut_enrollments, enrollments?.size ?: 0)
         }
@@ -49,6 +53,12 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
         repository.fetchNextPageForGroundnutFarmers("")
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // a farmer enrolled: the list is loaded again with him
+        if (requestCode == REQUEST_ENROLL && resultCode == RESULT_OK) afterTextChanged(searchText.text)
+    }
+
     override fun afterTextChanged(s: Editable?) {
         repository.resetData()
         repository.fetchNextPageForGroundnutFarmers(s.toString())
@@ -59,6 +69,7 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     companion object {
+        private const val REQUEST_ENROLL = 1
         fun createIntent(context: Context): Intent = Intent(context, GroundnutFarmersActivity::class.java)
     }
 }

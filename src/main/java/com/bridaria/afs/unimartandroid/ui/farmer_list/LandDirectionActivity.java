@@ -85,8 +85,8 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
      */
     private void fitRouteBounds(DirectionsRoute route, GoogleMap mMap) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(new LatLng(route.b[DEFAULT_VALUE].g.w, route.b[DEFAULT_VALUE].g.x));
-        builder.include(new LatLng(route.b[DEFAULT_VALUE].h.w, route.b[DEFAULT_VALUE].h.x));
+        builder.include(new LatLng(route.legs[DEFAULT_VALUE].startLocation.lat, route.legs[DEFAULT_VALUE].startLocation.lng));
+        builder.include(new LatLng(route.legs[DEFAULT_VALUE].endLocation.lat, route.legs[DEFAULT_VALUE].endLocation.lng));
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), CAMERA_PADDING));
     }
 
@@ -113,7 +113,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
             // so this branch only skips drawing.
             if (directionsResult != null) {
                 drawRoutePolyline(directionsResult, googleMap);
-                fitRouteBounds(directionsResult.b[DEFAULT_VALUE], googleMap);
+                fitRouteBounds(directionsResult.routes[DEFAULT_VALUE], googleMap);
                 addMarkers(directionsResult, googleMap);
                 showDistance(directionsResult);
                 showDuration(directionsResult);

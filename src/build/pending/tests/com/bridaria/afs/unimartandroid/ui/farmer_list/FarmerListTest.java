@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
@@ -66,7 +66,7 @@ public class FarmerListTest {
 
     @Test
     public void searchesByNameAndMobileThenOpensTheFarmer() throws Exception {
-        Intent intent = ViewFarmersActivity.createIntent(ApplicationProvider.getApplicationContext(), null, null, false);
+        Intent intent = ViewFarmersActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, false);
         ViewFarmersActivity activity = Robolectric.buildActivity(ViewFarmersActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_farmers);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -16,7 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
@@ -158,7 +158,7 @@ public class FarmerRegistrationTest {
     }
 
     private static Context app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     private static FarmerRegistrationActivity open(Intent intent) {

@@ -9,5 +9,6 @@ data class FarmerFilterCTA(
     val ctaKey: String? = null,
     val ctaTitle: String? = null,
     val filterKey: String? = null,
+    val detailKey: String? = null,
     val isEmptyDTO: Boolean = false
 ) : Parcelable

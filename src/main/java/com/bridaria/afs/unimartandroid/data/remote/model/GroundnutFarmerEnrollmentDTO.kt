@@ -1,4 +1,11 @@
 package com.bridaria.afs.unimartandroid.data.remote.model
 
-/** A groundnut enrollment of a farmer; the screen that fills it is not part of this code. */
-class GroundnutFarmerEnrollmentDTO
+import com.bridaria.afs.unimartandroid.data.remote.model.image_encrypt.WeRequestImageEncrypt
+
+/** A groundnut enrollment of a farmer: who, the village, and the uploaded documents (Aadhar, caste, 8A). */
+class GroundnutFarmerEnrollmentDTO(
+    var farmerName: String? = null,
+    var farmerMobileNumber: String? = null,
+    var villageId: Long? = null,
+    var mediaList: List<WeRequestImageEncrypt>? = null
+)

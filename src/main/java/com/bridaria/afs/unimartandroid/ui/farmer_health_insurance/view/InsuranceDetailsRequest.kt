@@ -27,7 +27,7 @@ class InsuranceDetailsRequest(private val insurance: WeFarmerHealthInsurance) {
         } catch (e: Exception) {
             // Catching Exception also catches coroutine cancellation, which then yields null
             // instead of propagating.
-            LogHelper.warn(FarmerHealthInsuranceUpdateActivity.getTag(), "getInsuranceDetails: ", e)
+            LogHelper.warn(FarmerHealthInsuranceUpdateActivity.tag, "getInsuranceDetails: ", e)
             null
         }
     }

@@ -10,10 +10,10 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.EExpectedPriceUnit
 abstract class ExpectedPriceUnitDao : BaseDao<EExpectedPriceUnitMaster>() {
 
     @Query("SELECT * FROM expected_price_unit_master WHERE active = 1")
-    abstract fun getAllActiveExpectedPriceUnits(): List<EExpectedPriceUnitMaster>?
+    abstract fun getAllActiveExpectedPriceUnits(): MutableList<EExpectedPriceUnitMaster>?
 
     @Query("SELECT * FROM expected_price_unit_master")
-    abstract fun getAllExpectedPriceUnits(): List<EExpectedPriceUnitMaster>?
+    abstract fun getAllExpectedPriceUnits(): MutableList<EExpectedPriceUnitMaster>?
 
     @Query("SELECT * FROM expected_price_unit_master where id=:id")
     abstract fun getExpectedPriceUnitById(id: Long): EExpectedPriceUnitMaster?

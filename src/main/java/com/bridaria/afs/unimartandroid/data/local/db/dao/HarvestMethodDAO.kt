@@ -10,10 +10,10 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.EHarvestMethodMast
 abstract class HarvestMethodDAO : BaseDao<EHarvestMethodMaster>() {
 
     @Query("SELECT * FROM harvest_method_master WHERE active = 1")
-    abstract fun getAllActiveHarvestMethods(): List<EHarvestMethodMaster>?
+    abstract fun getAllActiveHarvestMethods(): MutableList<EHarvestMethodMaster>?
 
     @Query("SELECT * FROM harvest_method_master")
-    abstract fun getAllHarvestMethods(): List<EHarvestMethodMaster>?
+    abstract fun getAllHarvestMethods(): MutableList<EHarvestMethodMaster>?
 
     @Query("SELECT * FROM harvest_method_master where id=:id")
     abstract fun getHarvestMethodById(id: Long): EHarvestMethodMaster?

@@ -10,7 +10,7 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.ESaleTargetMaster
 abstract class SaleTargetDao : BaseDao<ESaleTargetMaster> () {
 
     @Query("SELECT * FROM sale_target_master WHERE active = 1")
-    abstract fun getAllActiveSaleTargets(): List<ESaleTargetMaster>?
+    abstract fun getAllActiveSaleTargets(): MutableList<ESaleTargetMaster>?
 
     @Query("SELECT * FROM sale_target_master where id=:id")
     abstract fun getSaleTargetById(id: Long): ESaleTargetMaster?
@@ -19,7 +19,7 @@ abstract class SaleTargetDao : BaseDao<ESaleTargetMaster> () {
     abstract fun getSaleTargetByRemoteId(remoteId: Long): ESaleTargetMaster?
 
     @Query("SELECT * FROM sale_target_master")
-    abstract fun getSaleTargetList(): List<ESaleTargetMaster>?
+    abstract fun getSaleTargetList(): MutableList<ESaleTargetMaster>?
 
     @Transaction
     open fun batchInsert(elements: MutableList<ESaleTargetMaster>) {

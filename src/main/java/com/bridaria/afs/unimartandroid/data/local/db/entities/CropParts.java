@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Room entity for the "cropParts" table. A crop part photographed in a growth stage of a crop, with its icon media.
  */
@@ -17,6 +20,9 @@ public class CropParts extends TableEntity implements Parcelable {
     private String name;
     private Long mediaId;
     private String mediaPath;
+    /** The photos taken of this part in a one-to-one meeting; kept in memory only. */
+    @Ignore
+    private List<EMeetingCropMedia> mediaList = new ArrayList<>();
 
     public CropParts() {
     }
@@ -28,6 +34,14 @@ public class CropParts extends TableEntity implements Parcelable {
         this.name = name;
         this.mediaId = mediaId;
         this.mediaPath = mediaPath;
+    }
+
+    public List<EMeetingCropMedia> getMediaList() {
+        return mediaList;
+    }
+
+    public void setMediaList(List<EMeetingCropMedia> mediaList) {
+        this.mediaList = mediaList;
     }
 
     public Long getCropId() {

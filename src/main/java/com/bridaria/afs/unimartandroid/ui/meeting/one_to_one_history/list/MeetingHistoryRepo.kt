@@ -16,7 +16,7 @@ class MeetingHistoryRepo {
     //Global Variables
     var meetingHistoryList: MutableLiveData<ArrayList<WeMeeting?>?> = MutableLiveData()
     var mStatusList: MutableLiveData<String> = MutableLiveData()
-    private val mCalls: ArrayList<Call<List<WeMeeting>?>?> = ArrayList()
+    private val mCalls: ArrayList<Call<List<WeMeeting>>?> = ArrayList()
 
     // Page
     var page = 0

@@ -366,6 +366,14 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         }
     }
 
+    @Override
+    public void onOutletRemoved(WeOutlet outlet) {
+        if (outlets != null && outlets.size() != 0) {
+            outlets.remove(outlet);
+            clearTruePosUser();
+        }
+    }
+
     private void clearTruePosUser(){
         binding.tvName.setVisibility(View.GONE);
         binding.ivDelete.setVisibility(View.GONE);
