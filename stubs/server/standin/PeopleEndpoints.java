@@ -185,6 +185,20 @@ final class PeopleEndpoints {
             }
             return StandInServer.Reply.json(summary(s, "outletId", ids, longOf(search, "startTime", Long.MIN_VALUE), longOf(search, "endTime", Long.MAX_VALUE)));
         });
+        // the employee report chart: one summary a day, from the day of startDate to the day of endDate
+        s.route("GET", "/unimart/api/dashboard-report-employee-day-wise", call -> {
+            if (!call.query.containsKey("startDate") || !call.query.containsKey("endDate")) return StandInServer.Reply.status(400);
+            List<String> ids = java.util.Collections.singletonList(call.query.get("employeeId"));
+            JsonArray days = new JsonArray();
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.setTimeInMillis(longOf(call.query, "startDate"));
+            while (day.getTimeInMillis() <= longOf(call.query, "endDate")) {
+                long from = day.getTimeInMillis();
+                day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                days.add(summary(s, "employeeId", ids, from, day.getTimeInMillis() - 1));
+            }
+            return StandInServer.Reply.json(days);
+        });
 
         // ---- intern report: the interns under the employee
         s.route("POST", "/unimart/api/intern-snapshot", call -> {

@@ -19,6 +19,10 @@ public final class RemoteEndpoints {
     /** The lowest app version the sync serves; an older app gets 426 with this number. */
     public static volatile int minimumSupportedVersion = 0;
 
+    /** Packet types stored in the table that the other endpoints read them from (the rest under their type). */
+    private static final Map<String, String> TABLES = Map.of("farmerActivity", "farmer", "meetingActivity", "meeting",
+            "campaignBookings", "booking");
+
     private RemoteEndpoints() {
     }
 
@@ -26,14 +30,20 @@ public final class RemoteEndpoints {
         Map<String, JsonArray> acks = new HashMap<>();
         Map<String, String[]> lastDifferential = new HashMap<>();
 
-        // the queue (the config's serviceURL): {"data": "<RawSQSData JSON>"}; each packet is stored under its
-        // type with a new server id, and acknowledged in the employee's next sync zip
+        // the queue (the config's serviceURL): {"data": "<RawSQSData JSON>"}; each packet is stored in its
+        // type's table with a new server id, and acknowledged in the employee's next sync zip
         s.route("POST", "/queue/", call -> {
             JsonObject raw = JsonParser.parseString(call.json().getAsJsonObject().get("data").getAsString()).getAsJsonObject();
             String employee = String.valueOf(call.employeeId());
             for (JsonElement element : raw.getAsJsonArray("rawPacket")) {
                 JsonObject packet = element.getAsJsonObject();
-                JsonObject row = s.insert(StandInServer.str(packet, "type"), packet.getAsJsonObject("data").deepCopy());
+                String table = TABLES.getOrDefault(StandInServer.str(packet, "type"), StandInServer.str(packet, "type"));
+                JsonObject data = packet.getAsJsonObject("data").deepCopy();
+                if (StandInServer.str(data, "employeeId") == null) data.addProperty("employeeId", call.employeeId());
+                // a row the server already holds (its serverId sent back) is replaced
+                String serverId = StandInServer.str(data, "serverId");
+                if (serverId != null) s.table(table).removeIf(old -> serverId.equals(StandInServer.str(old, "serverId")));
+                JsonObject row = s.insert(table, data);
                 JsonObject ack = new JsonObject();
                 ack.addProperty("clientId", StandInServer.str(row, "clientId"));
                 ack.addProperty("serverId", row.get("serverId").getAsLong());

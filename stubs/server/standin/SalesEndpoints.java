@@ -9,10 +9,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in endpoints of the outlet, inventory and product-scan screens (first slice): the employee's outlets
- * (paged search), one outlet by code and its update (the pinned location), the TruePOS sales users of outlets,
- * the products and combos in stock at an outlet (paged search), a product by barcode and the scanned-product
- * check. They answer from the server's store, seeded with two outlets, their stock and their sales users.
+ * Stand-in endpoints of the outlet, inventory, sales-order and product-scan screens: the employee's outlets
+ * (paged search, and in the sync), one outlet by code and its update (the pinned location), the TruePOS sales users
+ * of outlets, the products and combos in stock at an outlet (paged search), a product by barcode, the tax of cart
+ * items, sales (stock goes down; history, details, signature, invoice), sales executives, UPI QR and status, and the
+ * scanned-product check. They answer from the server's store, seeded with two outlets, their stock and sales users.
  */
 final class SalesEndpoints {
 
@@ -20,6 +21,14 @@ final class SalesEndpoints {
     }
 
     static void register(StandInServer s) {
+        JsonObject gst = new JsonObject();
+        gst.addProperty("id", 5L);
+        gst.addProperty("descriptionl", "GST 5%");
+        gst.addProperty("taxRate", 5.0);
+        gst.addProperty("sgst", 2.5);
+        gst.addProperty("cgst", 2.5);
+        gst.addProperty("igst", 0.0);
+        s.insert("gstTax", gst);
         outlet(s, 101L, "Indore", "Ramesh Patel", "9000001001", 22.7196, 75.8577);
         outlet(s, 102L, "Bhopal", "Suresh Jain", "9000001002", 23.2599, 77.4126);
         for (long code : new long[]{101L, 102L}) {
@@ -32,7 +41,10 @@ final class SalesEndpoints {
         combo.addProperty("name", "Soybean starter kit");
         combo.addProperty("price", 1650.0);
         combo.addProperty("stock", 5);
+        combo.addProperty("preparationStatus", "Assembly");
         s.insert("outletCombo", combo);
+
+        s.syncSection("outletDetails", employee -> s.table("outlet")); // the employee's outlets, kept on the device
 
         // ---- outlets (unimart): the employee's outlets, searched by branch, code or contact, pages from 0
         s.route("POST", "/unimart/api/unimart-outlet/getByUnimartEmployee", call -> {
@@ -69,8 +81,135 @@ final class SalesEndpoints {
         // ---- a product by one of its barcodes, in the stock of the outlet asked for (any outlet when none is given)
         s.route("GET", "/unimart/api/truepos/getProductByBarcode/{barcode}", call -> {
             JsonObject p = byBarcode(s, call.param("barcode"), call.query.get("outletCode"));
-            return p == null ? StandInServer.Reply.status(404) : StandInServer.Reply.json(p);
+            return p == null ? StandInServer.Reply.status(400) : StandInServer.Reply.json(p); // 400: the app's "barcode not found"
         });
+        // ---- tax of each cart item (in request order) from its price, tax rate and whether the price includes the tax
+        s.route("POST", "/unimart/api/truepos/outlet/itemlist/totalCalculations", call -> {
+            JsonArray details = new JsonArray();
+            for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("itemPriceDetailsList")) {
+                JsonObject item = e.getAsJsonObject();
+                List<JsonObject> tax = s.find("gstTax", t -> String.valueOf(StandInServer.str(item, "taxId")).equals(StandInServer.str(t, "id")));
+                double rate = tax.isEmpty() ? 0 : tax.get(0).get("taxRate").getAsDouble();
+                double price = item.get("price").getAsDouble();
+                double net = "Y".equalsIgnoreCase(StandInServer.str(item, "isInclusiveTax")) ? price * 100 / (100 + rate) : price;
+                JsonObject d = new JsonObject();
+                d.add("itemId", item.get("itemId"));
+                d.addProperty("sellingPriceWithoutTaxForOneItem", round(net));
+                d.addProperty("totalTaxAmountForOneItem", round(net * rate / 100));
+                d.addProperty("totalAmountForOneItem", round(net) + round(net * rate / 100));
+                if (!tax.isEmpty()) d.add("gstTaxDTO", tax.get(0));
+                details.add(d);
+            }
+            JsonObject body = new JsonObject();
+            body.add("itemPriceDetails", details);
+            return StandInServer.Reply.json(body);
+        });
+
+        // ---- a sale: refused whole when an item is short in the outlet's stock, else the stock goes down and the bill is kept
+        s.route("POST", "/unimart/api/truepos/salesbill", call -> {
+            JsonObject sale = call.json().getAsJsonObject();
+            String outlet = StandInServer.str(sale, "locationId");
+            List<JsonObject[]> lines = new ArrayList<>();
+            for (JsonElement e : sale.getAsJsonArray("products")) {
+                JsonObject item = e.getAsJsonObject();
+                List<JsonObject> stock = s.find("outletProduct", p -> p.get("id").equals(item.get("id")) && String.valueOf(outlet).equals(StandInServer.str(p, "outletCode")));
+                if (stock.isEmpty() || stock.get(0).get("stock").getAsLong() < item.get("quantity").getAsLong()) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("code", 409);
+                    error.addProperty("message", "Not enough stock of " + StandInServer.str(item, "name"));
+                    JsonObject body = new JsonObject();
+                    body.add("error", error);
+                    return StandInServer.Reply.json(body);
+                }
+                lines.add(new JsonObject[]{stock.get(0), item});
+            }
+            for (JsonObject[] line : lines) {
+                long left = line[0].get("stock").getAsLong() - line[1].get("quantity").getAsLong();
+                line[0].addProperty("stock", left);
+                line[0].getAsJsonArray("skuDetails").get(0).getAsJsonObject().addProperty("stockQuantity", left);
+            }
+            sale.addProperty("trueposSalesBillId", "TPB" + s.newId());
+            sale.addProperty("billNo", s.table("sale").size() + 1001L);
+            sale.addProperty("createdFrom", "MOBILE");
+            sale.addProperty("status", "COMPLETED");
+            sale.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.insert("sale", sale);
+            JsonObject result = new JsonObject();
+            result.add("id", sale.get("trueposSalesBillId"));
+            result.add("billNo", sale.get("billNo"));
+            JsonObject body = new JsonObject();
+            body.add("result", result);
+            return StandInServer.Reply.json(body);
+        });
+
+        // ---- the sales of an outlet, newest first, searched by the customer's mobile, pages from 1
+        s.route("GET", "/unimart/api/truepos/salesbill/getAll/byOutletCode/{outletCode}", call -> {
+            String text = lower(call.query.get("customerMobileSearchString"));
+            List<JsonObject> rows = new ArrayList<>(s.find("sale", b -> call.param("outletCode").equals(StandInServer.str(b, "locationId"))
+                    && lower(StandInServer.str(b.getAsJsonObject("farmer"), "mobileNumber")).contains(text)));
+            java.util.Collections.reverse(rows);
+            JsonObject body = new JsonObject();
+            body.add("sales", page(rows, parse(call.query.get("page"), 1) - 1, parse(call.query.get("limit"), 10)));
+            return StandInServer.Reply.json(body);
+        });
+        s.route("GET", "/unimart/api/truepos/salesbill/getByTrueposSalesBillId/{id}", call -> {
+            JsonObject sale = sale(s, call.param("id"));
+            return sale == null ? StandInServer.Reply.status(404) : StandInServer.Reply.json(sale);
+        });
+        // the signature uploaded with the sale, as the media store holds it
+        s.route("GET", "/unimart/api/truepos/salesbill/getFarmerSignatureByTrueposSalesBillId/{id}", call -> {
+            JsonObject sale = sale(s, call.param("id"));
+            String path = sale == null || !sale.has("farmerSignature") ? null : StandInServer.str(sale.getAsJsonObject("farmerSignature"), "path");
+            List<JsonObject> media = s.find("media", m -> path != null && path.equals(StandInServer.str(m, "path")));
+            return media.isEmpty() ? StandInServer.Reply.status(404) : StandInServer.Reply.json(media.get(0));
+        });
+        // the invoice: a plain text bill made from the sale, served as a file
+        s.route("GET", "/unimart/api/truepos/salesbill/getInvoiceURLByTrueposSalesBillId/{id}", call -> {
+            JsonObject sale = sale(s, call.param("id"));
+            if (sale == null) return StandInServer.Reply.status(404);
+            StringBuilder bill = new StringBuilder("Invoice " + StandInServer.str(sale, "billNo") + "  " + StandInServer.str(sale, "createdAt") + "\n");
+            for (JsonElement e : sale.getAsJsonArray("products")) {
+                JsonObject item = e.getAsJsonObject();
+                bill.append(StandInServer.str(item, "name")).append(" x ").append(StandInServer.str(item, "quantity")).append('\n');
+            }
+            bill.append("Total ").append(StandInServer.str(sale, "totalAmount")).append(" (").append(StandInServer.str(sale, "billType")).append(")\n");
+            JsonObject media = new JsonObject();
+            media.addProperty("mimeType", "text/plain");
+            media.addProperty("url", s.putFile("invoice-" + StandInServer.str(sale, "billNo") + ".txt", bill.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return StandInServer.Reply.json(media);
+        });
+
+        // ---- sales executives: the outlets' sales users, searched by name, pages from 1; one by its user id
+        s.route("GET", "/unimart/api/truepos/getSalesExecutives", call -> {
+            String text = lower(call.query.get("productNameSearchString"));
+            JsonObject body = new JsonObject();
+            body.add("salesMan", page(s.find("salesUser", u -> lower(StandInServer.str(u, "repName")).contains(text)),
+                    parse(call.query.get("page"), 1) - 1, parse(call.query.get("limit"), 10)));
+            return StandInServer.Reply.json(body);
+        });
+        s.route("GET", "/unimart/api/truepos/getSalesExecutives/{userId}", call -> {
+            List<JsonObject> found = s.find("salesUser", u -> call.param("userId").equals(StandInServer.str(u, "userId")));
+            return found.isEmpty() ? StandInServer.Reply.status(404) : StandInServer.Reply.json(found.get(0));
+        });
+
+        // ---- UPI: a collect QR for the amount, then the transaction's status, which the payer's bank sets (PENDING until then)
+        s.route("GET", "/unimart/api/upi-qrcode/{mobile}/{amount}", call -> {
+            JsonObject tx = new JsonObject();
+            tx.addProperty("transactionId", "UPI" + s.newId());
+            tx.addProperty("mobile", call.param("mobile"));
+            tx.addProperty("amount", call.param("amount"));
+            tx.addProperty("status", "PENDING");
+            s.insert("upiTransaction", tx);
+            JsonObject body = new JsonObject();
+            body.add("transactionId", tx.get("transactionId"));
+            body.addProperty("qrCodeGenerationUrl", "upi://pay?pa=unimart@upi&pn=Unimart&am=" + call.param("amount") + "&tr=" + StandInServer.str(tx, "transactionId"));
+            return StandInServer.Reply.json(body);
+        });
+        s.route("GET", "/unimart/api/upi-transaction-status/{tranId}", call -> {
+            List<JsonObject> found = s.find("upiTransaction", t -> call.param("tranId").equals(StandInServer.str(t, "transactionId")));
+            return found.isEmpty() ? StandInServer.Reply.status(404) : StandInServer.Reply.json(StandInServer.str(found.get(0), "status"));
+        });
+
         // ---- the product scan: the barcode sent is checked against the products known, and the product returned
         s.route("POST", "/unimart/api/scanned-product", call -> {
             JsonObject scan = call.json().getAsJsonObject();
@@ -87,6 +226,8 @@ final class SalesEndpoints {
 
     private static void outlet(StandInServer s, long code, String branch, String contact, String phone, double lat, double lng) {
         JsonObject o = new JsonObject();
+        o.addProperty("serverId", s.newId());
+        o.addProperty("active", true);
         o.addProperty("code", code);
         o.addProperty("branch", branch);
         o.addProperty("contactPerson", contact);
@@ -108,6 +249,10 @@ final class SalesEndpoints {
         p.addProperty("mrp", price);
         p.addProperty("stock", stock);
         p.addProperty("itemTaxPercentage", 5.0);
+        p.addProperty("taxId", 5L);
+        p.addProperty("isInclusiveTax", name.startsWith("Urea") ? "N" : "Y");
+        p.addProperty("quantity", 1L);
+        p.addProperty("preparationStatus", "OTHERS"); // AppConstants.TYPE_OTHERS; combos are "Assembly"
         JsonObject sku = new JsonObject();
         sku.addProperty("id", s.newId());
         sku.addProperty("skuNo", skuNo);
@@ -126,6 +271,7 @@ final class SalesEndpoints {
         JsonObject u = new JsonObject();
         u.addProperty("outletCode", outletCode);
         u.addProperty("repName", name);
+        u.addProperty("userId", s.newId());
         u.addProperty("companyId", 1);
         s.insert("salesUser", u);
     }
@@ -136,7 +282,7 @@ final class SalesEndpoints {
         List<JsonObject> rows = s.find(table, p -> code.equals(StandInServer.str(p, "outletCode"))
                 && lower(StandInServer.str(p, "name")).contains(text));
         JsonObject dto = new JsonObject();
-        dto.add("products", page(rows, parse(call.query.get("page"), 0), parse(call.query.get("limit"), 10)));
+        dto.add("products", page(rows, parse(call.query.get("page"), 1) - 1, parse(call.query.get("limit"), 10)));
         return StandInServer.Reply.json(dto);
     }
 
@@ -147,6 +293,13 @@ final class SalesEndpoints {
         }
         return null;
     }
+
+    private static JsonObject sale(StandInServer s, String id) {
+        List<JsonObject> found = s.find("sale", b -> String.valueOf(id).equals(StandInServer.str(b, "trueposSalesBillId")));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static double round(double amount) { return Math.round(amount * 100) / 100.0; }
 
     private static JsonObject outletByCode(StandInServer s, String code) {
         List<JsonObject> found = s.find("outlet", o -> String.valueOf(code).equals(StandInServer.str(o, "code")));

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -80,8 +81,9 @@ final class ScreenTestSupport {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
+    /** The text of the snackbar on show, after the one before it (if any) has animated out. */
     static String snackbarText(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }

@@ -52,7 +52,7 @@ public class InviteFarmersViewModel extends AndroidViewModel {
     }
 
     public void setSearchDto(WeSearchDTO searchDto) {
-        searchLiveData.postValue(searchDto);
+        searchLiveData.setValue(searchDto);
     }
 
     public LiveData<String> getLoadingStatusLiveData() {

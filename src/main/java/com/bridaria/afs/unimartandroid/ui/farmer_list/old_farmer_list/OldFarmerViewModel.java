@@ -53,7 +53,7 @@ public class OldFarmerViewModel extends AndroidViewModel {
     }
 
     void setSearchDto(WeSearchDTO searchDto) {
-        searchLiveData.postValue(searchDto);
+        searchLiveData.setValue(searchDto);
     }
 
     public LiveData<String> getLoadingStatusLiveData() {

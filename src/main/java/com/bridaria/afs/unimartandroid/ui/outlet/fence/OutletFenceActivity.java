@@ -245,13 +245,13 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
             DialogUtils.showTwoOptionAlert(this, getString(R.string.label_outlet_location), getString(R.string.msg_want_to_continue), getString(R.string.confirm), getString(R.string.cancel), new StatusCallback() {
                 @Override
                 public void onComplete() {
-                    showProgress();
-                    getPresenter().saveOutlet(outlet);
+
                 }
 
                 @Override
-                public void onDismiss() {
-
+                public void onDismiss() { // the confirm button (DialogUtils.onTwoOptionPositive)
+                    showProgress();
+                    getPresenter().saveOutlet(outlet);
                 }
             });
         } catch (Exception e) {

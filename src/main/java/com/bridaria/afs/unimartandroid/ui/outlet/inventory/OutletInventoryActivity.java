@@ -158,7 +158,7 @@ public class OutletInventoryActivity extends BaseActivity<OutletInventoryPresent
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_outlet) {
+        if (v.getId() == R.id.tvSubTitle) { // the id that activity_product_list gives the outlet line
             // Opens outlet selection with the current outlet; the result comes back through
             // onActivityResult with request code 6.
             startActivityForResult(OutletSelectionActivity.createIntentForCoco(this, outlet, true, true), 6);

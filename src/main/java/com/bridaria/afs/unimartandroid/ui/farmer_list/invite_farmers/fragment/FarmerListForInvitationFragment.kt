@@ -244,7 +244,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
             }
 
             override fun isLoading(): Boolean {
-                return isLoading
+                return this@FarmerListForInvitationFragment.isLoading
             }
         })
         observeFarmers()

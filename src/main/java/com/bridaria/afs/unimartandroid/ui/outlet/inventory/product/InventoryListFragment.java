@@ -259,6 +259,7 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
 
     @Override
     public void onOutletChange(WeOutlet outlet) {
+        this.outlet = outlet; // searches and later pages are of the outlet chosen, as in ComboInventoryFragment
         // The retry row is removed before the new search so it does not stay at the end of the
         // reset list.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {

@@ -300,8 +300,8 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
     public void onClick(View view) {
         switch (view.getId()) {
             // R.id.output_text is used here, while the listener is set on outletText.
-            case R.id.output_text:
-            case R.id.label_text:
+            case R.id.txtEmptyOrder: // the ids that OrderHistoryListBindingImpl gives outletText and labelText
+            case R.id.tvTitle:
                 startActivityForResult(OutletSelectionActivity.createIntentForCoco(this, selectedOutlet, true, false), 6);
                 break;
         }

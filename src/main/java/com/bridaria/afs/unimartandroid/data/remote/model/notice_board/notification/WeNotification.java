@@ -35,7 +35,7 @@ public class WeNotification implements Parcelable {
      * The bitmap is written into the parcel with the rest, so a large image adds its pixel data to
      * the parcel size.
      */
-    private Bitmap mBitmap;
+    private transient Bitmap mBitmap;
     private Long startTime;
     private Long endTime;
     private boolean isLoader;

@@ -1,0 +1,151 @@
+package com.bridaria.afs.unimartandroid.ui.outlet;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.AuthoritiesProvider;
+import com.bridaria.afs.unimartandroid.data.repositories.OutletRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
+import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** What the outlet, sales and scan screen tests share (as ui.ScreenTestSupport, which their packages cannot reach). */
+public final class SalesScreens {
+
+    public static StandInServer server;
+
+    private SalesScreens() {
+    }
+
+    /** Starts the stand-in server once, points the app at it and signs the employee in through the app's OTP login. */
+    public static void logIn(String mobile) throws Exception {
+        if (server == null) server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another test's server
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP(mobile).execute().body();
+        session.storeTokens(session.authenticateUser(mobile, server.otpFor(mobile), otp.getLoginTime()).execute().body());
+    }
+
+    /**
+     * The first sync, as the landing screen runs it, which brings the employee's outlets to the device. The
+     * repositories' shared instances (holding an earlier test's database) are made again first.
+     */
+    public static void sync() throws Exception {
+        for (Class<?> type : new Class<?>[]{OutletRepository.class, UserProvider.class, AuthoritiesProvider.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        AtomicBoolean parsed = new AtomicBoolean();
+        SyncRepository.startSync(new SyncManager2.SyncListener() {
+            public void onSyncStarted() { }
+            public void onProgress3(int progress) { }
+            public void onDataReady() { parsed.set(true); }
+            public void onError3(Throwable e) { throw new AssertionError(e); }
+            public void onDownloadStarted2() { }
+        }, null);
+        waitFor(() -> parsed.get() && OutletRepository.getInstance().fetchAllActive().size() >= 2);
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity from a copy of the intent made through a Parcel, as a device hands it over (the cart lists are not shared). */
+    public static <T extends Activity> T start(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, parceled(intent)).setup().get();
+    }
+
+    /** The result of the finished activity, handed back to the one that started it as a device does. */
+    public static void result(Activity to, Intent request, Activity from) {
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), parceled(shadowOf(from).getResultIntent()));
+    }
+
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(SalesScreens.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Starts the activity that the given one started last (for a result or not). */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("started " + intent, intent != null && type.getName().equals(intent.getComponent().getClassName()));
+        return start(intent, type);
+    }
+
+    /** Runs the main looper until the condition holds, letting the calls to the stand-in server finish. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Waits for the list to show the given number of rows, the last of them holding the view (no loading row), and lays them out. */
+    public static void waitForRows(RecyclerView list, int count, int viewId) {
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(count - 1);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                    && last != null && last.itemView.findViewById(viewId) != null;
+        });
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+}
