@@ -1,0 +1,92 @@
+package com.bridaria.afs.unimartandroid.ui.akc_crops_information;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Crop information (home action card "crop information"): the crop knowledge base is synced from the
+ * stand-in server into the local tables, a crop shows its pests, and a pest its products with the dose.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CropInformationTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
+        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void syncsCropsThenShowsPestsAndTheirProducts() throws Exception {
+        CropInformationActivity activity = Robolectric.buildActivity(CropInformationActivity.class,
+                CropInformationActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> activity.findViewById(R.id.rv_crop_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_crop_list)).getChildCount() == 1);
+        assertEquals(3, BaseApplication.getInstance().getDatabase().getPestMastersDao().getPestMasterDTOsList().size());
+
+        RecyclerView crops = activity.findViewById(R.id.rv_crop_list);
+        crops.getChildAt(0).findViewById(R.id.ll_crop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Two ploughings and harrowing", ((TextView) activity.findViewById(R.id.tv_description_land_preparation)).getText().toString());
+        RecyclerView insects = activity.findViewById(R.id.insects_recycler_view);
+        assertEquals(1, insects.getAdapter().getItemCount());
+
+        insects.getChildAt(0).findViewById(R.id.card_view).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        SelectedCropProblemDetailsActivity problem = Robolectric.buildActivity(SelectedCropProblemDetailsActivity.class, details).setup().get();
+        RecyclerView products = problem.findViewById(R.id.product_list_recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 ml per litre", ((TextView) products.getChildAt(0).findViewById(R.id.tv_dose)).getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,123 @@
+package com.bridaria.afs.unimartandroid.ui.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
+import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The home tab of a cluster head against the stand-in server: his own and his employees' summaries for
+ * today, and an action card opening its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private static final String MOBILE = "9000000003";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        // clients cached for another server's port, and the user DAO of another test's database
+        for (Class<?> cached : new Class<?>[] {ApiClient.class, UserProvider.class}) {
+            for (Field field : cached.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
+        session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());
+        WeEmployee officer = new WeEmployee();
+        officer.setFullName("Anil Officer");
+        officer.setMobileNumber("9111111111");
+        long officerId = session.registerOfficer(officer).execute().body().getServerId();
+        long clusterHeadId = server.employeeByMobile(MOBILE).get("serverId").getAsLong();
+        server.insert("trip", row("employeeId", clusterHeadId, "startTime"));
+        server.insert("farmer", row("employeeId", officerId, "activityTime"));
+        server.insert("farmer", row("employeeId", officerId, "activityTime"));
+        SyncRepository.startSync(new SyncManager2.SyncListener() {
+            public void onSyncStarted() { }
+            public void onProgress3(int progress) { }
+            public void onDataReady() { }
+            public void onError3(Throwable e) { }
+            public void onDownloadStarted2() { }
+        }, null);
+        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void summariesOfTodayAndActionCard() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        View self = host.findViewById(R.id.layout_analysis_self_summary);
+        View employees = host.findViewById(R.id.layout_analysis_employee_summary);
+        await(() -> "1".equals(text(self, R.id.tv_trips_count)) && "2".equals(text(employees, R.id.tv_farmer_count)));
+        assertEquals("0", text(self, R.id.tv_farmer_count));
+        assertEquals(View.VISIBLE, employees.getVisibility());
+
+        RecyclerView cards = host.findViewById(R.id.rv_meetings);
+        cards.findViewById(R.id.farmer_registration).performClick();
+        assertEquals(FarmerRegistrationActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static JsonObject row(String key, long employeeId, String timeKey) {
+        JsonObject row = new JsonObject();
+        row.addProperty(key, employeeId);
+        row.addProperty(timeKey, System.currentTimeMillis());
+        return row;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds (the HTTP calls and the sync run on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

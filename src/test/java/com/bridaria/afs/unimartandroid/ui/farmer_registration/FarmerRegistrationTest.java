@@ -1,0 +1,186 @@
+package com.bridaria.afs.unimartandroid.ui.farmer_registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.FarmerRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.land.map.FarmMapActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import standin.StandInServer;
+
+/**
+ * Farmer registration (drawer item "farmer registration") against the stand-in server: a farmer with a
+ * fence drawn on the map is saved and queued for the sync; the rules of the form; a number the server
+ * knows is loaded instead of registered twice; without a network the local farmer is loaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FarmerRegistrationTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
+        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void registersFarmerWithFenceDrawnOnMap() {
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        typeNumber(activity, "9812345670");
+        type(activity, R.id.name, "Ramesh Jadhav");
+
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.findViewById(R.id.add_land_by_map).performClick();
+        Intent mapIntent = shadowOf(activity).getNextStartedActivity();
+        FarmMapActivity map = Robolectric.buildActivity(FarmMapActivity.class, mapIntent).setup().get();
+        for (double[] corner : new double[][]{{18.5200, 73.8500}, {18.5210, 73.8500}, {18.5210, 73.8512}}) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(corner[0]);
+            location.setLongitude(corner[1]);
+            shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+            map.findViewById(R.id.btn_add_point).performClick();
+        }
+        map.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        assertTrue(map.isFinishing());
+        shadowOf(activity).receiveResult(mapIntent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        EFarmer saved = FarmerRepository.getInstance().fetchByMobileNumber("9812345670");
+        assertEquals("Ramesh Jadhav", saved.getFarmerName());
+        JsonObject land = StandInServer.GSON.fromJson(saved.getLandGeoLocation1Geojson(), JsonObject.class);
+        assertEquals(3, StandInServer.GSON.fromJson(land.get("boundary").getAsString(), com.google.gson.JsonArray.class).size());
+        assertTrue(Double.parseDouble(land.get("landAcre").getAsString()) > 0);
+        assertEquals(1, BaseApplication.getInstance().getDatabase().getSyncTableDao().getUnsyncedData().size());
+    }
+
+    @Test
+    public void rejectsShortMobileEmptyNameAndNoLand() {
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        type(activity, R.id.phone, "981234567");
+        type(activity, R.id.name, "Ramesh");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        assertEquals(activity.getString(R.string.error_valid_mobile), ((EditText) activity.findViewById(R.id.phone)).getError().toString());
+
+        typeNumber(activity, "9812345679"); // a number no other test registers (FarmerRepository keeps the first test's database)
+        type(activity, R.id.name, "");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        assertEquals(activity.getString(R.string.please_enter_name), ((EditText) activity.findViewById(R.id.name)).getError().toString());
+
+        type(activity, R.id.name, "Ramesh");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        assertFalse(activity.isFinishing());
+        assertEquals(null, FarmerRepository.getInstance().fetchByMobileNumber("9812345679"));
+    }
+
+    @Test
+    public void loadsFarmerTheServerKnowsInsteadOfRegisteringTwice() {
+        JsonObject known = new JsonObject();
+        known.addProperty("serverId", server.newId());
+        known.addProperty("farmerName", "Sita Pawar");
+        known.addProperty("mobileNumber", "9822200011");
+        server.insert("farmer", known);
+
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        typeNumber(activity, "9822200011");
+
+        assertEquals("Sita Pawar", ((EditText) activity.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void withoutNetworkLoadsTheLocalFarmer() {
+        EFarmer local = new EFarmer();
+        local.setFarmerName("Gopal Shinde");
+        local.setMobileNumber("9833300022");
+        FarmerRepository.getInstance().insertFarmer(local);
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        typeNumber(activity, "9833300022");
+
+        assertEquals("Gopal Shinde", ((EditText) activity.findViewById(R.id.name)).getText().toString());
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static FarmerRegistrationActivity open(Intent intent) {
+        ActivityController<FarmerRegistrationActivity> controller = Robolectric.buildActivity(FarmerRegistrationActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types a ten-digit number, then lets its lookup come back (the progress dialog closes when it has). */
+    private static void typeNumber(Activity activity, String mobile) {
+        type(activity, R.id.phone, mobile);
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            try {
+                Thread.sleep(25); // the server answers on OkHttp's threads, in real time
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.bridaria.afs.unimartandroid.ui.notice_board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.notice_board.notification.details.NotificationDetailsActivity;
+import com.bridaria.afs.unimartandroid.ui.placeholder.NotificationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The notice board against the stand-in server, opened as the app's notification opens it: the feed, a like,
+ * the details of an announcement (marked as read), a comment, and a blank comment refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeBoardTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP("9000000003").execute().body();
+        session.storeTokens(session.authenticateUser("9000000003", server.otpFor("9000000003"), otp.getLoginTime()).execute().body());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void feedLikeDetailsReadAndComment() throws Exception {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView feed = activity.findViewById(R.id.rv_notification);
+        await(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 2);
+        View first = feed.getChildAt(0);
+        assertEquals("Kharif season meeting", ((TextView) first.findViewById(R.id.tvTitleEvent)).getText().toString());
+
+        first.findViewById(R.id.iv_like).performClick();
+        await(() -> server.table("like").size() == 1);
+        await(() -> "1".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_count_like)).getText().toString()));
+
+        feed.getChildAt(0).findViewById(R.id.iv_comment).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        NotificationDetailsActivity detailsActivity = Robolectric.buildActivity(NotificationDetailsActivity.class, details).setup().get();
+        await(() -> server.table("read").size() == 1);
+
+        EditText comment = detailsActivity.findViewById(R.id.edt_comment);
+        comment.setText("   ");
+        tapSend(comment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.table("comment").isEmpty());
+
+        comment.setText("Will attend");
+        tapSend(comment);
+        await(() -> server.table("comment").size() == 1);
+        assertEquals("Will attend", StandInServer.str(server.table("comment").get(0), "comment"));
+        await(() -> "1".equals(((TextView) detailsActivity.findViewById(R.id.tv_count_comment)).getText().toString()));
+    }
+
+    /** A tap on the send icon at the right end of the comment field. */
+    private static void tapSend(EditText comment) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, comment.getRight() - 1, 1, 0);
+        up.setLocation(comment.getRight() - 1, 1);
+        comment.dispatchTouchEvent(up);
+    }
+
+    /** Runs the main looper until the condition holds (the HTTP calls run on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

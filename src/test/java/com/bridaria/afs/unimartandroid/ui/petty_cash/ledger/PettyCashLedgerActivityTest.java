@@ -1,0 +1,106 @@
+package com.bridaria.afs.unimartandroid.ui.petty_cash.ledger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeLedger;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The ledger picker of a petty-cash entry: its views come from its data binding (toolbar and empty view as included
+ * bindings, one row binding a ledger head) and are filled from the stand-in server's ledger heads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PettyCashLedgerActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP("9000000003").execute().body();
+        session.storeTokens(session.authenticateUser("9000000003", server.otpFor("9000000003"), otp.getLoginTime()).execute().body());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheLedgerHeadsAndReturnsThePickedOne() throws Exception {
+        PettyCashLedgerActivity activity = Robolectric.buildActivity(PettyCashLedgerActivity.class,
+                PettyCashLedgerActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_ledger);
+        await(() -> names(list).size() == 3);
+        assertEquals("Travel", names(list).get(0));
+        assertEquals(View.GONE, activity.findViewById(R.id.item_empty_view).getVisibility());
+        assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
+
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("Office");
+        await(() -> names(list).size() == 1);
+        list.getChildAt(0).findViewById(R.id.cb_ledger).performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        WeLedger picked = shadowOf(activity).getResultIntent().getParcelableExtra("ledger");
+        assertEquals("Office supplies", picked.getName());
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.txt_ledger_name)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Runs the main looper (frames included) until the condition holds; the HTTP call runs on another thread. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.bridaria.afs.unimartandroid.ui.user_id_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
+import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The ID-card tab after login and first sync: the card comes from the server, and offline from the local user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserIdCardFragmentTest {
+    private static final String MOBILE = "9000000002";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        // clients cached for another server's port, and the user DAO of another test's database
+        for (Class<?> cached : new Class<?>[] {ApiClient.class, UserProvider.class}) {
+            for (Field field : cached.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
+        session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());
+        SyncRepository.startSync(new SyncManager2.SyncListener() {
+            public void onSyncStarted() { }
+            public void onProgress3(int progress) { }
+            public void onDataReady() { }
+            public void onError3(Throwable e) { }
+            public void onDownloadStarted2() { }
+        }, null);
+        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void cardFromServerAndOfflineFromLocalUser() throws Exception {
+        server.employeeByMobile(MOBILE).addProperty("address", "Shivaji Nagar, Pune");
+        TextView address = showCard().findViewById(R.id.tv_address);
+        await(() -> "Shivaji Nagar, Pune".equals(address.getText().toString()));
+
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppCompatActivity offline = showCard();
+        await(() -> "Ravi Kulkarni".equals(((TextView) offline.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("", ((TextView) offline.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    private static AppCompatActivity showCard() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserIdCardFragment()).commitNow();
+        return host;
+    }
+
+    /** Runs the main looper until the condition holds (the HTTP calls and the sync run on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
