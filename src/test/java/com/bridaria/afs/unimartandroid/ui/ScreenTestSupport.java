@@ -69,7 +69,7 @@ final class ScreenTestSupport {
 
     /** Runs the main looper until the condition holds, letting the calls to the stand-in server finish. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {

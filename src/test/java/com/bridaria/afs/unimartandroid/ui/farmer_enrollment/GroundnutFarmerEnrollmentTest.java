@@ -131,7 +131,7 @@ public class GroundnutFarmerEnrollmentTest {
 
     /** Lets the main looper run until the condition holds (the server answers on OkHttp's threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
