@@ -83,8 +83,11 @@ final class ScreenTestSupport {
 
     /** The text of the snackbar on show, after the one before it (if any) has animated out. */
     static String snackbarText(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView text = null;
+        for (int i = 0; i < 10 && text == null; i++) { // the one before goes first, then the new one shows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
         return text == null ? null : text.getText().toString();
     }
 }
