@@ -1,0 +1,173 @@
+package com.bridaria.afs.unimartandroid.ui.farmer_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
+import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.DateWiseFarmerFiltersFragment;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.WeeklyFarmerFilterListFragment;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.farmer_list.ViewFarmersActivity;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.fragment.FarmerFiltersFragment;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.invite_farmers.InviteFarmersActivity;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.old_farmer_list.OldFarmerListFragment;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.ViewFarmerActivity;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.land.FarmDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The farmer list of the farmer filters (search by name or mobile), a farmer's profile with its history
+ * cards, and a filter card's invite by SMS, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FarmerListTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
+        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        SessionRepository session = SessionRepository.getInstance();
+        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
+        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+        farmer("Ramesh Jadhav", "9812345670").addProperty("landGeoLocation1Geojson", "{\"fenceName\":\"Home plot\",\"landAcre\":\"2\"}");
+        farmer("Sita Pawar", "9822200011");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void searchesByNameAndMobileThenOpensTheFarmer() throws Exception {
+        Intent intent = ViewFarmersActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, false);
+        ViewFarmersActivity activity = Robolectric.buildActivity(ViewFarmersActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_farmers);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("sita");
+        waitFor(() -> showsOnly(list, "Sita Pawar"));
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("98123");
+        waitFor(() -> showsOnly(list, "Ramesh Jadhav"));
+
+        list.getChildAt(0).findViewById(R.id.ll_item_farmer).performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewFarmerActivity.class.getName(), profile.getComponent().getClassName());
+        ViewFarmerActivity farmerActivity = Robolectric.buildActivity(ViewFarmerActivity.class, profile).setup().get();
+        TextView farm = farmerActivity.findViewById(R.id.tv_farm_details_recent_update_description);
+        waitFor(() -> "1 lands".contentEquals(farm.getText()));
+        assertEquals("Ramesh Jadhav", ((TextView) farmerActivity.findViewById(R.id.farmer_name)).getText().toString());
+
+        farmerActivity.findViewById(R.id.cv_farm_details).performClick(); // a history card: the farmer's lands
+        FarmDetailsActivity lands = Robolectric.buildActivity(FarmDetailsActivity.class, shadowOf(farmerActivity).getNextStartedActivity()).setup().get();
+        RecyclerView landList = lands.findViewById(R.id.rv_history);
+        waitFor(() -> landList.getChildCount() == 1
+                && "Home plot".contentEquals(((TextView) landList.getChildAt(0).findViewById(R.id.tv_lbl_land_name)).getText()));
+    }
+
+    @Test
+    public void theFarmerTabFindsAFarmerByHisMobile() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // a landing's farmer tab
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OldFarmerListFragment()).commitNow();
+        ((EditText) host.findViewById(R.id.search_bar)).setText("9822200011");
+        RecyclerView list = host.findViewById(R.id.farmer_list);
+        waitFor(() -> showsOnly(list, "Sita Pawar"));
+    }
+
+    @Test
+    public void theWeeklyScorecardStepsBackAWeek() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // the F3 officer's farmer tab
+        DateWiseFarmerFiltersFragment tabs = new DateWiseFarmerFiltersFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View weekly = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeeklyFarmerFilterListFragment).findFirst().get().requireView();
+        TextView label = weekly.findViewById(R.id.tv_date_label);
+        RecyclerView cards = weekly.findViewById(R.id.rv_farmer_filters);
+        waitFor(() -> label.getText().toString().contains(" - ") && cards.getAdapter().getItemCount() > 0);
+        String thisWeek = label.getText().toString();
+        assertEquals(View.GONE, weekly.findViewById(R.id.iv_next).getVisibility());
+
+        weekly.findViewById(R.id.iv_previous).performClick();
+        waitFor(() -> label.getText().toString().contains(" - ") && !thisWeek.contentEquals(label.getText()));
+        assertEquals(View.VISIBLE, weekly.findViewById(R.id.iv_next).getVisibility());
+    }
+
+    @Test
+    public void aFilterCardInvitesItsFarmersBySms() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // the landing's farmer tab
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FarmerFiltersFragment()).commitNow();
+        RecyclerView cards = host.findViewById(R.id.rv_farmer_filters);
+        waitFor(() -> cards.getChildCount() == 2);
+        ArrayList<View> invite = new ArrayList<>();
+        cards.getChildAt(1).findViewsWithText(invite, "Invite", View.FIND_VIEWS_WITH_TEXT); // "Farmers without land"
+        invite.get(0).performClick();
+
+        InviteFarmersActivity activity = Robolectric.buildActivity(InviteFarmersActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView farmers = activity.findViewById(R.id.rv_farmers);
+        waitFor(() -> farmers.getChildCount() == 1 && farmers.getChildAt(0).findViewById(R.id.cb_select_farmer) != null);
+        farmers.getChildAt(0).findViewById(R.id.cb_select_farmer).performClick();
+        activity.findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:9822200011;", sms.getDataString());
+        assertEquals("Dear farmer, join the farmer app (WITHOUT_LAND)", sms.getStringExtra("sms_body"));
+    }
+
+    private JsonObject farmer(String name, String mobile) {
+        JsonObject farmer = new JsonObject();
+        farmer.addProperty("farmerName", name);
+        farmer.addProperty("mobileNumber", mobile);
+        return server.insert("farmer", farmer);
+    }
+
+    /** One farmer row, of that name (not a loading or retry row). */
+    private static boolean showsOnly(RecyclerView list, String name) {
+        TextView row = list.getChildCount() == 1 ? list.getChildAt(0).findViewById(R.id.farmer_name) : null;
+        return list.getAdapter().getItemCount() == 1 && row != null && name.contentEquals(row.getText());
+    }
+
+    /** Lets the main looper run until the condition holds (the server answers on OkHttp's threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, condition.getAsBoolean());
+    }
+}
