@@ -77,12 +77,6 @@ public class SyncJobsTest {
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
         SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
         // the clients are cached in static fields: a new server port needs new clients
-        for (Field field : ApiClient.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
         session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());

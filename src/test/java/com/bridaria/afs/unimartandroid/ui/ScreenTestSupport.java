@@ -12,14 +12,11 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,12 +44,6 @@ final class ScreenTestSupport {
         SharedPrefs prefs = SharedPrefs.getInstance();
         prefs.addString("base_url", server().baseUrl() + "afs/");
         prefs.addString("base_url_unimart", server().baseUrl() + "unimart/");
-        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another test's server
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP(mobile).execute().body();
         session.storeTokens(session.authenticateUser(mobile, server.otpFor(mobile), otp.getLoginTime()).execute().body());

@@ -22,7 +22,6 @@ import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.FarmerRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
@@ -39,8 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 import standin.StandInServer;
 
@@ -58,12 +55,6 @@ public class FarmerRegistrationTest {
         server = StandInServer.start(0);
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
         SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP("9000000001").execute().body();
         session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
