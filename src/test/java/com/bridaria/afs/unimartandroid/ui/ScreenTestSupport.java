@@ -27,20 +27,20 @@ import standin.StandInServer;
  * app's own OTP login, starting an activity from its intent, and running the main looper
  * while the app's HTTP calls complete.
  */
-final class ScreenTestSupport {
+public final class ScreenTestSupport {
 
     private static StandInServer server;
 
     private ScreenTestSupport() {
     }
 
-    static StandInServer server() throws Exception {
+    public static StandInServer server() throws Exception {
         if (server == null) server = StandInServer.start(0);
         return server;
     }
 
     /** Points the app at the stand-in server and signs the employee in through the app's OTP login; returns the employee's server id. */
-    static long logIn(String mobile) throws Exception {
+    public static long logIn(String mobile) throws Exception {
         SharedPrefs prefs = SharedPrefs.getInstance();
         prefs.addString("base_url", server().baseUrl() + "afs/");
         prefs.addString("base_url_unimart", server().baseUrl() + "unimart/");
@@ -50,16 +50,16 @@ final class ScreenTestSupport {
         return server.employeeByMobile(mobile).get("serverId").getAsLong();
     }
 
-    static Context context() {
+    public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
-    static <T extends Activity> T start(Intent intent, Class<T> type) {
+    public static <T extends Activity> T start(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper until the condition holds, letting the calls to the stand-in server finish. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -73,7 +73,7 @@ final class ScreenTestSupport {
     }
 
     /** The text of the snackbar on show, after the one before it (if any) has animated out. */
-    static String snackbarText(Activity activity) {
+    public static String snackbarText(Activity activity) {
         TextView text = null;
         for (int i = 0; i < 10 && text == null; i++) { // the one before goes first, then the new one shows
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

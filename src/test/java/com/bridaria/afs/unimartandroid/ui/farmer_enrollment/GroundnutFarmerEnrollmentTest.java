@@ -16,10 +16,8 @@ import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EUser;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.photo_picker.PhotoPicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,8 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,15 +49,6 @@ public class GroundnutFarmerEnrollmentTest {
         server = StandInServer.start(0);
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
         SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        // clients cached for another server's port, and the user provider of another test's database
-        for (Class<?> type : new Class<?>[]{ApiClient.class, UserProvider.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP("9000000001").execute().body();
         session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());

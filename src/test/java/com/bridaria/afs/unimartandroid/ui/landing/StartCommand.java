@@ -40,14 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import standin.StandInServer;
@@ -97,7 +93,6 @@ public class StartCommand {
     /** Starts the server (once), points the app's base URLs at it and opens the launcher activity. */
     public Activity start() throws Exception {
         if (server == null) server = StandInServer.start(0);
-        freshProcess();
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
         SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
         SharedPrefs.getInstance().addString("base_url_graphql", server.baseUrl() + "graphql");
@@ -115,28 +110,6 @@ public class StartCommand {
         push(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return current();
-    }
-
-    /**
-     * The app's singletons as a new process has them: an earlier test in this JVM leaves its clients (to its server),
-     * preferences and providers (on its database) behind.
-     */
-    private static void freshProcess() throws Exception {
-        List<Class<?>> types = new ArrayList<>(Arrays.asList(ApiClient.class, SharedPrefs.class));
-        for (String name : ("SessionRepository UserProvider AuthoritiesProvider ConfigProvider DataSyncRepository OutletRepository "
-                + "FarmerRepository DealerRepository MeetingMediaMappingProvider FenceEventRepository ProductProvider MeetingProvider "
-                + "TripLocationProvider CropProvider EventLoggingRepository StaticEntityProvider").split(" ")) {
-            types.add(Class.forName("com.bridaria.afs.unimartandroid.data.repositories." + name));
-        }
-        for (Class<?> type : types) {
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        SharedPrefs.initialize(RuntimeEnvironment.getApplication());
     }
 
     public Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }

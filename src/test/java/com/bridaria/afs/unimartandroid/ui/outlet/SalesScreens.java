@@ -12,26 +12,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
-import com.bridaria.afs.unimartandroid.data.repositories.AuthoritiesProvider;
 import com.bridaria.afs.unimartandroid.data.repositories.OutletRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** What the outlet, sales and scan screen tests share (as ui.ScreenTestSupport, which their packages cannot reach). */
+/** What the outlet, sales and scan screen tests share beside ui.ScreenTestSupport. */
 public final class SalesScreens {
 
     public static StandInServer server;
@@ -41,27 +34,12 @@ public final class SalesScreens {
 
     /** Starts the stand-in server once, points the app at it and signs the employee in through the app's OTP login. */
     public static void logIn(String mobile) throws Exception {
-        if (server == null) server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP(mobile).execute().body();
-        session.storeTokens(session.authenticateUser(mobile, server.otpFor(mobile), otp.getLoginTime()).execute().body());
+        server = ScreenTestSupport.server();
+        ScreenTestSupport.logIn(mobile);
     }
 
-    /**
-     * The first sync, as the landing screen runs it, which brings the employee's outlets to the device. The
-     * repositories' shared instances (holding an earlier test's database) are made again first.
-     */
+    /** The first sync, as the landing screen runs it, which brings the employee's outlets to the device. */
     public static void sync() throws Exception {
-        for (Class<?> type : new Class<?>[]{OutletRepository.class, UserProvider.class, AuthoritiesProvider.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
         AtomicBoolean parsed = new AtomicBoolean();
         SyncRepository.startSync(new SyncManager2.SyncListener() {
             public void onSyncStarted() { }
@@ -74,7 +52,7 @@ public final class SalesScreens {
     }
 
     public static Context context() {
-        return RuntimeEnvironment.getApplication();
+        return ScreenTestSupport.context();
     }
 
     /** Starts the activity from a copy of the intent made through a Parcel, as a device hands it over (the cart lists are not shared). */
@@ -107,18 +85,8 @@ public final class SalesScreens {
         return start(intent, type);
     }
 
-    /** Runs the main looper until the condition holds, letting the calls to the stand-in server finish. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        ScreenTestSupport.waitFor(condition);
     }
 
     /** Waits for the list to show the given number of rows, the last of them holding the view (no loading row), and lays them out. */
@@ -136,9 +104,10 @@ public final class SalesScreens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The snackbar on show now, else the next one once the one before it (on another screen) has gone. */
     public static String snackbar(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        return text != null ? text.getText().toString() : ScreenTestSupport.snackbarText(activity);
     }
 }

@@ -68,7 +68,8 @@ class ViewFarmersActivity : BaseActivityKotlin(), FarmerListAdapter.FarmerItemLi
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                if (!view.canScrollVertically(1) && viewModel.loadingStatusLiveData.value == "LOADED") {
+                // a new search empties the list before its LOADING status arrives: only a shown page asks for the next
+                if (adapter.itemCount > 0 && !view.canScrollVertically(1) && viewModel.loadingStatusLiveData.value == "LOADED") {
                     viewModel.fetchFarmers(viewModel.searchRequest)
                 }
             }

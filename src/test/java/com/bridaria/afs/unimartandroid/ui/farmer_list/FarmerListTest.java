@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.DateWiseFarmerFiltersFragment;
@@ -35,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -55,12 +52,6 @@ public class FarmerListTest {
         server = StandInServer.start(0);
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
         SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        for (Field field : ApiClient.class.getDeclaredFields()) { // clients cached for another server's port
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP("9000000001").execute().body();
         session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
