@@ -6,7 +6,8 @@ import com.google.gson.JsonParser;
 /**
  * Stand-in endpoints of the groundnut enrollment (and the health insurance update): the geographies level by
  * level (states by geography type, then the children of a parent), and the encrypted image upload, which
- * keeps the image under the reference id the app chose, with its tenant and labels.
+ * keeps the image under the reference id the app chose, with its tenant and labels; a farmer's health insurance by
+ * its uid (table farmerHealthInsurance).
  */
 final class EnrollmentEndpoints {
 
@@ -19,6 +20,12 @@ final class EnrollmentEndpoints {
                 row -> ActivityEndpoints.eq(row.getAsJsonObject("geoType"), "serverId", call.param("geoTypeId")))));
         s.route("GET", "/afs/api/geographies/getByParentId/{parentId}", call -> StandInServer.Reply.json(s.find("geography",
                 row -> ActivityEndpoints.eq(row, "parentId", call.param("parentId")))));
+        s.route("GET", "/unimart/api/farmer-health-insurance/{uid}", call -> {
+            java.util.List<JsonObject> found = s.find("farmerHealthInsurance",
+                    row -> ActivityEndpoints.eq(row, "farmerHealthInsuranceUid", call.param("uid")));
+            return found.isEmpty() ? StandInServer.Reply.text(404, "no health insurance " + call.param("uid"))
+                    : StandInServer.Reply.json(found.get(0));
+        });
         s.route("POST", "/afs/core/dragonfly/upload", call -> {
             String refId = call.header("REFID"), labels = call.header("LABELS");
             if (refId == null || labels == null || call.body.length == 0) {

@@ -150,6 +150,10 @@ final class FarmerEndpoints {
             s.route("POST", "/unimart/api/" + history[0], call -> {
                 JsonObject search = call.json().getAsJsonObject();
                 List<JsonObject> rows = byFarmer(s, history[1], StandInServer.str(search, "farmerId"));
+                // spraying bookings: by a booking status (ONGOING), or the HISTORY list (all but the ongoing ones)
+                String status = StandInServer.str(search, "bookingStatus");
+                if (status != null) rows.removeIf(row -> !ActivityEndpoints.eq(row, "bookingStatus", status));
+                if ("HISTORY".equals(StandInServer.str(search, "listType"))) rows.removeIf(row -> ActivityEndpoints.eq(row, "bookingStatus", "ONGOING"));
                 int page = intOf(search, "pageNo", intOf(search, "pageNumber", 0));
                 List<JsonObject> pageRows = ActivityEndpoints.page(rows, page, intOf(search, "pageSize", 10));
                 if (!"walletTransaction".equals(history[1])) return StandInServer.Reply.json(pageRows);

@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * Stand-in endpoints of the sync and upload jobs: the packet queue (stored by type, acknowledged in the
  * next sync zip), the differential sync (426 for an app older than the minimum version, 303 to the zip
- * already built when the same request comes again), media upload and device registration.
+ * already built when the same request comes again), the upgrade sync (only the keys asked for), media upload
+ * and download, and device registration.
  */
 public final class RemoteEndpoints {
 
@@ -29,6 +30,7 @@ public final class RemoteEndpoints {
     static void register(StandInServer s) {
         Map<String, JsonArray> acks = new HashMap<>();
         Map<String, String[]> lastDifferential = new HashMap<>();
+        Map<String, byte[]> mediaFiles = new java.util.concurrent.ConcurrentHashMap<>();
 
         // the queue (the config's serviceURL): {"data": "<RawSQSData JSON>"}; each packet is stored in its
         // type's table with a new server id, and acknowledged in the employee's next sync zip
@@ -93,10 +95,41 @@ public final class RemoteEndpoints {
             JsonObject media = new JsonObject();
             media.addProperty("path", StandInServer.str(request, "key"));
             media.addProperty("url", s.putFile(StandInServer.str(request, "key").replaceAll(".*/", ""), file));
+            // the file is also served open at the afs base URL + its key, where the app downloads the media rows it holds
+            String key = StandInServer.str(request, "key");
+            String module = key.contains("/") ? key.substring(0, key.indexOf('/')) : key;
+            if (mediaFiles.keySet().stream().noneMatch(k -> k.startsWith(module + "/"))) {
+                s.openRoute("GET", "/afs/" + module + "/**", get -> {
+                    byte[] bytes = mediaFiles.get(module + "/" + get.param("**"));
+                    return bytes == null ? StandInServer.Reply.status(404) : new StandInServer.Reply(200, "application/octet-stream", bytes);
+                });
+            }
+            mediaFiles.put(key, file);
             media.addProperty("mimeType", StandInServer.str(request, "mimeType"));
             media.addProperty("size", file.length);
             JsonObject body = new JsonObject();
             body.add("responseDTO", s.insert("media", media));
+            return StandInServer.Reply.json(body);
+        });
+
+        // the upgrade sync: only the sections named in the request's enumNames (the upgrade keys), each the rows
+        // of the server table of that name; registered before the server's own sync routes, so it answers first
+        s.route("POST", "/unimart/api/upgrade-v1", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                int n = 0;
+                for (JsonElement key : request.has("enumNames") ? request.getAsJsonArray("enumNames") : new JsonArray()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("type", key.getAsString());
+                    entry.addProperty("data", StandInServer.GSON.toJson(s.table(key.getAsString())));
+                    zip.putNextEntry(new java.util.zip.ZipEntry(++n + ".json"));
+                    zip.write(entry.toString().getBytes(StandardCharsets.UTF_8));
+                    zip.closeEntry();
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("url", s.putFile("upgrade.zip", bytes.toByteArray()));
             return StandInServer.Reply.json(body);
         });
 

@@ -1,6 +1,10 @@
 package com.bridaria.afs.unimartandroid.app;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.apiservice.AFSTokenRefreshServiceImpl;
+import com.bridaria.afs.unimartandroid.service.geofence.GeoFenceEventUtils;
+import com.bridaria.afs.unimartandroid.ui.change_city.GeographyRepository;
+import com.bridaria.afs.unimartandroid.ui.trip_summary.TripSummaryRepository;
 import com.google.firebase.FirebaseApp;
 
 import java.io.File;
@@ -42,6 +46,11 @@ public class HostApplication extends BaseApplication {
                 }
             }
             clearStatics(SharedPrefs.class);
+            // the singletons that other packages hold (on the database or the server of an earlier test)
+            for (Class<?> type : new Class<?>[]{TripSummaryRepository.class, GeographyRepository.class,
+                    AFSTokenRefreshServiceImpl.class, GeoFenceEventUtils.class}) {
+                clearStatics(type);
+            }
             // FileProvider keeps the file roots of the first context it served
             Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);

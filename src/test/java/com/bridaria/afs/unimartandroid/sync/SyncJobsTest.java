@@ -28,13 +28,9 @@ import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeDevice;
-import com.bridaria.afs.unimartandroid.data.repositories.ConfigProvider;
 import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.FenceEventRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.OutletRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.TripLocationProvider;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.service.FileUploadService;
 import com.bridaria.afs.unimartandroid.service.MediaProcessingService;
@@ -50,7 +46,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
@@ -71,7 +66,6 @@ public class SyncJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         server = StandInServer.start(0);
         RemoteEndpoints.minimumSupportedVersion = 0;
         SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
@@ -184,23 +178,6 @@ public class SyncJobsTest {
         Media uploaded = app.getDatabase().getMediaDao().getMediaById(mediaId);
         assertTrue(uploaded.getServerPath().startsWith("farmer_profile_pictures/"));
         assertEquals(1, server.find("media", row -> uploaded.getServerPath().equals(StandInServer.str(row, "path"))).size());
-    }
-
-    /**
-     * Robolectric keeps static fields from one test's application to the next: the repositories' shared
-     * instances (holding the earlier database) and the preferences are made again for this one.
-     */
-    public static void resetSingletons() throws ReflectiveOperationException {
-        for (Class<?> type : new Class<?>[]{SharedPrefs.class, ConfigProvider.class, DataSyncRepository.class, OutletRepository.class,
-                FenceEventRepository.class, TripLocationProvider.class, UserProvider.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        SharedPrefs.initialize(BaseApplication.getInstance());
     }
 
     public static BaseApplication startWorkManager() throws ReflectiveOperationException {

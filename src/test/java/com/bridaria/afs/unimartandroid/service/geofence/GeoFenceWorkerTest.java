@@ -28,7 +28,6 @@ public class GeoFenceWorkerTest {
 
     @Test
     public void enteringAnOutletIsStoredAndQueued() throws Exception {
-        SyncJobsTest.resetSingletons();
         BaseApplication app = BaseApplication.getInstance();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         EOutlet outlet = new EOutlet();

@@ -383,7 +383,7 @@ public class FarmerRegistrationFragment extends BaseFragment
                                 landPosition, farmerLandGeoJson),
                         119);
             } else {
-                permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(getActivity()).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(getActivity()).build();
+                permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(getActivity()).withLocationPermissions().toCallbackStep().withCallback(this).toFragment(this).build();
                 requestLocationPermission();
             }
         } catch (Exception ex) {
@@ -492,6 +492,12 @@ public class FarmerRegistrationFragment extends BaseFragment
     public void onPermissionDenied(int requestCode) {
         permissionGranted = false;
         showSnackbarRes(R.string.permission_denied);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHandler.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     /**

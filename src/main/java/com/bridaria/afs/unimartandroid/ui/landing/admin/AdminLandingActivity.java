@@ -141,7 +141,7 @@ public class AdminLandingActivity extends LandingActivity
                 getString(R.string.cancel),
                 new StatusCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onDismiss() {
                         // The preference is read again when the user confirms rather than taken
                         // from the title choice. The toggle direction therefore follows the state
                         // at confirm time.
@@ -153,7 +153,7 @@ public class AdminLandingActivity extends LandingActivity
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onComplete() {
 
                     }
                 });
@@ -288,7 +288,7 @@ public class AdminLandingActivity extends LandingActivity
                         new StatusCallback() {
 
                             @Override
-                            public void onComplete() {
+                            public void onDismiss() {
                                 try {
                                     // The trip is stopped first, so "isTripStart" is false before
                                     // the logout dialog is shown.
@@ -300,7 +300,7 @@ public class AdminLandingActivity extends LandingActivity
                             }
 
                             @Override
-                            public void onDismiss() {
+                            public void onComplete() {
 
                             }
                         });

@@ -150,7 +150,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         msg = !SharedPrefs.getInstance().getBoolean("isTripStart", false) ? getString(R.string.start_trip) : getString(R.string.stop_trip);
         DialogUtils.showTwoOptionAlert(this, msg, getString(R.string.msg_want_to_continue), msg, getString(R.string.cancel), new StatusCallback() {
             @Override
-            public void onComplete() {
+            public void onDismiss() {
                 // The flag is read again at confirm time rather than captured. A trip state
                 // changed while the dialog was open is still toggled from the current value.
                 if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
@@ -161,7 +161,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
             }
 
             @Override
-            public void onDismiss() {
+            public void onComplete() {
 
             }
         });
@@ -285,7 +285,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
                         getString(R.string.stop_trip),
                         getString(R.string.cancel), new StatusCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onDismiss() {
                                 try {
                                     saveTripState(false);
                                     BaseApplication.showLogoutDialog(ClusterHeadLandingActivity.this);
@@ -295,7 +295,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
                             }
 
                             @Override
-                            public void onDismiss() {
+                            public void onComplete() {
 
                             }
                         });

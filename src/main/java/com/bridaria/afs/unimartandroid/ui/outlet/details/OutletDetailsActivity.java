@@ -243,6 +243,12 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionRequester.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void showProgress() {
         DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }

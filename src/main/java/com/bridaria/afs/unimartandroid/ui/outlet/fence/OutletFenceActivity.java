@@ -214,6 +214,12 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void onOutletSaved(WeOutlet data) {
         hideProgress();
         Intent intent = new Intent(this, OutletDetailsActivity.class);

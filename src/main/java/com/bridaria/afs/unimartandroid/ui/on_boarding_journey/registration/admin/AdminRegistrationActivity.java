@@ -589,6 +589,12 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
         showSnackbarRes(R.string.permission_denied);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionRequest.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
     /**
      * Stops any current session before listening again, and asks for a single result.
      */

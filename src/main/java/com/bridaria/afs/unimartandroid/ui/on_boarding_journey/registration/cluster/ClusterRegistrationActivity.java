@@ -494,6 +494,12 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void showProgress() {
         DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }

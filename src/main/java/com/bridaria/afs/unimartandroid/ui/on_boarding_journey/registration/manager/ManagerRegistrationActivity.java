@@ -569,6 +569,12 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHandler.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void onOutletRemoved(WeOutlet outlet) {
         if (outlets != null && outlets.size() != 0) {
             outlets.remove(outlet);

@@ -517,6 +517,12 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         showSnackbarRes(R.string.permission_denied);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionRequest.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
     /**
      * Called when an outlet is removed from the list. The outlet is removed from the outlets list and the selected TruePOS user is cleared.
      */

@@ -240,6 +240,12 @@ public class RetailerRegistrationActivity
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void showProgress() {
         DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }

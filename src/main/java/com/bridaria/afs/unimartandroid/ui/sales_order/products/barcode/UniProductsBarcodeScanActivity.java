@@ -157,6 +157,12 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHandler.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    @Override
     public void showProgress() {
         DialogUtils.showProgressBar(this, getString(R.string.please_wait), false);
     }
