@@ -185,6 +185,21 @@ final class PeopleEndpoints {
             }
             return StandInServer.Reply.json(summary(s, "outletId", ids, longOf(search, "startTime", Long.MIN_VALUE), longOf(search, "endTime", Long.MAX_VALUE)));
         });
+        // the outlet report list: one analysis for each outlet of the employee (with the outlet), a page at a time
+        s.route("POST", "/unimart/api/outlet-wise-dashboard-reports-for-employee", call -> {
+            JsonObject search = call.json().getAsJsonObject();
+            JsonObject e = employee(s, StandInServer.str(search, "employeeId"));
+            List<JsonObject> out = new ArrayList<>();
+            if (e != null && e.has("unimartOutlets")) {
+                for (JsonElement o : e.getAsJsonArray("unimartOutlets")) {
+                    JsonObject analysis = summary(s, "outletId", java.util.Collections.singletonList(StandInServer.str(o.getAsJsonObject(), "serverId")),
+                            longOf(search, "startTime", Long.MIN_VALUE), longOf(search, "endTime", Long.MAX_VALUE));
+                    analysis.add("unimartOutletDTO", o);
+                    out.add(analysis);
+                }
+            }
+            return StandInServer.Reply.json(ActivityEndpoints.page(out, intOf(search, "pageNumber", 0), intOf(search, "limit", 10)));
+        });
         // the employee report chart: one summary a day, from the day of startDate to the day of endDate
         s.route("GET", "/unimart/api/dashboard-report-employee-day-wise", call -> {
             if (!call.query.containsKey("startDate") || !call.query.containsKey("endDate")) return StandInServer.Reply.status(400);

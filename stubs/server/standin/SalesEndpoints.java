@@ -42,6 +42,20 @@ final class SalesEndpoints {
         combo.addProperty("price", 1650.0);
         combo.addProperty("stock", 5);
         combo.addProperty("preparationStatus", "Assembly");
+        combo.addProperty("id", s.newId());
+        combo.addProperty("mrp", 1650.0);
+        combo.addProperty("taxId", 5L);
+        combo.addProperty("isInclusiveTax", "Y");
+        combo.addProperty("quantity", 1L);
+        JsonArray ingredients = new JsonArray(); // one of each product of the outlet, assembled when sold
+        for (JsonObject p : s.find("outletProduct", p -> "101".equals(StandInServer.str(p, "outletCode")))) {
+            JsonObject part = new JsonObject();
+            part.add("ingredientProductCode", p.get("id"));
+            part.add("ingredientName", p.get("name"));
+            part.addProperty("quantity", 1L);
+            ingredients.add(part);
+        }
+        combo.add("ingredients", ingredients);
         s.insert("outletCombo", combo);
 
         s.syncSection("outletDetails", employee -> s.table("outlet")); // the employee's outlets, kept on the device
@@ -76,7 +90,16 @@ final class SalesEndpoints {
 
         // ---- stock of an outlet: products and combos, searched by name, pages from 0
         s.route("GET", "/unimart/api/truepos/outlet/products/byOutletCode/{outletCode}", call -> stock(s, "outletProduct", call));
-        s.route("GET", "/unimart/api/truepos/outlet/combos/byOutletCode/{outletCode}", call -> stock(s, "outletCombo", call));
+        s.route("GET", "/unimart/api/truepos/outlet/combos/byOutletCode/{outletCode}", call -> {
+            for (JsonObject kit : s.table("outletCombo")) { // an ingredient's stock is its product's stock at the outlet
+                for (JsonElement e : kit.getAsJsonArray("ingredients")) {
+                    JsonObject part = e.getAsJsonObject();
+                    List<JsonObject> stock = s.find("outletProduct", p -> p.get("id").equals(part.get("ingredientProductCode")));
+                    part.addProperty("availableStock", stock.isEmpty() ? 0L : stock.get(0).get("stock").getAsLong());
+                }
+            }
+            return stock(s, "outletCombo", call);
+        });
 
         // ---- a product by one of its barcodes, in the stock of the outlet asked for (any outlet when none is given)
         s.route("GET", "/unimart/api/truepos/getProductByBarcode/{barcode}", call -> {
@@ -105,28 +128,39 @@ final class SalesEndpoints {
             return StandInServer.Reply.json(body);
         });
 
-        // ---- a sale: refused whole when an item is short in the outlet's stock, else the stock goes down and the bill is kept
+        // ---- a sale: refused whole when an item (a combo: one of its ingredients) is short in the outlet's stock, else the stock goes down and the bill is kept
         s.route("POST", "/unimart/api/truepos/salesbill", call -> {
             JsonObject sale = call.json().getAsJsonObject();
             String outlet = StandInServer.str(sale, "locationId");
-            List<JsonObject[]> lines = new ArrayList<>();
+            java.util.Map<JsonObject, Long> taken = new java.util.IdentityHashMap<>(); // stock row -> quantity the sale takes of it
             for (JsonElement e : sale.getAsJsonArray("products")) {
                 JsonObject item = e.getAsJsonObject();
-                List<JsonObject> stock = s.find("outletProduct", p -> p.get("id").equals(item.get("id")) && String.valueOf(outlet).equals(StandInServer.str(p, "outletCode")));
-                if (stock.isEmpty() || stock.get(0).get("stock").getAsLong() < item.get("quantity").getAsLong()) {
-                    JsonObject error = new JsonObject();
-                    error.addProperty("code", 409);
-                    error.addProperty("message", "Not enough stock of " + StandInServer.str(item, "name"));
-                    JsonObject body = new JsonObject();
-                    body.add("error", error);
-                    return StandInServer.Reply.json(body);
+                List<JsonObject> kit = s.find("outletCombo", c -> c.get("id").equals(item.get("id")) && String.valueOf(outlet).equals(StandInServer.str(c, "outletCode")));
+                JsonArray parts = kit.isEmpty() ? new JsonArray() : kit.get(0).getAsJsonArray("ingredients"); // a combo takes its ingredients
+                if (kit.isEmpty()) {
+                    JsonObject self = new JsonObject();
+                    self.add("ingredientProductCode", item.get("id"));
+                    self.addProperty("quantity", 1L);
+                    parts.add(self);
                 }
-                lines.add(new JsonObject[]{stock.get(0), item});
+                for (JsonElement part : parts) {
+                    List<JsonObject> stock = s.find("outletProduct", p -> p.get("id").equals(part.getAsJsonObject().get("ingredientProductCode")) && String.valueOf(outlet).equals(StandInServer.str(p, "outletCode")));
+                    long wanted = item.get("quantity").getAsLong() * part.getAsJsonObject().get("quantity").getAsLong() + (stock.isEmpty() ? 0L : taken.getOrDefault(stock.get(0), 0L));
+                    if (stock.isEmpty() || stock.get(0).get("stock").getAsLong() < wanted) {
+                        JsonObject error = new JsonObject();
+                        error.addProperty("code", 409);
+                        error.addProperty("message", "Not enough stock of " + StandInServer.str(item, "name"));
+                        JsonObject body = new JsonObject();
+                        body.add("error", error);
+                        return StandInServer.Reply.json(body);
+                    }
+                    taken.put(stock.get(0), wanted);
+                }
             }
-            for (JsonObject[] line : lines) {
-                long left = line[0].get("stock").getAsLong() - line[1].get("quantity").getAsLong();
-                line[0].addProperty("stock", left);
-                line[0].getAsJsonArray("skuDetails").get(0).getAsJsonObject().addProperty("stockQuantity", left);
+            for (java.util.Map.Entry<JsonObject, Long> line : taken.entrySet()) {
+                long left = line.getKey().get("stock").getAsLong() - line.getValue();
+                line.getKey().addProperty("stock", left);
+                line.getKey().getAsJsonArray("skuDetails").get(0).getAsJsonObject().addProperty("stockQuantity", left);
             }
             sale.addProperty("trueposSalesBillId", "TPB" + s.newId());
             sale.addProperty("billNo", s.table("sale").size() + 1001L);

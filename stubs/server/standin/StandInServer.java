@@ -350,11 +350,11 @@ public class StandInServer {
         geography("STATE", "Maharashtra", 2);
         JsonObject district = geography("DISTRICT", "Pune", 3);
         String[][] people = {
-                {"9000000001", "EO001", "Asha Patil", "Extension Officer", "role_extension_officer"},
-                {"9000000002", "EM001", "Ravi Kulkarni", "Extension Manager", "role_extension_manager,create_officer"},
-                {"9000000003", "CH001", "Meena Joshi", "Cluster Head", "role_cluster_head,create_manager,create_officer,create_retailer"},
-                {"9000000004", "AD001", "Vikram Rao", "Unimart Admin", "role_unimart_admin,create_admin,create_cluster,create_manager,create_officer,create_retailer,create_outlet"},
-                {"9000000005", "RT001", "Sunil Pawar", "Retailer", "role_retail_officer"},
+                {"9000000001", "EO001", "Asha Patil", "role_extension_officer", "role_extension_officer"},
+                {"9000000002", "EM001", "Ravi Kulkarni", "role_extension_manager", "role_extension_manager,create_officer"},
+                {"9000000003", "CH001", "Meena Joshi", "role_cluster_head", "role_cluster_head,create_manager,create_officer,create_retailer"},
+                {"9000000004", "AD001", "Vikram Rao", "role_unimart_admin", "role_unimart_admin,create_admin,create_cluster,create_manager,create_officer,create_retailer,create_outlet"},
+                {"9000000005", "RT001", "Sunil Pawar", "role_retail_officer", "role_retail_officer"},
                 {"9000000006", "EMP001", "Kiran Shah", "Employee", ""},
         };
         Long reportingTo = null;

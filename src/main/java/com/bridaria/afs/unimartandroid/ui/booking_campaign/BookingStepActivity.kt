@@ -32,6 +32,7 @@ class BookingStepActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
         ViewModelProvider(this).get(CreateBookingCampaignViewModel::class.java).apply {
             bookingDetails.value = booking
+            bookingCreated.value = booking != null
             farmerKitDelivered.value = booking?.deliveryDate != null
             farmerKitImage.value = booking?.kitMediaLocalId?.let {
                 BaseApplication.getInstance().database.mediaDao.getMediaById(it)?.localMediaPath

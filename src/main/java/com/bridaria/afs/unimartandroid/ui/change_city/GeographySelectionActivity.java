@@ -244,7 +244,7 @@ public class GeographySelectionActivity extends BaseActivity<GeographyPresenter>
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.btn_submit) {
+        if (view.getId() == R.id.btn_add) {
             try {
                 validateSelection();
                 // The three preference keys are always written together so name, id and uid stay

@@ -301,7 +301,7 @@ class CreateBookingCampaignActivity : BaseActivityKotlin(), CoroutineScope, View
                 showBookingCampaignStep()
             }
         } else if (tv_create_booking_stepper.isSelected) {
-            addPackageDetailsStepFragment.submitPackageDetails()
+            addPackageDetailsStepFragment.onSaveClick()
         }
     }
 

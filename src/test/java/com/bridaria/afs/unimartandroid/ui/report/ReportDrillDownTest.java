@@ -1,0 +1,183 @@
+package com.bridaria.afs.unimartandroid.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
+import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
+import com.bridaria.afs.unimartandroid.ui.report.detail_summary.ReportSummaryActivity;
+import com.bridaria.afs.unimartandroid.ui.report.report_employee.EmployeeReportListActivity;
+import com.bridaria.afs.unimartandroid.ui.report.report_outlet.OutletReportListActivity;
+import com.bridaria.afs.unimartandroid.utils.DateUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/**
+ * The reports of a manager against the stand-in server: his outlets' list; the list of the
+ * employees under him, whose row opens an employee's analysis summary; the summary's drill-down
+ * tabs (trips, farmers, sales, packages, expenses); and the employees under that employee.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportDrillDownTest {
+
+    private StandInServer server;
+    private long time;
+
+    @Test
+    public void theSummaryAndEachDrillDownListShowTheServersRows() throws Exception {
+        server = ScreenTestSupport.server();
+        time = (DateUtils.getDefaultStartCalendar().getTimeInMillis() + System.currentTimeMillis()) / 2; // in this month's range
+        long id = server.newId();
+        JsonObject outlet = new JsonObject();
+        outlet.addProperty("serverId", id);
+        outlet.addProperty("code", 4400 + id);
+        outlet.addProperty("branch", "Baramati");
+        JsonObject manager = employee("Manager " + id, null, false);
+        manager.add("unimartOutlets", StandInServer.list(outlet));
+        JsonObject officer = employee("Officer " + id, manager, true);
+        employee("Trainee " + id, officer, false);
+        String officerId = officer.get("serverId").getAsString();
+        JsonObject trip = row("trip", officerId, "startTime");
+        trip.addProperty("tripUid", "report-trip-" + id);
+        trip.addProperty("tripActivityStatus", "END");
+        row("farmer", officerId, "activityTime").addProperty("farmerName", "Farmer " + id);
+        row("meeting", officerId, "activityTime");
+        JsonObject sale = row("salesOrder", officerId, "created");
+        sale.addProperty("billNo", 77000 + id);
+        row("booking", officerId, "bookingCreatedDate").addProperty("farmerName", "Booker " + id);
+        row("expense", officerId, "activityTime").addProperty("comment", "Diesel " + id);
+        row("meeting", null, "activityTime").addProperty("outletId", id);
+
+        ScreenTestSupport.logIn(manager.get("mobileNumber").getAsString());
+        SyncRepository.startSync(new SyncManager2.SyncListener() { // as after the login: the app learns who is signed in
+            public void onSyncStarted() { }
+            public void onProgress3(int progress) { }
+            public void onDataReady() { }
+            public void onError3(Throwable e) { }
+            public void onDownloadStarted2() { }
+        }, null);
+        ScreenTestSupport.waitFor(() -> manager.get("mobileNumber").getAsString().equals(UserProvider.getInstance().getEmployeeMobile()));
+
+        // the home screen's outlet summary opens the outlets' list
+        OutletReportListActivity outlets = ScreenTestSupport.start(OutletReportListActivity.createIntent(ScreenTestSupport.context()), OutletReportListActivity.class);
+        ScreenTestSupport.waitFor(() -> shows(outlets.findViewById(R.id.rv_report), (4400 + id) + " Baramati"));
+
+        // the home screen's employee summary opens the list of his employees; a row's menu opens the summary
+        EmployeeReportListActivity employees = ScreenTestSupport.start(EmployeeReportListActivity.createIntent(ScreenTestSupport.context(),
+                manager.get("serverId").getAsLong()), EmployeeReportListActivity.class);
+        RecyclerView employeeRows = employees.findViewById(R.id.rv_report);
+        ScreenTestSupport.waitFor(() -> employeeRows.findViewHolderForAdapterPosition(0) != null
+                && hasText(employeeRows.findViewHolderForAdapterPosition(0).itemView, "Officer " + id));
+        employeeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_employee_details).performClick();
+        pickMenuItem(R.id.pop_up_view_analysis);
+        Intent summaryIntent = shadowOf(employees).getNextStartedActivity();
+        assertEquals(ReportSummaryActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        ReportSummaryActivity summary = ScreenTestSupport.start(summaryIntent, ReportSummaryActivity.class);
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_trips_count)).getText().toString());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_farmer_count)).getText().toString());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_meeting_count)).getText().toString());
+
+        // each tab lists the officer's rows of the month
+        RecyclerView list = summary.findViewById(R.id.rv_report);
+        TabLayout tabs = summary.findViewById(R.id.tab_reports);
+        String[] shown = {summary.getString(R.string.title_trip) + " 1", "Farmer " + id, "# " + (77000 + id), "Booker " + id, "Diesel " + id};
+        for (int tab = 0; tab < shown.length; tab++) {
+            tabs.getTabAt(tab).select();
+            String text = shown[tab];
+            ScreenTestSupport.waitFor(() -> shows(list, text));
+        }
+
+        // and the officer's own employees
+        summary.findViewById(R.id.tv_view_employees).performClick();
+        Intent next = shadowOf(summary).getNextStartedActivity();
+        assertEquals(EmployeeReportListActivity.class.getName(), next.getComponent().getClassName());
+        EmployeeReportListActivity trainees = ScreenTestSupport.start(next, EmployeeReportListActivity.class);
+        ScreenTestSupport.waitFor(() -> shows(trainees.findViewById(R.id.rv_report), "Trainee " + id));
+    }
+
+    private JsonObject employee(String name, JsonObject reportingTo, boolean hasChildEmployee) {
+        JsonObject e = new JsonObject();
+        long id = server.newId();
+        e.addProperty("serverId", id);
+        e.addProperty("fullName", name);
+        e.addProperty("mobileNumber", String.valueOf(8100000000L + id));
+        e.addProperty("designation", "Extension Manager");
+        e.add("authorities", new JsonArray());
+        if (reportingTo != null) e.addProperty("reportingTo", reportingTo.get("serverId").getAsLong());
+        e.addProperty("hasChildEmployee", hasChildEmployee);
+        return server.insert("employee", e);
+    }
+
+    private JsonObject row(String table, String employeeId, String timeField) {
+        JsonObject row = new JsonObject();
+        if (employeeId != null) row.addProperty("employeeId", Long.parseLong(employeeId));
+        row.addProperty(timeField, time);
+        return server.insert(table, row);
+    }
+
+    /** Picks the item of the popup menu on show. */
+    private static void pickMenuItem(int itemId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        ListView items = listIn(popup.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, items.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no such menu item");
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Whether a row of the list, bound as when scrolled to, shows the text. */
+    @SuppressWarnings("unchecked")
+    private static boolean shows(RecyclerView rows, String text) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (hasText(holder.itemView, text)) return true;
+        }
+        return false;
+    }
+}
