@@ -20,6 +20,9 @@ public final class RemoteEndpoints {
     /** The lowest app version the sync serves; an older app gets 426 with this number. */
     public static volatile int minimumSupportedVersion = 0;
 
+    /** While positive, each upload (a queued packet or a media file) is refused with 503, and the count goes down. */
+    public static final java.util.concurrent.atomic.AtomicInteger uploadsToRefuse = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Packet types stored in the table that the other endpoints read them from (the rest under their type). */
     private static final Map<String, String> TABLES = Map.of("farmerActivity", "farmer", "meetingActivity", "meeting",
             "campaignBookings", "booking");
@@ -35,6 +38,7 @@ public final class RemoteEndpoints {
         // the queue (the config's serviceURL): {"data": "<RawSQSData JSON>"}; each packet is stored in its
         // type's table with a new server id, and acknowledged in the employee's next sync zip
         s.route("POST", "/queue/", call -> {
+            if (uploadsToRefuse.getAndUpdate(n -> Math.max(0, n - 1)) > 0) return StandInServer.Reply.status(503);
             JsonObject raw = JsonParser.parseString(call.json().getAsJsonObject().get("data").getAsString()).getAsJsonObject();
             String employee = String.valueOf(call.employeeId());
             for (JsonElement element : raw.getAsJsonArray("rawPacket")) {
@@ -86,6 +90,7 @@ public final class RemoteEndpoints {
         // media: multipart parts "mediaUploadRequestDTO" (JSON) and "file"; a file whose size is not the
         // declared one (when one is declared) is refused
         s.route("POST", "/afs/api/upload-media", call -> {
+            if (uploadsToRefuse.getAndUpdate(n -> Math.max(0, n - 1)) > 0) return StandInServer.Reply.status(503);
             Map<String, byte[]> parts = multipart(call);
             JsonObject request = JsonParser.parseString(new String(parts.get("mediaUploadRequestDTO"), StandardCharsets.UTF_8)).getAsJsonObject();
             byte[] file = parts.get("file");

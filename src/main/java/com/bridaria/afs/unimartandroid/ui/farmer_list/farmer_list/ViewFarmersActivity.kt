@@ -48,6 +48,10 @@ class ViewFarmersActivity : BaseActivityKotlin(), FarmerListAdapter.FarmerItemLi
         supportActionBar?.title = getString(R.string.title_farmers)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         selectedFilter = intent.getParcelableExtra(KEY_SELECTED_FILTER)
+        // the filter screen offers the filters of the screen this list was opened from
+        intent.getParcelableArrayListExtra<WeFarmerFilterDTO>(KEY_FILTERS)?.let {
+            SharedPrefs.getInstance().addDynamicFilter(PreferenceKeys.KEY_FARMER_DYNAMIC_FILTER, it)
+        }
 
         adapter = FarmerListAdapter(this, this)
         val recyclerView = findViewById<RecyclerView>(R.id.rv_farmers)

@@ -1,0 +1,142 @@
+package com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.db.AppDatabase;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.CropInput;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EHarvestMethodMaster;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EMeeting;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EProjectMaster;
+import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.OneToOneMeetingHistoryDetailsActivity;
+import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.followup_search.FarmerSearchForOneToOneActivity;
+import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.audio.AudioRecordDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A one-to-one meeting with an audio note, a crop input, the harvest plan and a follow-up: done stores them
+ * with the meeting (the audio queued for upload), and the follow-up list then shows the meeting and opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneToOneFollowUpTest {
+
+    @Test
+    public void audioInputsHarvestAndFollowUpAreStoredAndTheFollowUpOpensTheMeeting() throws Exception {
+        AppDatabase db = BaseApplication.getInstance().getDatabase();
+        EProjectMaster project = new EProjectMaster();
+        project.setRemoteId(7002L);
+        project.setTitle("Soy plus");
+        project.setActive(true);
+        db.getProjectDao().batchInsert(Collections.singletonList(project));
+        CropInput urea = new CropInput("Urea", "fertilizer", "IFFCO", false);
+        urea.setActive(true);
+        db.getCropInputDao().insertData(urea);
+        EHarvestMethodMaster combine = new EHarvestMethodMaster();
+        combine.setHarvestMethod("Combine harvester");
+        combine.setActive(true);
+        db.getHarvestMethodDAO().insertData(combine);
+        EFarmer farmer = new EFarmer();
+        farmer.setFarmerName("Suresh");
+        farmer.setMobileNumber("9811100022");
+        farmer.setLandGeoLocation1Geojson("{\"fenceName\":\"River plot\",\"landAcre\":\"3\"}");
+
+        CreateOneToOneMeetingActivity form = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
+                CreateOneToOneMeetingActivity.createIntent(RuntimeEnvironment.getApplication(), farmer)).setup().get();
+        RecyclerView projectRows = form.findViewById(R.id.rv_projects);
+        waitFor(() -> projectRows.findViewHolderForAdapterPosition(0) != null);
+        projectRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        form.findViewById(R.id.tv_select_farm).performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("farm") != null);
+        DialogFragment farms = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("farm");
+        RecyclerView farmRows = farms.requireView().findViewById(R.id.rv_farms);
+        waitFor(() -> farmRows.findViewHolderForAdapterPosition(0) != null);
+        farmRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        farms.requireView().findViewById(R.id.btn_proceed).performClick();
+
+        // an audio note: the recorder's file (the microphone's work, written here) comes back when recording stops
+        form.findViewById(R.id.tv_record_audio).performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("audio") != null);
+        AudioRecordDialog audio = (AudioRecordDialog) form.getSupportFragmentManager().findFragmentByTag("audio");
+        waitFor(() -> audio.getView() != null);
+        Field fileField = AudioRecordDialog.class.getDeclaredField("audioFile");
+        fileField.setAccessible(true);
+        File recording = (File) fileField.get(audio);
+        recording.getParentFile().mkdirs();
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+        audio.requireView().findViewById(R.id.btn_record).performClick();
+
+        LinearLayout fertilizers = form.findViewById(R.id.ll_fertilizers);
+        waitFor(() -> fertilizers.getChildCount() == 1);
+        ((CheckBox) fertilizers.getChildAt(0)).performClick();
+        Spinner harvestMethod = form.findViewById(R.id.sp_harvest_method);
+        waitFor(() -> harvestMethod.getAdapter() != null && harvestMethod.getAdapter().getCount() == 2);
+        harvestMethod.setSelection(1, false);
+
+        form.findViewById(R.id.tv_follow_up_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.edt_follow_up_description)).setText("Check the pods");
+
+        shadowOf(form).clickMenuItem(R.id.action_done);
+        waitFor(form::isFinishing);
+        EMeeting meeting = db.getMeetingDao().getLastMeetingForFarmerMobile("9811100022");
+        assertTrue(meeting.getCropInputDetailsDTO().contains("Urea"));
+        assertTrue(meeting.getHarvestDetailsDTO().contains("Combine harvester"));
+        assertEquals("Check the pods", meeting.getFollowUpDescription());
+        assertTrue(db.getMediaDao().getUploadPendingMedia().stream()
+                .anyMatch(m -> recording.getPath().equals(m.getLocalMediaPath()) && "audio/mp4".equals(m.getMimetype())));
+
+        FarmerSearchForOneToOneActivity followUps = Robolectric.buildActivity(FarmerSearchForOneToOneActivity.class,
+                FarmerSearchForOneToOneActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView rows = followUps.findViewById(R.id.rv_meetings);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_view_details).performClick();
+        Intent details = shadowOf(followUps).getNextStartedActivity();
+        assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5); // the database work of the save runs on its own thread
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
