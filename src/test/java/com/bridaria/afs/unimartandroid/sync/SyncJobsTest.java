@@ -26,7 +26,6 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.ETrip;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeDevice;
 import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
@@ -35,6 +34,7 @@ import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.service.FileUploadService;
 import com.bridaria.afs.unimartandroid.service.MediaProcessingService;
 import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,12 +68,8 @@ public class SyncJobsTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         RemoteEndpoints.minimumSupportedVersion = 0;
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
         // the clients are cached in static fields: a new server port needs new clients
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
-        session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());
+        ScreenTestSupport.logIn(server, MOBILE);
     }
 
     @After

@@ -19,9 +19,7 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.Booking;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ETrip;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.service.FileUploadService;
@@ -29,6 +27,7 @@ import com.bridaria.afs.unimartandroid.service.MediaProcessingService;
 import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
 import com.bridaria.afs.unimartandroid.service.job.fused.LocationUpdatesService;
 import com.bridaria.afs.unimartandroid.service.job.location_listener.TripLocationFileUploadJob;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.landing.extension_officer.ExtensionOfficerLandingActivity;
 import com.bridaria.afs.unimartandroid.utils.FileManager;
 import com.bridaria.afs.unimartandroid.utils.ObjectFileUtils;
@@ -63,13 +62,8 @@ public class UploadRetryTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs prefs = SharedPrefs.getInstance();
-        prefs.addString("base_url", server.baseUrl() + "afs/");
-        prefs.addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
-        session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());
-        prefs.addBoolean("isLoggedIn", true); // as the login screen sets it
+        ScreenTestSupport.logIn(server, MOBILE);
+        SharedPrefs.getInstance().addBoolean("isLoggedIn", true); // as the login screen sets it
     }
 
     @After

@@ -41,9 +41,14 @@ public final class ScreenTestSupport {
 
     /** Points the app at the stand-in server and signs the employee in through the app's OTP login; returns the employee's server id. */
     public static long logIn(String mobile) throws Exception {
+        return logIn(server(), mobile);
+    }
+
+    /** As {@link #logIn(String)}, against a test's own stand-in server. */
+    public static long logIn(StandInServer server, String mobile) throws Exception {
         SharedPrefs prefs = SharedPrefs.getInstance();
-        prefs.addString("base_url", server().baseUrl() + "afs/");
-        prefs.addString("base_url_unimart", server().baseUrl() + "unimart/");
+        prefs.addString("base_url", server.baseUrl() + "afs/");
+        prefs.addString("base_url_unimart", server.baseUrl() + "unimart/");
         SessionRepository session = SessionRepository.getInstance();
         VerificationDTO otp = session.requestOTP(mobile).execute().body();
         session.storeTokens(session.authenticateUser(mobile, server.otpFor(mobile), otp.getLoginTime()).execute().body());

@@ -12,13 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.sync.SyncManager2;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
 import com.google.gson.JsonObject;
 
@@ -45,11 +44,8 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        ScreenTestSupport.logIn(server, MOBILE);
         SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP(MOBILE).execute().body();
-        session.storeTokens(session.authenticateUser(MOBILE, server.otpFor(MOBILE), otp.getLoginTime()).execute().body());
         WeEmployee officer = new WeEmployee();
         officer.setFullName("Anil Officer");
         officer.setMobileNumber("9111111111");

@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.filter.FilterEmployeeActivity;
 
 import org.junit.After;
@@ -49,12 +48,8 @@ public class EmployeeListTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
+        clusterHeadId = ScreenTestSupport.logIn(server, "9000000003");
         SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000003").execute().body();
-        session.storeTokens(session.authenticateUser("9000000003", server.otpFor("9000000003"), otp.getLoginTime()).execute().body());
-        clusterHeadId = server.employeeByMobile("9000000003").get("serverId").getAsLong();
         session.registerOfficer(employee("Anil Officer", "9111111111")).execute();
         session.registerManager(employee("Bina Manager", "9111111112")).execute();
     }

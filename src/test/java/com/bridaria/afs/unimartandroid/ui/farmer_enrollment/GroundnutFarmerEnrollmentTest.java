@@ -15,9 +15,7 @@ import android.widget.TextView;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EUser;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.photo_picker.PhotoPicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -47,11 +45,7 @@ public class GroundnutFarmerEnrollmentTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
-        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+        ScreenTestSupport.logIn(server, "9000000001");
         EUser user = new EUser(); // the employee as the sync stores him
         user.setRemoteId(server.employeeByMobile("9000000001").get("serverId").getAsLong());
         BaseApplication.getInstance().getDatabase().getUserDao().insertData(user);

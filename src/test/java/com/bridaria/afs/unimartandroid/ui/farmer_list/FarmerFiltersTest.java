@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.farmer_list;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.logIn;
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.DateWiseFarmerFiltersFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.IncentiveDetailsActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.MonthlyFarmerFilterListFragment;
@@ -54,11 +52,7 @@ public class FarmerFiltersTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
-        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+        logIn(server, "9000000001");
     }
 
     @After

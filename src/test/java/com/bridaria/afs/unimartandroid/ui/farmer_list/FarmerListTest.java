@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.DateWiseFarmerFiltersFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.WeeklyFarmerFilterListFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.farmer_list.ViewFarmersActivity;
@@ -50,11 +48,7 @@ public class FarmerListTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
-        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+        ScreenTestSupport.logIn(server, "9000000001");
         farmer("Ramesh Jadhav", "9812345670").addProperty("landGeoLocation1Geojson", "{\"fenceName\":\"Home plot\",\"landAcre\":\"2\"}");
         farmer("Sita Pawar", "9822200011");
     }

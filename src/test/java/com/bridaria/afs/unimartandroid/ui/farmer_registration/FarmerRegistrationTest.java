@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.FarmerRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.land.map.FarmMapActivity;
 import com.google.gson.JsonObject;
 
@@ -53,11 +51,7 @@ public class FarmerRegistrationTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000001").execute().body();
-        session.storeTokens(session.authenticateUser("9000000001", server.otpFor("9000000001"), otp.getLoginTime()).execute().body());
+        ScreenTestSupport.logIn(server, "9000000001");
     }
 
     @After

@@ -15,10 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
-import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeLedger;
-import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +44,7 @@ public class PettyCashLedgerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
-        SharedPrefs.getInstance().addString("base_url", server.baseUrl() + "afs/");
-        SharedPrefs.getInstance().addString("base_url_unimart", server.baseUrl() + "unimart/");
-        SessionRepository session = SessionRepository.getInstance();
-        VerificationDTO otp = session.requestOTP("9000000003").execute().body();
-        session.storeTokens(session.authenticateUser("9000000003", server.otpFor("9000000003"), otp.getLoginTime()).execute().body());
+        ScreenTestSupport.logIn(server, "9000000003");
     }
 
     @After
