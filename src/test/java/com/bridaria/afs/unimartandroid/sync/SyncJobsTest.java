@@ -80,13 +80,7 @@ public class SyncJobsTest {
     @Test
     public void firstSyncThenQueuedPacketIsSentAndAcknowledged() throws Exception {
         AtomicReference<String> state = new AtomicReference<>("");
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { state.set("error " + e); }
-            public void onDownloadStarted2() { state.set("parsing"); }
-        }, null);
+        ScreenTestSupport.firstSync();
         await(() -> "9000000001".equals(UserProvider.getInstance().getEmployeeMobile()));
         assertEquals("EO001", UserProvider.getInstance().getEmployeeCode());
 

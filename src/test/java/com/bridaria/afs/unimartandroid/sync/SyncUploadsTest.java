@@ -23,7 +23,6 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeMedia;
 import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.service.job.fused.LocationUpdatesService;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
@@ -188,13 +187,7 @@ public class SyncUploadsTest {
     }
 
     private void firstSync() throws InterruptedException {
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
         SharedPrefs.getInstance().addBoolean("isSynced", true); // as the landing screen sets it when the sync is done
     }

@@ -76,13 +76,7 @@ public class UploadRetryTest {
     @Test
     public void refusedUploadsStayPendingAndTheNextRunSendsThem() throws Exception {
         BaseApplication app = SyncJobsTest.startWorkManager();
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
         SharedPrefs.getInstance().addBoolean("isSynced", true); // as the landing screen sets it when the sync is done
         String employee = String.valueOf(UserProvider.getInstance().getEmployeeServerId());

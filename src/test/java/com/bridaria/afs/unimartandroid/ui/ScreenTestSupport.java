@@ -7,17 +7,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.model.VerificationDTO;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
+import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -55,6 +62,19 @@ public final class ScreenTestSupport {
         return server.employeeByMobile(mobile).get("serverId").getAsLong();
     }
 
+    /** The first sync, as the landing screen runs it after the login; waits until its data is on the device. */
+    public static void firstSync() {
+        AtomicBoolean ready = new AtomicBoolean();
+        SyncRepository.startSync(new SyncManager2.SyncListener() {
+            public void onSyncStarted() { }
+            public void onProgress3(int progress) { }
+            public void onDataReady() { ready.set(true); }
+            public void onError3(Throwable e) { }
+            public void onDownloadStarted2() { }
+        }, null);
+        waitFor(ready::get);
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -85,5 +105,27 @@ public final class ScreenTestSupport {
             text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         }
         return text == null ? null : text.getText().toString();
+    }
+
+    /** Whether the view, or a view on show within it, shows the text. */
+    public static boolean hasText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Whether a row of the list, bound as when scrolled to, shows the text. */
+    @SuppressWarnings("unchecked")
+    public static boolean shows(RecyclerView rows, String text) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (hasText(holder.itemView, text)) return true;
+        }
+        return false;
     }
 }

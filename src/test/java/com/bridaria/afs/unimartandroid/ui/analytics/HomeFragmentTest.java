@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
 import com.google.gson.JsonObject;
@@ -54,13 +52,7 @@ public class HomeFragmentTest {
         server.insert("trip", row("employeeId", clusterHeadId, "startTime"));
         server.insert("farmer", row("employeeId", officerId, "activityTime"));
         server.insert("farmer", row("employeeId", officerId, "activityTime"));
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.attendance.AttendanceListActivity;
 import com.bridaria.afs.unimartandroid.ui.expense.view_expenses.ExpensesListActivity;
@@ -66,13 +64,7 @@ public class EmployeeMenusTest {
         manager = child("Mohan Manager", "role_extension_manager", true);
         retailer = child("Rekha Retailer", "role_retail_officer", false);
         ScreenTestSupport.logIn(head.get("mobileNumber").getAsString());
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         ScreenTestSupport.waitFor(() -> head.get("mobileNumber").getAsString().equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 

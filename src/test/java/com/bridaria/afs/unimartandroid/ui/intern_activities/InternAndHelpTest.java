@@ -10,9 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.analytics.HomeFragment;
 import com.bridaria.afs.unimartandroid.ui.notice_board.help.HelpActivity;
@@ -58,13 +56,7 @@ public class InternAndHelpTest {
         officer.addProperty("reportingTo", headId);
         officerId = server.insert("employee", officer).get("serverId").getAsLong();
         ScreenTestSupport.logIn(head.get("mobileNumber").getAsString());
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         ScreenTestSupport.waitFor(() -> head.get("mobileNumber").getAsString().equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 

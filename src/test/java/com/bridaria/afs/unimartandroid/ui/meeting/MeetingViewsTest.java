@@ -1,14 +1,12 @@
 package com.bridaria.afs.unimartandroid.ui.meeting;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,27 +116,6 @@ public class MeetingViewsTest {
     }
 
     private static boolean hasText(Activity activity, String text) {
-        return hasText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** Whether a row of the list, bound as when scrolled to, shows the text. */
-    @SuppressWarnings("unchecked")
-    private static boolean shows(RecyclerView rows, String text) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (hasText(holder.itemView, text)) return true;
-        }
-        return false;
+        return ScreenTestSupport.hasText(activity.getWindow().getDecorView(), text);
     }
 }

@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
 import com.bridaria.afs.unimartandroid.data.repositories.AuthoritiesProvider;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.employee.EmployeeListActivity;
 import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.dashboard.OnBoardingActivity;
@@ -69,13 +67,7 @@ public class OnBoardingTest {
         me.addProperty("ifscCode", "SBIN0000001");
         for (String key : new String[]{"upiAddress", "panNo", "dlNumber", "aadharNo", "fatherName", "profilePictureMediaDTO"}) me.remove(key);
         // the first sync, as the app runs it after the login: it brings the employee and his authorities
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         ScreenTestSupport.waitFor(() -> AuthoritiesProvider.getInstance().hasCreateManager());
     }
 

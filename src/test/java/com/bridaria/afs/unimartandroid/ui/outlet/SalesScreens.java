@@ -13,13 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.data.repositories.OutletRepository;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -40,15 +37,8 @@ public final class SalesScreens {
 
     /** The first sync, as the landing screen runs it, which brings the employee's outlets to the device. */
     public static void sync() throws Exception {
-        AtomicBoolean parsed = new AtomicBoolean();
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { parsed.set(true); }
-            public void onError3(Throwable e) { throw new AssertionError(e); }
-            public void onDownloadStarted2() { }
-        }, null);
-        waitFor(() -> parsed.get() && OutletRepository.getInstance().fetchAllActive().size() >= 2);
+        ScreenTestSupport.firstSync();
+        waitFor(() -> OutletRepository.getInstance().fetchAllActive().size() >= 2);
     }
 
     public static Context context() {

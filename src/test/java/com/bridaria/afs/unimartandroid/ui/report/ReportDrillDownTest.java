@@ -1,5 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.report;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.hasText;
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.report.detail_summary.ReportSummaryActivity;
 import com.bridaria.afs.unimartandroid.ui.report.report_employee.EmployeeReportListActivity;
@@ -71,13 +71,7 @@ public class ReportDrillDownTest {
         row("meeting", null, "activityTime").addProperty("outletId", id);
 
         ScreenTestSupport.logIn(manager.get("mobileNumber").getAsString());
-        SyncRepository.startSync(new SyncManager2.SyncListener() { // as after the login: the app learns who is signed in
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync(); // as after the login: the app learns who is signed in
         ScreenTestSupport.waitFor(() -> manager.get("mobileNumber").getAsString().equals(UserProvider.getInstance().getEmployeeMobile()));
 
         // the home screen's outlet summary opens the outlets' list
@@ -158,26 +152,5 @@ public class ReportDrillDownTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** Whether a row of the list, bound as when scrolled to, shows the text. */
-    @SuppressWarnings("unchecked")
-    private static boolean shows(RecyclerView rows, String text) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (hasText(holder.itemView, text)) return true;
-        }
-        return false;
     }
 }

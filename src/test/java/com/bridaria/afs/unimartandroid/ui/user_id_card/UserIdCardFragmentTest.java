@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.repositories.SyncRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
-import com.bridaria.afs.unimartandroid.sync.SyncManager2;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.junit.After;
@@ -40,13 +38,7 @@ public class UserIdCardFragmentTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         ScreenTestSupport.logIn(server, MOBILE);
-        SyncRepository.startSync(new SyncManager2.SyncListener() {
-            public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
-            public void onDataReady() { }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
-        }, null);
+        ScreenTestSupport.firstSync();
         await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 

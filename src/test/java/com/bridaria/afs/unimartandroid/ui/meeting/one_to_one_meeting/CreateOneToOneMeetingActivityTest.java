@@ -105,7 +105,7 @@ public class CreateOneToOneMeetingActivityTest {
                 .anyMatch(row -> "meetingActivity".equals(row.getDataType()) && meeting.getId().equals(row.getClientId())));
     }
 
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting;
 
+import static com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.CreateOneToOneMeetingActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /**
  * A one-to-one meeting with an audio note, a crop input, the harvest plan and a follow-up: done stores them
@@ -126,17 +125,5 @@ public class OneToOneFollowUpTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_view_details).performClick();
         Intent details = shadowOf(followUps).getNextStartedActivity();
         assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5); // the database work of the save runs on its own thread
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 }
