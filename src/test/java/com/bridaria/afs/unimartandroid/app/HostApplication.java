@@ -51,6 +51,8 @@ public class HostApplication extends BaseApplication {
                     AFSTokenRefreshServiceImpl.class, GeoFenceEventUtils.class}) {
                 clearStatics(type);
             }
+            // and the snackbar queue, which would hold an earlier test's snackbar as the one on show
+            clearStatics(Class.forName("com.google.android.material.snackbar.SnackbarManager"));
             // FileProvider keeps the file roots of the first context it served
             Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.job.JobInfo;
@@ -31,6 +32,7 @@ import com.bridaria.afs.unimartandroid.service.job.fused.LocationUpdatesService;
 import com.bridaria.afs.unimartandroid.service.job.location_listener.TripLocationFileUploadJob;
 import com.bridaria.afs.unimartandroid.sync.SyncJobsTest;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
+import com.bridaria.afs.unimartandroid.ui.landing.cluster.ClusterHeadLandingActivity;
 import com.bridaria.afs.unimartandroid.ui.landing.extension_officer.ExtensionOfficerLandingActivity;
 import com.bridaria.afs.unimartandroid.ui.trip_summary.TripSummaryRepository;
 import com.bridaria.afs.unimartandroid.utils.FileManager;
@@ -131,6 +133,28 @@ public class TripTrackingTest {
         assertFalse(SharedPrefs.getInstance().getBoolean("isTripStart", true));
     }
 
+    @Test
+    public void theClusterHeadsTripDialogStartsATripOnConfirmOnly() throws Exception {
+        ScreenTestSupport.logIn("9000000003");
+        BaseApplication app = SyncJobsTest.startWorkManager();
+        grantLocation(app);
+        Intent service = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
+                Robolectric.setupService(LocationUpdatesService.class).onBind(service));
+        // as PreLandingActivity routes a cluster head
+        ClusterHeadLandingActivity landing = ScreenTestSupport.start(
+                ClusterHeadLandingActivity.createClearTopIntent(app), ClusterHeadLandingActivity.class);
+        ScreenTestSupport.waitFor(() -> SharedPrefs.getInstance().getBoolean("isSynced", false)); // its first sync
+
+        answerTripButton(landing, DialogInterface.BUTTON_NEGATIVE); // Cancel: no trip
+        assertFalse(SharedPrefs.getInstance().getBoolean("isTripStart", false));
+        assertEquals("", SharedPrefs.getInstance().getString("currentTripUid", ""));
+        answerTripButton(landing, DialogInterface.BUTTON_POSITIVE); // Start trip
+        assertTrue(SharedPrefs.getInstance().getBoolean("isTripStart", false));
+        String tripUid = SharedPrefs.getInstance().getString("currentTripUid", "");
+        assertEquals("INPROGRESS", app.getDatabase().getTripDao().getTripByUid(tripUid).getTripActivityStatus());
+    }
+
     private static LocationManager grantLocation(BaseApplication app) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -140,10 +164,15 @@ public class TripTrackingTest {
     }
 
     /** Taps the trip button and confirms the dialog it opens. */
-    private static void confirmTripButton(ExtensionOfficerLandingActivity landing) {
+    private static void confirmTripButton(Activity landing) {
+        answerTripButton(landing, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Taps the trip button and presses the given button of the dialog it opens. */
+    private static void answerTripButton(Activity landing, int button) {
         landing.findViewById(R.id.btn_trip).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog).getButton(button).performClick();
         ScreenTestSupport.waitFor(() -> !dialog.isShowing());
     }
 
