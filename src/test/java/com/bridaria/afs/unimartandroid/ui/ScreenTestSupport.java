@@ -1,6 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,7 +85,7 @@ public final class ScreenTestSupport {
 
     /** Runs the main looper until the condition holds, letting the calls to the stand-in server finish. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800; i++) { // the condition is asked once a round: it may read what then goes (a snackbar)
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
@@ -94,7 +94,7 @@ public final class ScreenTestSupport {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        fail("condition not met in time");
     }
 
     /** The text of the snackbar on show, after the one before it (if any) has animated out. */

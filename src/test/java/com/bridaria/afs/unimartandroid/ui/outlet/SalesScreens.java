@@ -17,6 +17,7 @@ import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -94,10 +95,16 @@ public final class SalesScreens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The snackbar on show now, else the next one once the one before it (on another screen) has gone. */
+    /**
+     * The snackbar on show now, else the next one once the one before it (on another screen) has gone. Then it is let
+     * time out: the snackbar manager holds a snackbar that waits behind another only weakly, so a garbage collection
+     * while it waits would lose the next one.
+     */
     public static String snackbar(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text != null ? text.getText().toString() : ScreenTestSupport.snackbarText(activity);
+        String shown = text != null ? text.getText().toString() : ScreenTestSupport.snackbarText(activity);
+        if (shown != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return shown;
     }
 }

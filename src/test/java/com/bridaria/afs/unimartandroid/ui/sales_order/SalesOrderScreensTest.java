@@ -124,7 +124,8 @@ public class SalesOrderScreensTest {
         waitFor(() -> payment.getString(R.string.message_payment_pending).equals(snackbar(payment)));
         server.table("upiTransaction").get(server.table("upiTransaction").size() - 1).addProperty("status", "FAILURE");
         upi.findViewById(R.id.btn_verify).performClick();
-        waitFor(() -> payment.getString(R.string.message_payment_failed).equals(snackbar(payment)) && !upi.isShowing());
+        waitFor(() -> payment.getString(R.string.message_payment_failed).equals(snackbar(payment)));
+        waitFor(() -> !upi.isShowing());
 
         payment.findViewById(R.id.cv_pay_by_cash).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
