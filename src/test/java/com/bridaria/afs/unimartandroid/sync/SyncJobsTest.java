@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.sync;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
@@ -49,7 +49,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.jobs.JobSchedulerUtils;
 import standin.RemoteEndpoints;
@@ -81,7 +80,7 @@ public class SyncJobsTest {
     public void firstSyncThenQueuedPacketIsSentAndAcknowledged() throws Exception {
         AtomicReference<String> state = new AtomicReference<>("");
         ScreenTestSupport.firstSync();
-        await(() -> "9000000001".equals(UserProvider.getInstance().getEmployeeMobile()));
+        waitFor(() -> "9000000001".equals(UserProvider.getInstance().getEmployeeMobile()));
         assertEquals("EO001", UserProvider.getInstance().getEmployeeCode());
 
         // a trip is queued as the trip code queues it, then the API job sends it
@@ -95,12 +94,12 @@ public class SyncJobsTest {
         JobScheduler scheduler = (JobScheduler) BaseApplication.getInstance().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         assertEquals(ApiJobSchedulerService.class.getName(), scheduler.getPendingJob(0).getService().getClassName());
         Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null);
-        await(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
+        waitFor(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
         assertEquals(1, server.find("trip", row -> trip.getTripUid().equals(StandInServer.str(row, "tripUid"))).size());
 
         // the next differential sync brings the acknowledgement: the packet is dropped, the trip gets its server id
         startDifferential(state);
-        await(() -> DataSyncRepository.getInstance().getAllPacketDtoList().isEmpty());
+        waitFor(() -> DataSyncRepository.getInstance().getAllPacketDtoList().isEmpty());
         assertNotNull(db.getTripDao().getTripById(trip.getId()).getRemoteId());
     }
 
@@ -109,18 +108,18 @@ public class SyncJobsTest {
         AtomicReference<String> state = new AtomicReference<>("");
         RemoteEndpoints.minimumSupportedVersion = 78;
         startDifferential(state);
-        await(() -> state.get().startsWith("error"));
+        waitFor(() -> state.get().startsWith("error"));
         assertTrue(SharedPrefs.getInstance().getBoolean("isUpgradeRequired", false));
         assertEquals(78, SharedPrefs.getInstance().getInt("minVersion", 0));
 
         RemoteEndpoints.minimumSupportedVersion = 0;
         long window = SharedPrefs.getInstance().getLong("last_sync_time", 0L);
         startDifferential(state);
-        await(() -> state.get().equals("parsed"));
+        waitFor(() -> state.get().equals("parsed"));
         // the same window asked again is answered 303 with the zip already built, which is downloaded and parsed
         SyncRepository.updateLastSyncTime(window);
         startDifferential(state);
-        await(() -> state.get().equals("parsed"));
+        waitFor(() -> state.get().equals("parsed"));
         assertEquals("EO001", UserProvider.getInstance().getEmployeeCode());
     }
 
@@ -141,7 +140,7 @@ public class SyncJobsTest {
         SharedPrefs.getInstance().addString("token", "expired");
         SharedPrefs.getInstance().addString("refreshToken", "unknown");
         assertEquals(401, ApiClient.getApiUnimart().registerDevice(session.getHeaderToken(), new WeDevice()).execute().code());
-        await(() -> logout.get() != null);
+        waitFor(() -> logout.get() != null);
     }
 
     @Test
@@ -161,10 +160,10 @@ public class SyncJobsTest {
         Intent processing = MediaProcessingService.createIntent(app, source.getPath(), copy.getPath(), mediaId, "farmer_profile_pictures");
         Robolectric.buildIntentService(MediaProcessingService.class, processing).create().startCommand(0, 1);
         AtomicReference<Intent> upload = new AtomicReference<>();
-        await(() -> upload.get() != null || upload.compareAndSet(null, shadowOf(app).getNextStartedService()) && upload.get() != null);
+        waitFor(() -> upload.get() != null || upload.compareAndSet(null, shadowOf(app).getNextStartedService()) && upload.get() != null);
         assertEquals(FileUploadService.class.getName(), upload.get().getComponent().getClassName());
         Robolectric.buildIntentService(FileUploadService.class, upload.get()).create().startCommand(0, 1);
-        await(() -> app.getDatabase().getMediaDao().getMediaById(mediaId).getRemoteId() != null);
+        waitFor(() -> app.getDatabase().getMediaDao().getMediaById(mediaId).getRemoteId() != null);
         Media uploaded = app.getDatabase().getMediaDao().getMediaById(mediaId);
         assertTrue(uploaded.getServerPath().startsWith("farmer_profile_pictures/"));
         assertEquals(1, server.find("media", row -> uploaded.getServerPath().equals(StandInServer.str(row, "path"))).size());
@@ -196,15 +195,5 @@ public class SyncJobsTest {
             public void onParseComplete() { state.set("parsed"); }
             public void onError2(Throwable throwable) { state.set("error " + throwable); }
         }, null);
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls and the zip parsing run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

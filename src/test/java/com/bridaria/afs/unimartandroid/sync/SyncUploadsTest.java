@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.sync;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -138,7 +137,7 @@ public class SyncUploadsTest {
         assertTrue(clicked);
 
         String employee = String.valueOf(UserProvider.getInstance().getEmployeeServerId());
-        await(() -> !server.find("media", row -> StandInServer.str(row, "path").startsWith("unimart/" + employee + "/unimart_")).isEmpty()
+        waitFor(() -> !server.find("media", row -> StandInServer.str(row, "path").startsWith("unimart/" + employee + "/unimart_")).isEmpty()
                 && !server.find("booking", row -> booking.getBookingUid().equals(StandInServer.str(row, "bookingUid"))).isEmpty()
                 && DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
         assertEquals(1, server.find("trip", row -> trip.getTripUid().equals(StandInServer.str(row, "tripUid"))).size());
@@ -163,7 +162,7 @@ public class SyncUploadsTest {
         SharedPrefs.getInstance().addBoolean("isUpgradeDataRequired", true);
 
         startLanding();
-        await(() -> !SharedPrefs.getInstance().getBoolean("isUpgradeDataRequired", true));
+        waitFor(() -> !SharedPrefs.getInstance().getBoolean("isUpgradeDataRequired", true));
         assertEquals(Collections.emptyList(), SharedPrefs.getInstance().getStringList("upgradeKeys"));
         assertEquals("Soybean demo plots", BaseApplication.getInstance().getDatabase().getProjectDao().getAllActiveProjects().get(0).getTitle());
     }
@@ -181,14 +180,14 @@ public class SyncUploadsTest {
         SharedPrefs.getInstance().addBoolean("isSynced", false);
 
         startLanding();
-        await(() -> !BaseApplication.getInstance().getDatabase().getMediaDao().getMediaById(id).isToBeDownloaded());
+        waitFor(() -> !BaseApplication.getInstance().getDatabase().getMediaDao().getMediaById(id).isToBeDownloaded());
         assertTrue(row.getLocalMediaPath().startsWith(FileManager.getImagesPath()));
         assertArrayEquals(bytes, Files.readAllBytes(new File(row.getLocalMediaPath()).toPath()));
     }
 
     private void firstSync() throws InterruptedException {
         ScreenTestSupport.firstSync();
-        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+        waitFor(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
         SharedPrefs.getInstance().addBoolean("isSynced", true); // as the landing screen sets it when the sync is done
     }
 
@@ -201,14 +200,5 @@ public class SyncUploadsTest {
         landing = Robolectric.buildActivity(ExtensionOfficerLandingActivity.class,
                 ExtensionOfficerLandingActivity.createIntent(BaseApplication.getInstance())).setup();
         return landing.get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.sync;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.PersistableBundle;
 
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
@@ -44,7 +44,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import standin.RemoteEndpoints;
 import standin.StandInServer;
@@ -77,7 +76,7 @@ public class UploadRetryTest {
     public void refusedUploadsStayPendingAndTheNextRunSendsThem() throws Exception {
         BaseApplication app = SyncJobsTest.startWorkManager();
         ScreenTestSupport.firstSync();
-        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+        waitFor(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
         SharedPrefs.getInstance().addBoolean("isSynced", true); // as the landing screen sets it when the sync is done
         String employee = String.valueOf(UserProvider.getInstance().getEmployeeServerId());
 
@@ -90,13 +89,13 @@ public class UploadRetryTest {
         RemoteEndpoints.uploadsToRefuse.set(1);
         ApiJobSchedulerService packetJob = Robolectric.setupService(ApiJobSchedulerService.class);
         packetJob.onStartJob(null);
-        await(() -> shadowOf(packetJob).getIsJobFinished());
+        waitFor(() -> shadowOf(packetJob).getIsJobFinished());
         assertEquals(0, RemoteEndpoints.uploadsToRefuse.get());
         assertTrue(shadowOf(packetJob).getIsRescheduleNeeded());
         assertFalse(DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
         assertTrue(server.find("trip", row -> trip.getTripUid().equals(StandInServer.str(row, "tripUid"))).isEmpty());
         Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null);
-        await(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
+        waitFor(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
         assertEquals(1, server.find("trip", row -> trip.getTripUid().equals(StandInServer.str(row, "tripUid"))).size());
 
         // the location job: a refused file is kept and the job asks to be run again, which sends and deletes it
@@ -108,12 +107,12 @@ public class UploadRetryTest {
         RemoteEndpoints.uploadsToRefuse.set(1);
         TripLocationFileUploadJob locationJob = Robolectric.setupService(TripLocationFileUploadJob.class);
         locationJob.onStartJob(params);
-        await(() -> shadowOf(locationJob).getIsJobFinished());
+        waitFor(() -> shadowOf(locationJob).getIsJobFinished());
         assertEquals(0, RemoteEndpoints.uploadsToRefuse.get());
         assertTrue(shadowOf(locationJob).getIsRescheduleNeeded());
         assertTrue(locations.exists());
         Robolectric.setupService(TripLocationFileUploadJob.class).onStartJob(params);
-        await(() -> !locations.exists());
+        waitFor(() -> !locations.exists());
         assertEquals(1, server.find("media", row -> ("location_module/" + employee + "/" + name).equals(StandInServer.str(row, "path"))).size());
 
         // a booking's kit photo, as the booking screen saves it: its refused upload leaves the row to be uploaded
@@ -136,7 +135,7 @@ public class UploadRetryTest {
         Robolectric.buildIntentService(MediaProcessingService.class, processing).create().startCommand(0, 1);
         Robolectric.buildIntentService(FileUploadService.class, nextStarted(app, FileUploadService.class)).create().startCommand(0, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(
+        waitFor(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(
                 n -> "Error in uploading files".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
         assertEquals(0, RemoteEndpoints.uploadsToRefuse.get());
         Media pending = app.getDatabase().getMediaDao().getMediaById(mediaId);
@@ -151,7 +150,7 @@ public class UploadRetryTest {
         landing = Robolectric.buildActivity(ExtensionOfficerLandingActivity.class, ExtensionOfficerLandingActivity.createIntent(app)).setup();
         Robolectric.buildIntentService(MediaProcessingService.class, nextStarted(app, MediaProcessingService.class)).create().startCommand(0, 1);
         Robolectric.buildIntentService(FileUploadService.class, nextStarted(app, FileUploadService.class)).create().startCommand(0, 1);
-        await(() -> !app.getDatabase().getMediaDao().getMediaById(mediaId).isToBeUploaded());
+        waitFor(() -> !app.getDatabase().getMediaDao().getMediaById(mediaId).isToBeUploaded());
         Media uploaded = app.getDatabase().getMediaDao().getMediaById(mediaId);
         assertNotNull(uploaded.getRemoteId());
         assertEquals(1, server.find("media", row -> uploaded.getServerPath().equals(StandInServer.str(row, "path"))).size());
@@ -161,20 +160,11 @@ public class UploadRetryTest {
     /** The next service the app starts of this type (Robolectric only records starts); others are passed over. */
     private static Intent nextStarted(BaseApplication app, Class<?> type) throws InterruptedException {
         AtomicReference<Intent> found = new AtomicReference<>();
-        await(() -> {
+        waitFor(() -> {
             Intent next = shadowOf(app).getNextStartedService();
             if (next != null && type.getName().equals(next.getComponent().getClassName())) found.set(next);
             return found.get() != null;
         });
         return found.get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.akc_crops_information;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -65,13 +64,5 @@ public class CropInformationTest {
         RecyclerView products = problem.findViewById(R.id.product_list_recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 ml per litre", ((TextView) products.getChildAt(0).findViewById(R.id.tv_dose)).getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, condition.getAsBoolean());
     }
 }

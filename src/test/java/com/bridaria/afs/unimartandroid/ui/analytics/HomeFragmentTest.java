@@ -1,10 +1,9 @@
 package com.bridaria.afs.unimartandroid.ui.analytics;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -53,7 +50,7 @@ public class HomeFragmentTest {
         server.insert("farmer", row("employeeId", officerId, "activityTime"));
         server.insert("farmer", row("employeeId", officerId, "activityTime"));
         ScreenTestSupport.firstSync();
-        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+        waitFor(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 
     @After
@@ -67,7 +64,7 @@ public class HomeFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
         View self = host.findViewById(R.id.layout_analysis_self_summary);
         View employees = host.findViewById(R.id.layout_analysis_employee_summary);
-        await(() -> "1".equals(text(self, R.id.tv_trips_count)) && "2".equals(text(employees, R.id.tv_farmer_count)));
+        waitFor(() -> "1".equals(text(self, R.id.tv_trips_count)) && "2".equals(text(employees, R.id.tv_farmer_count)));
         assertEquals("0", text(self, R.id.tv_farmer_count));
         assertEquals(View.VISIBLE, employees.getVisibility());
 
@@ -85,15 +82,5 @@ public class HomeFragmentTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls and the sync run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

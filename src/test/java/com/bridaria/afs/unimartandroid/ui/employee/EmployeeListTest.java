@@ -1,12 +1,11 @@
 package com.bridaria.afs.unimartandroid.ui.employee;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -64,11 +62,11 @@ public class EmployeeListTest {
         Intent intent = EmployeeListActivity.createIntent(RuntimeEnvironment.getApplication(), clusterHeadId);
         EmployeeListActivity activity = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_employees);
-        await(() -> names(list).equals(Arrays.asList("Anil Officer", "Bina Manager")));
+        waitFor(() -> names(list).equals(Arrays.asList("Anil Officer", "Bina Manager")));
 
         EditText search = activity.findViewById(R.id.search_bar);
         search.setText("zzz");
-        await(() -> activity.findViewById(R.id.cv_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.findViewById(R.id.cv_empty).getVisibility() == View.VISIBLE);
         assertEquals("No records found", ((TextView) activity.findViewById(R.id.text_empty_hints)).getText().toString());
         search.setText("");
 
@@ -79,7 +77,7 @@ public class EmployeeListTest {
         ((CheckBox) filterActivity.findViewById(R.id.cbOfficer)).setChecked(true);
         shadowOf(filterActivity).clickMenuItem(R.id.menu_apply_filter);
         shadowOf(activity).receiveResult(filter.intent, Activity.RESULT_OK, shadowOf(filterActivity).getResultIntent());
-        await(() -> names(list).equals(Arrays.asList("Anil Officer")));
+        waitFor(() -> names(list).equals(Arrays.asList("Anil Officer")));
     }
 
     private WeEmployee employee(String name, String mobile) {
@@ -97,15 +95,5 @@ public class EmployeeListTest {
             if (name != null) out.add(name.getText().toString());
         }
         return out;
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

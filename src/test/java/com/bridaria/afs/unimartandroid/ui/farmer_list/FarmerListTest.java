@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.farmer_list;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -145,14 +145,5 @@ public class FarmerListTest {
     private static boolean showsOnly(RecyclerView list, String name) {
         TextView row = list.getChildCount() == 1 ? list.getChildAt(0).findViewById(R.id.farmer_name) : null;
         return list.getAdapter().getItemCount() == 1 && row != null && name.contentEquals(row.getText());
-    }
-
-    /** Lets the main looper run until the condition holds (the server answers on OkHttp's threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, condition.getAsBoolean());
     }
 }

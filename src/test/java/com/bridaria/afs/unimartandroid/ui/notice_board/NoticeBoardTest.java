@@ -1,5 +1,6 @@
 package com.bridaria.afs.unimartandroid.ui.notice_board;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 import standin.StandInServer;
 
 /**
@@ -53,19 +52,19 @@ public class NoticeBoardTest {
     public void feedLikeDetailsReadAndComment() throws Exception {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView feed = activity.findViewById(R.id.rv_notification);
-        await(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 2);
+        waitFor(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 2);
         View first = feed.getChildAt(0);
         assertEquals("Kharif season meeting", ((TextView) first.findViewById(R.id.tvTitleEvent)).getText().toString());
 
         first.findViewById(R.id.iv_like).performClick();
-        await(() -> server.table("like").size() == 1);
-        await(() -> "1".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_count_like)).getText().toString()));
+        waitFor(() -> server.table("like").size() == 1);
+        waitFor(() -> "1".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_count_like)).getText().toString()));
 
         feed.getChildAt(0).findViewById(R.id.iv_comment).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());
         NotificationDetailsActivity detailsActivity = Robolectric.buildActivity(NotificationDetailsActivity.class, details).setup().get();
-        await(() -> server.table("read").size() == 1);
+        waitFor(() -> server.table("read").size() == 1);
 
         EditText comment = detailsActivity.findViewById(R.id.edt_comment);
         comment.setText("   ");
@@ -75,9 +74,9 @@ public class NoticeBoardTest {
 
         comment.setText("Will attend");
         tapSend(comment);
-        await(() -> server.table("comment").size() == 1);
+        waitFor(() -> server.table("comment").size() == 1);
         assertEquals("Will attend", StandInServer.str(server.table("comment").get(0), "comment"));
-        await(() -> "1".equals(((TextView) detailsActivity.findViewById(R.id.tv_count_comment)).getText().toString()));
+        waitFor(() -> "1".equals(((TextView) detailsActivity.findViewById(R.id.tv_count_comment)).getText().toString()));
     }
 
     /** A tap on the send icon at the right end of the comment field. */
@@ -86,15 +85,5 @@ public class NoticeBoardTest {
         MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, comment.getRight() - 1, 1, 0);
         up.setLocation(comment.getRight() - 1, 1);
         comment.dispatchTouchEvent(up);
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,14 +1,13 @@
 package com.bridaria.afs.unimartandroid.ui.notice_board;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -55,19 +52,19 @@ public class NoticeSharingTest {
         for (int i = 0; i < 10; i++) server.insert("announcement", announcement(server.newId()));   // 12 with the server's two
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView feed = activity.findViewById(R.id.rv_notification);
-        await(() -> feed.getAdapter().getItemCount() == 10 && feed.getChildCount() > 0);
+        waitFor(() -> feed.getAdapter().getItemCount() == 10 && feed.getChildCount() > 0);
         feed.scrollToPosition(9);
-        await(() -> feed.getAdapter().getItemCount() == 12);
+        waitFor(() -> feed.getAdapter().getItemCount() == 12);
 
         feed.scrollToPosition(0);
-        await(() -> feed.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> feed.findViewHolderForAdapterPosition(0) != null);
         feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Kharif season meeting", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
-        await(() -> server.table("share").size() == 1);
-        await(() -> "1".equals(((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count_share)).getText().toString()));
+        waitFor(() -> server.table("share").size() == 1);
+        waitFor(() -> "1".equals(((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count_share)).getText().toString()));
     }
 
     @Test
@@ -75,7 +72,7 @@ public class NoticeSharingTest {
         server.insert("announcement", new JsonObject());   // a row without an id: the server fails the page (HTTP 500)
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView feed = activity.findViewById(R.id.rv_notification);
-        await(() -> feed.getAdapter().getItemCount() == 1 && feed.findViewHolderForAdapterPosition(0) != null
+        waitFor(() -> feed.getAdapter().getItemCount() == 1 && feed.findViewHolderForAdapterPosition(0) != null
                 && feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_retry) != null);
 
         Context app = RuntimeEnvironment.getApplication();
@@ -92,15 +89,5 @@ public class NoticeSharingTest {
         a.addProperty("description", "More news");
         a.addProperty("shareAccess", true);
         return a;
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

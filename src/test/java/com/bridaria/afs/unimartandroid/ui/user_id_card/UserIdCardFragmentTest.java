@@ -1,12 +1,11 @@
 package com.bridaria.afs.unimartandroid.ui.user_id_card;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -39,7 +36,7 @@ public class UserIdCardFragmentTest {
         server = StandInServer.start(0);
         ScreenTestSupport.logIn(server, MOBILE);
         ScreenTestSupport.firstSync();
-        await(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
+        waitFor(() -> MOBILE.equals(UserProvider.getInstance().getEmployeeMobile()));
     }
 
     @After
@@ -51,12 +48,12 @@ public class UserIdCardFragmentTest {
     public void cardFromServerAndOfflineFromLocalUser() throws Exception {
         server.employeeByMobile(MOBILE).addProperty("address", "Shivaji Nagar, Pune");
         TextView address = showCard().findViewById(R.id.tv_address);
-        await(() -> "Shivaji Nagar, Pune".equals(address.getText().toString()));
+        waitFor(() -> "Shivaji Nagar, Pune".equals(address.getText().toString()));
 
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         AppCompatActivity offline = showCard();
-        await(() -> "Ravi Kulkarni".equals(((TextView) offline.findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> "Ravi Kulkarni".equals(((TextView) offline.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("", ((TextView) offline.findViewById(R.id.tv_address)).getText().toString());
     }
 
@@ -64,15 +61,5 @@ public class UserIdCardFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserIdCardFragment()).commitNow();
         return host;
-    }
-
-    /** Runs the main looper until the condition holds (the HTTP calls and the sync run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
