@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # A developer's private build and test run, beside others working in the same tree: aapt, kotlinc and javac into
-# /tmp/check-NAME, then (with -t) the given Robolectric test classes through JUnit. Needs one `mvn -B compile` run first
+# target/check-NAME, then (with -t) the given Robolectric test classes through JUnit. Needs one `mvn -B compile` run first
 # (it fills target/ with the class paths and the unpacked AARs, which this only reads).
 # Usage: check.sh NAME [-x path]... [-t TestClass]...
 #   -x path   compile this path (file or folder under src/main/java) although the exclude lists still name it
 #   -t Class  run this test class (fully qualified) after the build
 set -euo pipefail
 base=$(cd "$(dirname "$0")/../.." && pwd); target=$base/target
-name=$1; shift; out=/tmp/check-$name; extra=(); tests=()
+name=$1; shift; out=$target/check-$name; extra=(); tests=()
 while [ $# -gt 0 ]; do case $1 in -x) extra+=("$2"); shift 2;; -t) tests+=("$2"); shift 2;; *) echo "unknown: $1"; exit 2;; esac; done
 mkdir -p "$out"; rm -rf "$out/classes" "$out/test-classes"
 bash "$base/src/build/aapt.sh" "$base" "$target" /usr/share/android-framework-res/framework-res.apk "$out" >/dev/null

@@ -10,7 +10,6 @@ public class BarData {
     private final List<IBarDataSet> dataSets;
     private float barWidth = 0.85f;
     private float yMax;
-    private float yMin;
 
     public BarData(List<IBarDataSet> dataSets) {
         this.dataSets = dataSets != null ? dataSets : new ArrayList<>();
@@ -21,18 +20,15 @@ public class BarData {
     public IBarDataSet getDataSetByIndex(int index) { return dataSets.get(index); }
     public List<IBarDataSet> getDataSets() { return dataSets; }
     public float getYMax() { return yMax; }
-    public float getYMin() { return yMin; }
     public void setBarWidth(float width) { barWidth = width; }
     public float getBarWidth() { return barWidth; }
 
     /** Recomputes the value range after the entries changed. */
     public void notifyDataChanged() {
         yMax = 0f;
-        yMin = 0f;
         for (IBarDataSet set : dataSets) {
             for (BarEntry e : set.getValues()) {
                 yMax = Math.max(yMax, e.getY());
-                yMin = Math.min(yMin, e.getY());
             }
         }
     }

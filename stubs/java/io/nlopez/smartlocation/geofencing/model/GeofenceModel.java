@@ -8,7 +8,6 @@ public class GeofenceModel {
     private final double latitude;
     private final double longitude;
     private final float radius;
-    private final long expiration;
     private final int transition;
 
     GeofenceModel(Builder builder) {
@@ -16,7 +15,6 @@ public class GeofenceModel {
         latitude = builder.latitude;
         longitude = builder.longitude;
         radius = builder.radius;
-        expiration = builder.expiration;
         transition = builder.transition;
     }
 
@@ -34,10 +32,6 @@ public class GeofenceModel {
 
     public float getRadius() {
         return radius;
-    }
-
-    public long getExpiration() {
-        return expiration;
     }
 
     public int getTransition() {

@@ -56,17 +56,20 @@ public class PettyCashScreensTest {
         shadowOf(form).clickMenuItem(R.id.action_done);
         assertEquals(form.getString(R.string.error_select_ledger), ScreenTestSupport.snackbarText(form));
 
-        // the ledger picker lists the server's ledger heads; done returns the one ticked
+        // the ledger picker lists the server's ledger heads, its search narrows them; done returns the one ticked
         form.findViewById(R.id.tv_ledger).performClick();
         Intent pickerIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         PettyCashLedgerActivity picker = ScreenTestSupport.start(pickerIntent, PettyCashLedgerActivity.class);
         RecyclerView heads = picker.findViewById(R.id.rv_ledger);
         ScreenTestSupport.waitFor(() -> heads.getAdapter().getItemCount() == 3 && heads.findViewHolderForAdapterPosition(0) != null);
+        ((TextView) picker.findViewById(R.id.search_bar)).setText("Office");
+        ScreenTestSupport.waitFor(() -> heads.getAdapter().getItemCount() == 1 && heads.findViewHolderForAdapterPosition(0) != null);
         heads.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(picker).clickMenuItem(R.id.action_done);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(form).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         WeLedger ledger = shadowOf(picker).getResultIntent().getParcelableExtra("ledger");
+        assertEquals("Office supplies", ledger.getName());
 
         shadowOf(form).clickMenuItem(R.id.action_done);
         assertEquals(form.getString(R.string.error_enter_amount), ScreenTestSupport.snackbarText(form));

@@ -80,8 +80,6 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
 
     @Override
     public void init() {
-        // The toolbar id comes from the R class of the smartlocation library rather than the app's
-        // own R, so the layout must use that same id.
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -160,7 +160,7 @@ class GroundnutFarmerEnrollmentActivity : BaseActivityKotlin(), CoroutineScope, 
         val imageView = documentViews()[requestCode]
         if (resultCode != RESULT_OK || path == null || imageView == null) return
         documents[requestCode] = path
-        // a small preview: one pixel in eight each way
+        // A small preview takes one pixel in eight each way.
         imageView.setImageBitmap(BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = 8 }))
     }
 

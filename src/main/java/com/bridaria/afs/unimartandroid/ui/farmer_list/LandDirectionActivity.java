@@ -275,7 +275,6 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_land_direction);
-        // The toolbar id comes from the smartlocation library's R class, not the app's own.
         toolbar2 = findViewById(R.id.toolbar);
         toolbar2.setTitle(getString(R.string.title_route));
         setSupportActionBar(toolbar2);
@@ -294,7 +293,13 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
         gpsTracker = new GPSTracker(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
         // Permission is requested here and again in onMapReady if it was not yet granted.
         // onPermissionGranted only sets the flag; it does not reload the map.
         requestLocationPermission();

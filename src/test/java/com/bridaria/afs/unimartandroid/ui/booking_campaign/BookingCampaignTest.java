@@ -249,9 +249,10 @@ public class BookingCampaignTest {
             booking.setAdvanceCash(1000.0);
             Media media = new Media();
             media.setActive(true);
-            media.setLocalMediaPath("/tmp/agreement.jpg");
+            String agreement = new File(BaseApplication.getInstance().getCacheDir(), "agreement.jpg").getPath();
+            media.setLocalMediaPath(agreement);
             long mediaId = db.getMediaDao().insertData(media);
-            db.getBookingPackageSignUpMediaDao().insertData(new BookingPackageSignUpMedia(booking.getBookingUid(), mediaId, "/tmp/agreement.jpg"));
+            db.getBookingPackageSignUpMediaDao().insertData(new BookingPackageSignUpMedia(booking.getBookingUid(), mediaId, agreement));
         }
         booking.setId(db.getBookingDao().insertData(booking));
         return booking;
@@ -269,7 +270,7 @@ public class BookingCampaignTest {
 
     /** Answers the photo picker the screen started last with one photo file. */
     private static void pickPhoto(Activity activity, String name) throws Exception {
-        File photo = File.createTempFile(name, ".jpg");
+        File photo = File.createTempFile(name, ".jpg", activity.getCacheDir());
         photo.deleteOnExit();
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ArrayList<String> photos = new ArrayList<>();

@@ -1,4 +1,4 @@
 package com.bridaria.afs.unimartandroid.data.remote.model
 
-/** A product scan of a farmer; its endpoint is declared but not called. */
+/** A product scan of a farmer, as the scanned-products list counts them. */
 class WeProductScanDTO

@@ -52,7 +52,7 @@ public class LocationUpdatesService extends Service implements LocationListener 
         try {
             LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
             for (String provider : manager.getProviders(true)) {
-                // the passive provider repeats the fixes of the others, which would store each one twice
+                // The passive provider repeats the fixes of the others, which would store each one twice.
                 if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) manager.requestLocationUpdates(provider, ConfigProvider.getInstance().getLocationInterval(), 0, this, Looper.getMainLooper());
             }
         } catch (SecurityException e) {

@@ -48,7 +48,7 @@ class ViewFarmersActivity : BaseActivityKotlin(), FarmerListAdapter.FarmerItemLi
         supportActionBar?.title = getString(R.string.title_farmers)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         selectedFilter = intent.getParcelableExtra(KEY_SELECTED_FILTER)
-        // the filter screen offers the filters of the screen this list was opened from
+        // The filter screen offers the filters of the screen this list was opened from.
         intent.getParcelableArrayListExtra<WeFarmerFilterDTO>(KEY_FILTERS)?.let {
             SharedPrefs.getInstance().addDynamicFilter(PreferenceKeys.KEY_FARMER_DYNAMIC_FILTER, it)
         }
@@ -72,7 +72,7 @@ class ViewFarmersActivity : BaseActivityKotlin(), FarmerListAdapter.FarmerItemLi
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                // a new search empties the list before its LOADING status arrives: only a shown page asks for the next
+                // A new search empties the list before its LOADING status arrives, so only a shown page asks for the next one.
                 if (adapter.itemCount > 0 && !view.canScrollVertically(1) && viewModel.loadingStatusLiveData.value == "LOADED") {
                     viewModel.fetchFarmers(viewModel.searchRequest)
                 }

@@ -383,7 +383,13 @@ public class FarmerRegistrationFragment extends BaseFragment
                                 landPosition, farmerLandGeoJson),
                         119);
             } else {
-                permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(getActivity()).withLocationPermissions().toCallbackStep().withCallback(this).toFragment(this).build();
+                permissionHandler = PermissionHandlerBuilder.newBuilder()
+                        .withContext(getActivity())
+                        .withLocationPermissions()
+                        .toCallbackStep()
+                        .withCallback(this)
+                        .toFragment(this)
+                        .build();
                 requestLocationPermission();
             }
         } catch (Exception ex) {

@@ -372,7 +372,15 @@ public class AdminLandingActivity extends LandingActivity
         tripButton.setOnClickListener(this::onClick);
 
         //Requesting permission
-        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withCameraPermission().withStoragePermissions().toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .withCameraPermission()
+                .withStoragePermissions()
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
 
         // The permission request is made during init, before the synced data is loaded.
         requestLocationPermission();

@@ -405,7 +405,15 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         dashboardTitle = findViewById(R.id.tv_dashboard);
         tripButton = (Button) findViewById(R.id.btn_trip);
         tripButton.setOnClickListener(this::onClick);
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder
+                .newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
         // Permission is requested before loadSyncedData. The helper finishes through
         // onRequestPermissionsResult, which comes back after init.
         requestLocationPermission();

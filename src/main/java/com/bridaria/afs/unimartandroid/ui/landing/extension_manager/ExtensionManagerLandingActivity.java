@@ -127,7 +127,14 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
         dashboardText = findViewById(R.id.tv_dashboard);
         tripButton = findViewById(R.id.btn_trip);
         tripButton.setOnClickListener(this::onClick);
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
         // The helper must be built before this call, and this runs on every creation, so the
         // permission prompt appears each time the activity starts until it is granted.
         requestLocationPermission();

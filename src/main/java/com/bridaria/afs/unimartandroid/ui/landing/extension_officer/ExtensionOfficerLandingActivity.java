@@ -153,7 +153,14 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
         // One helper asks for fine, coarse and background location together, and reports the
         // outcome through onPermissionGranted or onPermissionDenied with the request code passed
         // in.
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .withPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
 
         // Permission is requested on every init. Until it is granted, trip actions re-request it
         // instead of running.

@@ -132,8 +132,6 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
         // starts its own.
         hideProgressDialog();
         EventLoggingRepository.getInstance().logDealerMeetingViewScreenEvent();
-        // The toolbar id is looked up from the smartlocation library's R class, so the layout's
-        // toolbar must resolve to that id.
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is not null-checked; this relies on setSupportActionBar having

@@ -67,7 +67,7 @@ public class HelpActivity extends AppCompatActivity implements HelpVideosAdapter
                         } else if (response.body() == null || response.body().isEmpty()) {
                             binding.noVideosText.setVisibility(View.VISIBLE);
                         } else {
-                            // the onboarding "training" card shows the watched count out of this size
+                            // The onboarding "training" card shows the watched count out of this size.
                             SharedPrefs.getInstance().addInt(getString(R.string.video_list_size), response.body().size());
                             adapter.setVideos(response.body());
                         }

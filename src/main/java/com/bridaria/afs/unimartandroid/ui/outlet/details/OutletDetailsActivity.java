@@ -95,7 +95,13 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
         mapFragment.getMapAsync(this::onMapReady);
 
 
-        permissionRequester = PermissionHandlerBuilder.newBuilder().withContext(this).withLocationPermissions().toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionRequester = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withLocationPermissions()
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
         requestLocationPermission();
 
         // Uses binding, so onCreate must set the content view before calling init.

@@ -255,7 +255,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
                 }
 
                 @Override
-                public void onDismiss() { // the confirm button (DialogUtils.onTwoOptionPositive)
+                public void onDismiss() { // DialogUtils.onTwoOptionPositive calls this for the confirm button.
                     showProgress();
                     getPresenter().saveOutlet(outlet);
                 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +96,7 @@ public class AppDatabaseTest {
 
         Media media = new Media();
         media.setToBeUploaded(true);
-        media.setLocalMediaPath("/tmp/a.jpg");
+        media.setLocalMediaPath(new File(BaseApplication.getInstance().getCacheDir(), "a.jpg").getPath());
         long mediaId = db.getMediaDao().insertData(media);
         assertEquals(mediaId, (long) db.getMediaDao().getUploadPendingMedia().get(0).getId());
         assertTrue(db.getMediaDao().getPendingMedia().isEmpty());

@@ -127,7 +127,13 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
 
         outletCodes = new StringBuilder();
 
-        permissionRequest = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionRequest = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withPermission(Manifest.permission.RECORD_AUDIO)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
 
 
         // Missing extra means not the user's own profile; this must stay a non-null Boolean

@@ -225,7 +225,14 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         findViewById(R.id.tv_true_pos).setOnClickListener(this);
         findViewById(R.id.iv_add_true_pos_users).setOnClickListener(this);
         outletCodes = new StringBuilder();
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder
+            .newBuilder()
+            .withContext(this)
+            .withPermission(Manifest.permission.RECORD_AUDIO)
+            .toCallbackStep()
+            .withCallback(this)
+            .toActivity(this)
+            .build();
         // StaticEntityProvider is cleared right after reading so a later launch does not pick up
         // this employee.
         isSelfProfile = getIntent().getBooleanExtra("isSelfProfile", false);

@@ -170,7 +170,13 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
         outletCodes = new StringBuilder();
 
         // Permission handler for recording audio
-        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withPermission(Manifest.permission.RECORD_AUDIO)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
 
         isSelfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
         profileStartActivity = getIntent().getStringExtra("profileStartActivity");

@@ -192,7 +192,13 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
         outletCodes = new StringBuilder();
 
 
-        permissionRequest = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionRequest = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withPermission(Manifest.permission.RECORD_AUDIO)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
 
         selfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
         activityType = getIntent().getStringExtra("profileStartActivity");

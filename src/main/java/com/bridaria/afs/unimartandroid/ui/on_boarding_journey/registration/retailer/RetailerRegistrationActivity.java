@@ -331,7 +331,13 @@ public class RetailerRegistrationActivity
         // Must exist before populateForm, which appends outlet codes to it.
         outletCodes = new StringBuilder();
 
-        permissionHelper = PermissionHandlerBuilder.newBuilder().withContext(this).withPermission(Manifest.permission.RECORD_AUDIO).toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHelper = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withPermission(Manifest.permission.RECORD_AUDIO)
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
         // Read before populateForm, since showOutlets passes isSelfProfile into the adapter.
         isSelfProfile = getIntent().getBooleanExtra("isSelfProfile", false);
         activityType = getIntent().getStringExtra("profileStartActivity");

@@ -245,7 +245,13 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
             cartCount = getIntent().getIntExtra("CART_COUNT", 0);
 
         }
-        permissionHandler = PermissionHandlerBuilder.newBuilder().withContext(this).withCameraPermission().toCallbackStep().withCallback(this).toActivity(this).build();
+        permissionHandler = PermissionHandlerBuilder.newBuilder()
+                .withContext(this)
+                .withCameraPermission()
+                .toCallbackStep()
+                .withCallback(this)
+                .toActivity(this)
+                .build();
     }
 
     /**
