@@ -28,4 +28,4 @@ tcp="$out/test-classes:$out/classes:$target/aar-classes:$(cat "$target/test-clas
   for t in "${tests[@]}"; do d=$base/src/test/java/$(dirname "${t//.//}"); [ -d "$d" ] && find "$d" -maxdepth 1 -name '*.java'; done; } | sort -u > "$out/test-sources.list"
 javac -J-Xmx2g --release 17 -encoding UTF-8 -proc:none -nowarn -g -d "$out/test-classes" -cp "$tcp" "@$out/test-sources.list"
 m2=$(sed -n 's/^m2=//p' "$target/build.properties")
-java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$m2" -cp "$tcp" org.junit.runner.JUnitCore "${tests[@]}"
+java -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$m2" -cp "$tcp" org.junit.runner.JUnitCore "${tests[@]}"

@@ -2,6 +2,7 @@ package com.bridaria.afs.unimartandroid.app;
 
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.remote.apiservice.AFSTokenRefreshServiceImpl;
+import com.bridaria.afs.unimartandroid.data.remote.graph_ql.ApolloKt;
 import com.bridaria.afs.unimartandroid.service.geofence.GeoFenceEventUtils;
 import com.bridaria.afs.unimartandroid.ui.change_city.GeographyRepository;
 import com.bridaria.afs.unimartandroid.ui.trip_summary.TripSummaryRepository;
@@ -46,11 +47,13 @@ public class HostApplication extends BaseApplication {
                 }
             }
             clearStatics(SharedPrefs.class);
-            // the singletons that other packages hold (on the database or the server of an earlier test)
+            // the singletons that other packages hold (on the database or the server of an earlier test, the GraphQL client)
             for (Class<?> type : new Class<?>[]{TripSummaryRepository.class, GeographyRepository.class,
-                    AFSTokenRefreshServiceImpl.class, GeoFenceEventUtils.class}) {
+                    AFSTokenRefreshServiceImpl.class, GeoFenceEventUtils.class, ApolloKt.class}) {
                 clearStatics(type);
             }
+            // the local broadcasts' manager, which holds the first test's application and every test's receivers
+            clearStatics(androidx.localbroadcastmanager.content.LocalBroadcastManager.class);
             // and the snackbar queue, which would hold an earlier test's snackbar as the one on show
             clearStatics(Class.forName("com.google.android.material.snackbar.SnackbarManager"));
             // FileProvider keeps the file roots of the first context it served
