@@ -1,3 +1,5 @@
+// Stand-in endpoints of the field-activity screens (expenses, petty cash, trips, meetings, reports). They keep what
+// the app sends in the server's store and answer lists and details from it; nothing is canned.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -7,10 +9,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * Stand-in endpoints of the field-activity screens (expenses, petty cash, trips, meetings, reports). They
- * keep what the app sends in the server's store and answer lists and details from it; nothing is canned.
- */
 final class ActivityEndpoints {
 
     private ActivityEndpoints() {
@@ -47,18 +45,35 @@ final class ActivityEndpoints {
         s.route("GET", "/unimart/api/petty-cashes/ledger-details", call -> StandInServer.Reply.json(s.table("ledger")));
         s.route("GET", "/unimart/api/petty-cashes/{id}", call -> byId(s, "pettyCash", call.param("id")));
 
-        // trips: an employee's trips in a range, paged; one trip's route with its activities
-        s.route("GET", "/unimart/api/date-wise-trips-employeeId-v2", call -> StandInServer.Reply.json(
+        // trips: an employee's trips in a range, paged, each with the distance of its uploaded fixes; one trip's route
+        // with its activities
+        s.route("GET", "/unimart/api/date-wise-trips-employeeId-v2", call -> StandInServer.Reply.json(withDistance(s,
                 page(inRange(s.find("trip", row -> eq(row, "employeeId", call.query.get("employeeId"))), "startTime",
                         Long.parseLong(call.query.get("startDate")), Long.parseLong(call.query.get("endDate"))),
-                        Integer.parseInt(call.query.get("pageNumber")), Integer.parseInt(call.query.get("pageSize")))));
+                        Integer.parseInt(call.query.get("pageNumber")), Integer.parseInt(call.query.get("pageSize"))))));
         s.route("GET", "/unimart/api/tripuid-wise-trip-activity-route/{tripUid}", call -> {
             String tripUid = call.param("tripUid");
             JsonObject route = new JsonObject();
             route.add("listUnimartLocationTrackerDTO", StandInServer.GSON.toJsonTree(sorted(s.find("tripLocation", row -> eq(row, "tripUid", tripUid)), "locationTimestamp")));
             route.add("farmersDTO", StandInServer.GSON.toJsonTree(s.find("farmer", row -> eq(row, "tripUid", tripUid))));
             route.add("listMeetingActivityDTO", StandInServer.GSON.toJsonTree(s.find("meeting", row -> eq(row, "tripUid", tripUid))));
-            route.add("listTripActivityDTO", new com.google.gson.JsonArray());
+            // the other activities of the trip (package bookings), each where it was done and with its farmer
+            com.google.gson.JsonArray activities = new com.google.gson.JsonArray();
+            for (JsonObject booking : s.find("booking", row -> eq(row, "tripUid", tripUid))) {
+                JsonElement farmer = booking.get("farmerDTO");
+                if (farmer == null || farmer.isJsonNull()) {
+                    List<JsonObject> farmers = s.find("farmer", row -> eq(row, "serverId", StandInServer.str(booking, "farmerId")));
+                    farmer = farmers.isEmpty() ? null : farmers.get(0);
+                }
+                if (farmer == null || !booking.has("geoTaggingLatitude") || !booking.has("geoTaggingLongitude")) continue;
+                JsonObject activity = new JsonObject();
+                activity.add("tripActivityType", booking.get("bookingActivityStatus"));
+                activity.add("latitude", booking.get("geoTaggingLatitude"));
+                activity.add("longitude", booking.get("geoTaggingLongitude"));
+                activity.add("farmerDTO", farmer);
+                activities.add(activity);
+            }
+            route.add("listTripActivityDTO", activities);
             return StandInServer.Reply.json(route);
         });
 
@@ -77,7 +92,7 @@ final class ActivityEndpoints {
         });
 
         // reports: drill-downs over what the server holds, for an employee and a time range (WeSearchDTO)
-        s.route("POST", "/unimart/api/date-wise-trips-employeeId/v3", call -> wrapped(s, "trip", "startTime", call));
+        s.route("POST", "/unimart/api/date-wise-trips-employeeId/v3", call -> wrapped(s, "trip", "startTime", call, rows -> withDistance(s, rows)));
         s.route("POST", "/unimart/api/employee-wise-registered-farmer-paginated", call -> wrapped(s, "farmer", "activityTime", call));
         s.route("POST", "/unimart/api/package-subscription-report-child-employee-wise", call -> wrapped(s, "booking", "bookingCreatedDate", call));
         s.route("POST", "/unimart/api/truepos/salesbill/list", call -> wrapped(s, "salesOrder", "created", call));
@@ -86,12 +101,8 @@ final class ActivityEndpoints {
             long from = longOr(search, "startTime", Long.MIN_VALUE), to = longOr(search, "endTime", Long.MAX_VALUE);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject child : s.find("employee", e -> eq(e, "reportingTo", StandInServer.str(search, "employeeId")))) {
-                String id = child.get("serverId").getAsString();
-                JsonObject analysis = new JsonObject();
+                JsonObject analysis = PeopleEndpoints.summary(s, "employeeId", java.util.Collections.singletonList(child.get("serverId").getAsString()), from, to);
                 analysis.add("employeeDTO", child);
-                analysis.addProperty("tripCount", inRange(s.find("trip", r -> eq(r, "employeeId", id)), "startTime", from, to).size());
-                analysis.addProperty("totalMeetingCount", inRange(s.find("meeting", r -> eq(r, "employeeId", id)), "activityTime", from, to).size());
-                analysis.addProperty("farmerRegistrationCount", inRange(s.find("farmer", r -> eq(r, "employeeId", id)), "activityTime", from, to).size());
                 out.add(analysis);
             }
             return StandInServer.Reply.json(page(out, intOr(search, "pageNumber", 0), intOr(search, "limit", 10)));
@@ -137,12 +148,18 @@ final class ActivityEndpoints {
 
     /** A report page wrapped as {"elements": [...]}: rows of the search's employee whose time field lies in its range. */
     private static StandInServer.Reply wrapped(StandInServer s, String table, String timeField, StandInServer.Call call) {
+        return wrapped(s, table, timeField, call, rows -> rows);
+    }
+
+    /** As wrapped, the page's rows as the given function makes them. */
+    private static StandInServer.Reply wrapped(StandInServer s, String table, String timeField, StandInServer.Call call,
+                                               java.util.function.UnaryOperator<List<JsonObject>> rowsOfPage) {
         JsonObject search = call.json().getAsJsonObject();
         String employeeId = StandInServer.str(search, "employeeId");
         List<JsonObject> rows = inRange(s.find(table, row -> eq(row, "employeeId", employeeId)), timeField,
                 longOr(search, "startTime", Long.MIN_VALUE), longOr(search, "endTime", Long.MAX_VALUE));
         JsonObject body = new JsonObject();
-        body.add("elements", StandInServer.GSON.toJsonTree(page(rows, intOr(search, "pageNumber", 0), intOr(search, "limit", 10))));
+        body.add("elements", StandInServer.GSON.toJsonTree(rowsOfPage.apply(page(rows, intOr(search, "pageNumber", 0), intOr(search, "limit", 10)))));
         return StandInServer.Reply.json(body);
     }
 
@@ -152,6 +169,30 @@ final class ActivityEndpoints {
 
     private static int intOr(JsonObject o, String key, int fallback) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : fallback;
+    }
+
+    /** Copies of the trips, each with the distance of the fixes uploaded for it (km, in time order); without fixes it is not valid. */
+    static List<JsonObject> withDistance(StandInServer s, List<JsonObject> trips) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject trip : trips) {
+            List<JsonObject> fixes = sorted(s.find("tripLocation", row -> eq(row, "tripUid", StandInServer.str(trip, "tripUid"))), "locationTimestamp");
+            double km = 0;
+            for (int i = 1; i < fixes.size(); i++) km += kilometres(fixes.get(i - 1), fixes.get(i));
+            JsonObject copy = trip.deepCopy();
+            copy.addProperty("serverTotalDistance", Math.round(km * 100) / 100.0);
+            copy.addProperty("totalDistance", Math.round(km * 100) / 100.0);
+            copy.addProperty("isValidDistance", !fixes.isEmpty());
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** The great-circle distance between two fixes, in km. */
+    private static double kilometres(JsonObject a, JsonObject b) {
+        double lat1 = Math.toRadians(a.get("latitude").getAsDouble()), lat2 = Math.toRadians(b.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1, dLng = Math.toRadians(b.get("longitude").getAsDouble() - a.get("longitude").getAsDouble());
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371.0 * Math.asin(Math.sqrt(h));
     }
 
     static List<JsonObject> sorted(List<JsonObject> rows, String field) {

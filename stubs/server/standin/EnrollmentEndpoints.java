@@ -1,14 +1,12 @@
+// Stand-in endpoints of the groundnut enrollment (and the health insurance update): the geographies level by level
+// (states by geography type, then the children of a parent), and the encrypted image upload, which keeps the image
+// under the reference id the app chose, with its tenant and labels; a farmer's health insurance by its uid (table
+// farmerHealthInsurance).
 package standin;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/**
- * Stand-in endpoints of the groundnut enrollment (and the health insurance update): the geographies level by
- * level (states by geography type, then the children of a parent), and the encrypted image upload, which
- * keeps the image under the reference id the app chose, with its tenant and labels; a farmer's health insurance by
- * its uid (table farmerHealthInsurance).
- */
 final class EnrollmentEndpoints {
 
     private EnrollmentEndpoints() {

@@ -1,3 +1,7 @@
+// Stand-in endpoints of the farmer screens: farmer lookup by mobile, the paged farmer search (by name or mobile, with
+// the farmer filters), and a farmer's lands. They answer from the farmers in the server's store (table "farmer",
+// filled by what the app pushes), so a farmer registered is found by a later search. The crop knowledge base and the
+// masters of the meetings and package bookings are seeded here, and the sync sends the masters and the employee's bookings.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -7,11 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in endpoints of the farmer screens: farmer lookup by mobile, the paged farmer search (by name or
- * mobile, with the farmer filters), and a farmer's lands. They answer from the farmers in the server's
- * store (table "farmer", filled by what the app pushes), so a farmer registered is found by a later search.
- */
 final class FarmerEndpoints {
 
     private FarmerEndpoints() {
@@ -19,6 +18,23 @@ final class FarmerEndpoints {
 
     static void register(StandInServer s) {
         seedCropKnowledge(s);
+        seedMeetingMasters(s);
+        // the masters of the meetings and bookings, and the employee's bookings with their spraying sequences, in the sync
+        String[][] masters = {{"projectMaster", "projectMaster"}, {"cropInput", "cropInput"}, {"harvestingMethodMaster", "harvestMethod"},
+                {"cropImageAttribute", "cropImageAttribute"}, {"bookingPackageType", "bookingPackageType"}};
+        for (String[] master : masters) s.syncSection(master[0], employee -> s.table(master[1]));
+        s.syncSection("bookings", employee -> s.find("booking", row -> ActivityEndpoints.eq(row, "employeeId", employee.get("serverId").getAsString())));
+        // the crop master of the sync (cropDetail), which a land's crops are chosen from; each crop with its photo
+        for (String name : new String[]{"Wheat", "Soybean"}) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("serverId", s.newId());
+            photo.addProperty("path", "crops/" + name.toLowerCase(Locale.ROOT) + ".jpg");
+            photo.addProperty("mimeType", "image/jpeg");
+            JsonObject crop = row(s, System.currentTimeMillis(), "name", name, "keyEnglishName", name.toLowerCase(Locale.ROOT));
+            crop.add("photo", photo);
+            s.insert("crop", crop);
+        }
+        s.syncSection("cropDetail", employee -> s.table("crop"));
         // the crop knowledge base (AKC): the rows changed since startTime (all of them without one)
         s.route("GET", "/unimart/api/akc-data", call -> {
             String since = call.query.get("startTime");
@@ -195,7 +211,8 @@ final class FarmerEndpoints {
         for (String[] pest : pests) {
             s.insert("akcPest", row(s, now, "id", Integer.parseInt(pest[0]), "pestName", pest[1], "pestNameKey", pest[1].toLowerCase(Locale.ROOT),
                     "pestType", pest[2], "pestTypeKey", pest[2]));
-            s.insert("akcProduct", row(s, now, "id", Integer.parseInt(pest[0]), "productName", "Product against " + pest[1],
+            // the product's server id is the one the relation names (productDetailsId), by which the app looks it up
+            s.insert("akcProduct", row(s, now, "serverId", Integer.parseInt(pest[0]), "id", Integer.parseInt(pest[0]), "productName", "Product against " + pest[1],
                     "productNameKey", "product_" + pest[0], "productDetail", "Spray at first sign of " + pest[1],
                     "productFeature", "Acts within 48 hours", "productTypeName", pest[2], "productTypeKey", pest[2]));
             s.insert("akcPestProductRel", row(s, now, "id", Integer.parseInt(pest[0]), "cropDetailId", 1, "cropName", "Groundnut",
@@ -206,6 +223,52 @@ final class FarmerEndpoints {
         s.insert("akcNutrient", row(s, now, "id", 1, "elementName", "Calcium", "deficiencySymptoms", "Empty pods",
                 "excessSymptoms", "Reduced uptake of magnesium", "ammoniumToxicitySymptoms", "Leaf edge burn",
                 "correctiveMeasures", "Apply gypsum at flowering"));
+    }
+
+    /**
+     * The masters of the one-to-one meeting and of the package bookings (projects, crop inputs, harvest methods, crop-image
+     * attributes, package types), and a package booking of the extension officer (9000000001), signed up and with its two
+     * sprayings to verify.
+     */
+    private static void seedMeetingMasters(StandInServer s) {
+        JsonObject project = new JsonObject();
+        project.addProperty("title", "Groundnut yield improvement");
+        project.add("farmInputParams", new com.google.gson.JsonArray());
+        project.add("harvestInputParams", new com.google.gson.JsonArray());
+        s.insert("projectMaster", project);
+        String[][] inputs = {{"Urea", "fertilizer", "IFFCO"}, {"DAP", "fertilizer", "Coromandel"}, {"Imidacloprid", "pesticides", "Bayer"},
+                {"Groundnut seed TG-37A", "seed", "Mahabeej"}};
+        for (String[] input : inputs) s.insert("cropInput", row(s, 0, "name", input[0], "type", input[1], "company", input[2]));
+        for (String method : new String[]{"Manual", "Mechanical"}) s.insert("harvestMethod", row(s, 0, "harvestingMethodName", method));
+        JsonObject attribute = row(s, 0, "cropId", 1, "primaryGrowthStageId", 1, "attributeName", "Plant height", "valueType", "NUMBER");
+        attribute.add("valueNumericRange", StandInServer.GSON.toJsonTree(java.util.Arrays.asList("0", "100")));
+        s.insert("cropImageAttribute", attribute);
+        attribute = row(s, 0, "cropId", 1, "primaryGrowthStageId", 1, "attributeName", "Leaf colour", "valueType", "TEXT");
+        attribute.add("possibleValues", StandInServer.GSON.toJsonTree(java.util.Arrays.asList("Green", "Yellow", "Brown")));
+        s.insert("cropImageAttribute", attribute);
+        JsonObject gold = null;
+        for (String type : new String[]{"Gold", "Silver"}) {
+            JsonObject packageType = s.insert("bookingPackageType", row(s, 0, "packageType", type));
+            if (gold == null) gold = packageType;
+        }
+        JsonObject farmer = row(s, System.currentTimeMillis(), "farmerName", "Sanjay More", "mobileNumber", "9811100001", "totalAcres", "3",
+                "activityTime", System.currentTimeMillis());
+        JsonObject booking = row(s, 0, "bookingUid", java.util.UUID.randomUUID().toString(), "bookingType", "CAMPAIGN_BOOKING",
+                "farmerName", "Sanjay More", "farmerMobileNumber", "9811100001", "bookingCreatedDate", System.currentTimeMillis(),
+                "advanceCash", 500, "kitDeliveryStatus", "COMPLETED", "bookingActivityStatus", "BOOKING_ACTIVITY_PACKAGE_UPDATE",
+                "employeeId", s.employeeByMobile("9000000001").get("serverId").getAsLong());
+        booking.add("farmerDTO", farmer);
+        booking.add("farmerId", farmer.get("serverId"));
+        booking.add("packageType", gold);
+        com.google.gson.JsonArray sprayings = new com.google.gson.JsonArray();
+        for (int number = 1; number <= 2; number++) {
+            JsonObject spraying = new JsonObject();
+            spraying.addProperty("sprayingNumber", number);
+            spraying.add("bookingProductReceipts", new com.google.gson.JsonArray());
+            sprayings.add(spraying);
+        }
+        booking.add("sprayingProductReceiptList", sprayings);
+        s.insert("booking", booking);
     }
 
     private static JsonObject row(StandInServer s, long modified, Object... keyValues) {

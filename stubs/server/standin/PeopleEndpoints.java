@@ -1,3 +1,8 @@
+// Stand-in endpoints of the people screens: the notice board (announcements, comments, like, read, share), the ID
+// card, the help videos, employees under an employee (paged search with role filters, and the plain list),
+// registering, reading and updating an employee of each role, the profile photo, attendance, the villages to choose
+// from and the intern report. They answer from the server's store: employees created here report to the one who
+// created them, and likes, reads, shares and comments change the announcement's counts.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -8,13 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in endpoints of the people screens: the notice board (announcements, comments, like, read, share),
- * the ID card, the help videos, employees under an employee (paged search with role filters, and the plain
- * list), registering, reading and updating an employee of each role, the profile photo, attendance, the
- * villages to choose from and the intern report. They answer from the server's store: employees created here
- * report to the one who created them, and likes, reads, shares and comments change the announcement's counts.
- */
 final class PeopleEndpoints {
 
     /** The registration path of each role and the designation the server gives the employee. */
@@ -77,7 +75,8 @@ final class PeopleEndpoints {
                 }
                 JsonObject reply = new JsonObject();
                 reply.addProperty("id", s.newId());
-                if (!action.equals("like")) reply.addProperty("readStatus", true);
+                if (!action.equals("like")) reply.addProperty("readStatus", !s.find("read", row -> ActivityEndpoints.eq(row, "announcementId",
+                        a.get("id").getAsString()) && ActivityEndpoints.eq(row, "employeeId", String.valueOf(employeeId))).isEmpty());
                 reply.add("topAnnoucementDTO", view(s, a, employeeId));
                 return StandInServer.Reply.json(reply);
             });
@@ -144,13 +143,16 @@ final class PeopleEndpoints {
             return StandInServer.Reply.json(media);
         });
 
-        // ---- attendance: the fence visits kept in "attendance" for the employee, within the range
+        // ---- attendance: the employee's outlet visits entered within the range, made from the fence events the app
+        // sent (an ENTER, then the next EXIT of that outlet)
         s.route("POST", "/unimart/api/fence-report", call -> {
             JsonObject search = call.json().getAsJsonObject();
             long from = longOf(search, "startTime", Long.MIN_VALUE), to = longOf(search, "endTime", Long.MAX_VALUE);
             String employeeId = StandInServer.str(search, "employeeId");
-            List<JsonObject> visits = s.find("attendance", row -> ActivityEndpoints.eq(row, "employeeId", employeeId)
-                    && longOf(row, "enterTime", 0) >= from && longOf(row, "enterTime", 0) <= to);
+            List<JsonObject> visits = new ArrayList<>();
+            for (JsonObject visit : visits(s, employeeId)) {
+                if (longOf(visit, "enterTime", 0) >= from && longOf(visit, "enterTime", 0) <= to) visits.add(visit);
+            }
             JsonObject reply = new JsonObject();
             reply.add("elements", StandInServer.GSON.toJsonTree(ActivityEndpoints.page(visits, intOf(search, "pageNumber", 0), intOf(search, "limit", 10))));
             return StandInServer.Reply.json(reply);
@@ -215,10 +217,17 @@ final class PeopleEndpoints {
             return StandInServer.Reply.json(days);
         });
 
-        // ---- intern report: the interns under the employee
+        // ---- intern report: the interns under the employee, each with the counts of his work
         s.route("POST", "/unimart/api/intern-snapshot", call -> {
             JsonObject search = call.json().getAsJsonObject();
-            List<JsonObject> interns = s.find("intern", row -> ActivityEndpoints.eq(row, "reportingTo", StandInServer.str(search, "employeeId")));
+            List<JsonObject> interns = new ArrayList<>();
+            for (JsonObject intern : children(s, StandInServer.str(search, "employeeId"))) {
+                JsonObject report = new JsonObject();
+                report.add("employeeDTO", intern);
+                JsonObject counts = summary(s, "employeeId", java.util.Collections.singletonList(intern.get("serverId").getAsString()), Long.MIN_VALUE, Long.MAX_VALUE);
+                for (String count : new String[]{"farmerRegistrationCount", "totalMeetingCount", "tripCount"}) report.add(count, counts.get(count));
+                interns.add(report);
+            }
             JsonObject reply = new JsonObject();
             reply.add("elements", StandInServer.GSON.toJsonTree(ActivityEndpoints.page(interns, intOf(search, "pageNumber", 0), intOf(search, "limit", 10))));
             return StandInServer.Reply.json(reply);
@@ -242,7 +251,7 @@ final class PeopleEndpoints {
         JsonObject v = new JsonObject();
         v.addProperty("title", title);
         v.addProperty("description", description);
-        v.addProperty("videoURL", s.baseUrl() + "files/help/" + s.newId());
+        v.addProperty("videoURL", s.putFileAt("help/" + s.newId(), (title + "\n" + description + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         s.insert("helpVideo", v);
     }
 
@@ -307,15 +316,98 @@ final class PeopleEndpoints {
         return e == null || e.isJsonNull() ? fallback : e.getAsLong();
     }
 
-    /** Meetings, registered farmers and trips of the rows whose key (employeeId or outletId) is one of ids, within the range. */
-    private static JsonObject summary(StandInServer s, String key, List<String> ids, long from, long to) {
+    /**
+     * The figures of a summary (WeAnalysis) over the rows whose key (employeeId or outletId) is one of ids, within the
+     * range: meetings (by type), registered farmers (with a nurture account), trips, sales, and the package bookings
+     * (a lead until a package is chosen, then a customer; the agreement signed, the advance cash collected).
+     */
+    static JsonObject summary(StandInServer s, String key, List<String> ids, long from, long to) {
         JsonObject out = new JsonObject();
-        String[][] counts = {{"meeting", "activityTime", "totalMeetingCount"}, {"farmer", "activityTime", "farmerRegistrationCount"}, {"trip", "startTime", "tripCount"}};
-        for (String[] c : counts) {
-            int n = ActivityEndpoints.inRange(s.find(c[0], row -> ids.contains(StandInServer.str(row, key))), c[1], from, to).size();
-            out.addProperty(c[2], n);
+        List<JsonObject> meetings = rows(s, "meeting", "activityTime", key, ids, from, to);
+        out.addProperty("totalMeetingCount", meetings.size());
+        String[][] types = {{"DEMO_MEETING_TYPE", "demoMeetingCount"}, {"FARMER_ONE_TO_ONE_MEETING_TYPE", "farmerOneToOneCount"},
+                {"GROUP_MEETING_TYPE", "groupMeetingCount"}, {"OTHER_MEETING_TYPE", "otherMeetingCount"}, {"SCHEDULED_MEETING_TYPE", "scheduledMeetingCount"},
+                {"UNSCHEDULED_MEETING_TYPE", "unscheduledMeetingCount"}, {"DEALER_MEETING_TYPE", "dealerMeetingCount"}};
+        for (String[] type : types) out.addProperty(type[1], meetings.stream().filter(m -> type[0].equals(StandInServer.str(m, "meetingType"))).count());
+        List<JsonObject> farmers = rows(s, "farmer", "activityTime", key, ids, from, to);
+        out.addProperty("farmerRegistrationCount", farmers.size());
+        out.addProperty("nurtureFarmerAccountCount", farmers.stream().filter(f -> "true".equals(StandInServer.str(f, "isNurtureLogin"))).count());
+        out.addProperty("tripCount", rows(s, "trip", "startTime", key, ids, from, to).size());
+        out.addProperty("salesAmount", rows(s, "sale", "activityTime", key, ids, from, to).stream().mapToDouble(sale -> number(sale, "totalAmount")).sum());
+        long leads = 0, customers = 0, agreements = 0, collected = 0, signedAndCollected = 0, signedOrCollected = 0;
+        double leadAcres = 0, customerAcres = 0, collections = 0;
+        for (JsonObject booking : rows(s, "booking", "bookingCreatedDate", key, ids, from, to)) {
+            boolean customer = booking.has("packageType") && !booking.get("packageType").isJsonNull();
+            boolean signed = booking.has("bookingPackageAgreementMediaList") && booking.get("bookingPackageAgreementMediaList").isJsonArray()
+                    && booking.getAsJsonArray("bookingPackageAgreementMediaList").size() > 0;
+            double cash = number(booking, "advanceCash");
+            double acres = booking.has("farmerDTO") && booking.get("farmerDTO").isJsonObject() ? number(booking.getAsJsonObject("farmerDTO"), "totalAcres") : 0;
+            if (customer) { customers++; customerAcres += acres; } else { leads++; leadAcres += acres; }
+            if (signed) agreements++;
+            if (cash > 0) { collected++; collections += cash; }
+            if (signed && cash > 0) signedAndCollected++;
+            if (signed || cash > 0) signedOrCollected++;
         }
+        out.addProperty("proNutivaLeadCount", leads);
+        out.addProperty("proNutivaLeadAcres", leadAcres);
+        out.addProperty("proNutivaCustomerCount", customers);
+        out.addProperty("proNutivaCustomerAcres", customerAcres);
+        out.addProperty("proNutivaAgreementCount", agreements);
+        out.addProperty("proNutivaCollections", collections);
+        out.addProperty("proNutivaCollectionsCount", collected);
+        out.addProperty("proNutivaAgreementSignedAndCashCollectedCount", signedAndCollected);
+        out.addProperty("proNutivaAgreementSignedOrCashCollectedCount", signedOrCollected);
         return out;
+    }
+
+    private static List<JsonObject> rows(StandInServer s, String table, String timeField, String key, List<String> ids, long from, long to) {
+        return ActivityEndpoints.inRange(s.find(table, row -> ids.contains(StandInServer.str(row, key))), timeField, from, to);
+    }
+
+    /** A number field (sent as a number or as text); 0 when missing or not a number. */
+    private static double number(JsonObject o, String key) {
+        try {
+            return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
+        } catch (NumberFormatException notNumber) {
+            return 0;
+        }
+    }
+
+    /**
+     * The employee's outlet visits from the fence events he sent (their data: the event, ENTER or EXIT, the outlet's
+     * server id and the time): each ENTER, with the time of the next EXIT of that outlet when there is one.
+     */
+    private static List<JsonObject> visits(StandInServer s, String employeeId) {
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonObject row : s.find("fenceEvent", row -> ActivityEndpoints.eq(row, "employeeId", employeeId) && row.has("data"))) {
+            events.add(com.google.gson.JsonParser.parseString(row.get("data").getAsString()).getAsJsonObject());
+        }
+        events = ActivityEndpoints.sorted(events, "activityTime");
+        JsonObject employee = employee(s, employeeId);
+        List<JsonObject> visits = new ArrayList<>();
+        for (int i = 0; i < events.size(); i++) {
+            JsonObject enter = events.get(i);
+            if (!"ENTER".equals(StandInServer.str(enter, "event"))) continue;
+            String outletId = StandInServer.str(enter, "outletId");
+            JsonObject visit = new JsonObject();
+            visit.addProperty("id", s.newId());
+            visit.add("enterTime", enter.get("activityTime"));
+            for (JsonObject exit : events.subList(i + 1, events.size())) {
+                if (!"EXIT".equals(StandInServer.str(exit, "event")) || !ActivityEndpoints.eq(exit, "outletId", outletId)) continue;
+                long minutes = (exit.get("activityTime").getAsLong() - enter.get("activityTime").getAsLong()) / 60000;
+                visit.add("exitTime", exit.get("activityTime"));
+                visit.addProperty("totalTime", String.format(Locale.ROOT, "%d h %02d min", minutes / 60, minutes % 60));
+                break;
+            }
+            List<JsonObject> outlets = s.find("outlet", o -> ActivityEndpoints.eq(o, "serverId", outletId));
+            if (!outlets.isEmpty()) visit.add("unimartOutletDTO", outlets.get(0));
+            if (employee != null) {
+                visit.add("employeeName", employee.get("fullName"));
+                visit.add("mobileNumber", employee.get("mobileNumber"));
+            }
+            visits.add(visit);
+        }
+        return visits;
     }
 
     private static long longOf(java.util.Map<String, String> query, String key) {

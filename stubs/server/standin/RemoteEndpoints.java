@@ -1,3 +1,7 @@
+// Stand-in endpoints of the sync and upload jobs: the packet queue (stored by type, acknowledged in the next sync
+// zip), the differential sync (426 for an app older than the minimum version, 303 to the zip already built when the
+// same request comes again), the upgrade sync (only the keys asked for), media upload and download, and device
+// registration.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -9,12 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in endpoints of the sync and upload jobs: the packet queue (stored by type, acknowledged in the
- * next sync zip), the differential sync (426 for an app older than the minimum version, 303 to the zip
- * already built when the same request comes again), the upgrade sync (only the keys asked for), media upload
- * and download, and device registration.
- */
 public final class RemoteEndpoints {
 
     /** The lowest app version the sync serves; an older app gets 426 with this number. */
@@ -46,9 +44,15 @@ public final class RemoteEndpoints {
                 String table = TABLES.getOrDefault(StandInServer.str(packet, "type"), StandInServer.str(packet, "type"));
                 JsonObject data = packet.getAsJsonObject("data").deepCopy();
                 if (StandInServer.str(data, "employeeId") == null) data.addProperty("employeeId", call.employeeId());
-                // a row the server already holds (its serverId sent back) is replaced
-                String serverId = StandInServer.str(data, "serverId");
-                if (serverId != null) s.table(table).removeIf(old -> serverId.equals(StandInServer.str(old, "serverId")));
+                // a row the server already holds (its serverId sent back, or the same employee and clientId) is
+                // replaced, keeping its serverId
+                String serverId = StandInServer.str(data, "serverId"), clientId = StandInServer.str(data, "clientId");
+                for (JsonObject old : s.find(table, row -> serverId != null ? serverId.equals(StandInServer.str(row, "serverId"))
+                        : clientId != null && clientId.equals(StandInServer.str(row, "clientId"))
+                        && ActivityEndpoints.eq(row, "employeeId", StandInServer.str(data, "employeeId")))) {
+                    data.add("serverId", old.get("serverId"));
+                    s.table(table).remove(old);
+                }
                 JsonObject row = s.insert(table, data);
                 JsonObject ack = new JsonObject();
                 ack.addProperty("clientId", StandInServer.str(row, "clientId"));
@@ -110,6 +114,12 @@ public final class RemoteEndpoints {
                 });
             }
             mediaFiles.put(key, file);
+            // a trip's location file (location_module/...): its fixes are the trip's route, from which its distance is made
+            if (module.equals("location_module")) {
+                for (JsonElement fix : JsonParser.parseString(new String(file, StandardCharsets.UTF_8)).getAsJsonArray()) {
+                    s.insert("tripLocation", fix.getAsJsonObject());
+                }
+            }
             media.addProperty("mimeType", StandInServer.str(request, "mimeType"));
             media.addProperty("size", file.length);
             JsonObject body = new JsonObject();
@@ -117,8 +127,9 @@ public final class RemoteEndpoints {
             return StandInServer.Reply.json(body);
         });
 
-        // the upgrade sync: only the sections named in the request's enumNames (the upgrade keys), each the rows
-        // of the server table of that name; registered before the server's own sync routes, so it answers first
+        // the upgrade sync: only the sections named in the request's enumNames (the upgrade keys), each as the full
+        // sync sends it (a key it has no section for: the rows of the server table of that name); registered before the
+        // server's own sync routes, so it answers first
         s.route("POST", "/unimart/api/upgrade-v1", call -> {
             JsonObject request = call.json().getAsJsonObject();
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -127,7 +138,9 @@ public final class RemoteEndpoints {
                 for (JsonElement key : request.has("enumNames") ? request.getAsJsonArray("enumNames") : new JsonArray()) {
                     JsonObject entry = new JsonObject();
                     entry.addProperty("type", key.getAsString());
-                    entry.addProperty("data", StandInServer.GSON.toJson(s.table(key.getAsString())));
+                    Object data = s.syncData(key.getAsString(), call.employee);
+                    entry.addProperty("data", data instanceof String ? (String) data
+                            : StandInServer.GSON.toJson(data != null ? data : s.table(key.getAsString())));
                     zip.putNextEntry(new java.util.zip.ZipEntry(++n + ".json"));
                     zip.write(entry.toString().getBytes(StandardCharsets.UTF_8));
                     zip.closeEntry();

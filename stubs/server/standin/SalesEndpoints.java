@@ -1,3 +1,8 @@
+// Stand-in endpoints of the outlet, inventory, sales-order and product-scan screens: the employee's outlets (paged
+// search, and in the sync), one outlet by code and its update (the pinned location), the TruePOS sales users of
+// outlets, the products and combos in stock at an outlet (paged search), a product by barcode, the tax of cart items,
+// sales (stock goes down; history, details, signature, invoice), sales executives, UPI QR and status, and the
+// scanned-product check. They answer from the server's store, seeded with two outlets, their stock and sales users.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -8,13 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in endpoints of the outlet, inventory, sales-order and product-scan screens: the employee's outlets
- * (paged search, and in the sync), one outlet by code and its update (the pinned location), the TruePOS sales users
- * of outlets, the products and combos in stock at an outlet (paged search), a product by barcode, the tax of cart
- * items, sales (stock goes down; history, details, signature, invoice), sales executives, UPI QR and status, and the
- * scanned-product check. They answer from the server's store, seeded with two outlets, their stock and sales users.
- */
 final class SalesEndpoints {
 
     private SalesEndpoints() {
@@ -58,14 +56,22 @@ final class SalesEndpoints {
         combo.add("ingredients", ingredients);
         s.insert("outletCombo", combo);
 
-        s.syncSection("outletDetails", employee -> s.table("outlet")); // the employee's outlets, kept on the device
+        // the seeded employees who hold a role work at both outlets
+        for (JsonObject employee : s.table("employee")) {
+            if (employee.getAsJsonArray("authorities").size() > 0) employee.add("unimartOutlets", StandInServer.GSON.toJsonTree(s.table("outlet")));
+        }
+        s.syncSection("outletDetails", employee -> outletsOf(s, employee)); // the employee's outlets, kept on the device
 
-        // ---- outlets (unimart): the employee's outlets, searched by branch, code or contact, pages from 0
+        // ---- outlets (unimart): the outlets of the employee named (or the caller), searched by branch, code or contact, pages from 0
         s.route("POST", "/unimart/api/unimart-outlet/getByUnimartEmployee", call -> {
             JsonObject search = call.json().getAsJsonObject();
             String text = lower(StandInServer.str(search, "searchString"));
-            List<JsonObject> rows = s.find("outlet", o -> text.isEmpty() || lower(StandInServer.str(o, "branch")).contains(text)
-                    || lower(StandInServer.str(o, "code")).contains(text) || lower(StandInServer.str(o, "contactPerson")).contains(text));
+            String employeeId = StandInServer.str(search, "employeeId");
+            List<JsonObject> named = employeeId == null || "0".equals(employeeId) ? List.of(call.employee) : s.find("employee", e -> ActivityEndpoints.eq(e, "serverId", employeeId));
+            List<JsonObject> rows = named.isEmpty() ? List.of() : outletsOf(s, named.get(0));
+            rows = rows.stream().filter(o -> text.isEmpty() || lower(StandInServer.str(o, "branch")).contains(text)
+                    || lower(StandInServer.str(o, "code")).contains(text) || lower(StandInServer.str(o, "contactPerson")).contains(text))
+                    .collect(java.util.stream.Collectors.toList());
             return StandInServer.Reply.json(page(rows, intOf(search, "pageNumber", 0), intOf(search, "limit", 10)));
         });
         s.route("GET", "/unimart/api/unimart-outlet/get/byCode/{code}", call -> {
@@ -167,6 +173,10 @@ final class SalesEndpoints {
             sale.addProperty("createdFrom", "MOBILE");
             sale.addProperty("status", "COMPLETED");
             sale.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            sale.addProperty("activityTime", System.currentTimeMillis()); // the seller's and the outlet's sales, for the summaries
+            sale.addProperty("employeeId", call.employeeId());
+            JsonObject soldAt = outletByCode(s, outlet);
+            if (soldAt != null) sale.add("outletId", soldAt.get("serverId"));
             s.insert("sale", sale);
             JsonObject result = new JsonObject();
             result.add("id", sale.get("trueposSalesBillId"));
@@ -244,17 +254,20 @@ final class SalesEndpoints {
             return found.isEmpty() ? StandInServer.Reply.status(404) : StandInServer.Reply.json(StandInServer.str(found.get(0), "status"));
         });
 
-        // ---- the product scan: the barcode sent is checked against the products known, and the product returned
+        // ---- the product scan: the barcode sent is checked against the products known (an unknown code is not valid: 400,
+        // the app's "barcode not found"), its SKU's expiry date and the earlier scans of that code; the product returned
         s.route("POST", "/unimart/api/scanned-product", call -> {
             JsonObject scan = call.json().getAsJsonObject();
-            JsonObject p = byBarcode(s, StandInServer.str(scan, "barcode"), null);
-            if (p == null) return StandInServer.Reply.status(404);
-            scan.add("productDTO", p);
-            scan.addProperty("isValid", true);
-            scan.addProperty("isScanned", true);
-            scan.addProperty("isExpired", false);
+            String barcode = StandInServer.str(scan, "barcode");
+            JsonObject p = byBarcode(s, barcode, null);
+            scan.addProperty("isValid", p != null);
+            scan.addProperty("isScanned", !s.find("scannedProduct", row -> String.valueOf(barcode).equals(StandInServer.str(row, "barcode"))).isEmpty());
+            scan.addProperty("isExpired", p != null && p.getAsJsonArray("skuDetails").get(0).getAsJsonObject().has("expiresAt")
+                    && java.time.LocalDateTime.parse(StandInServer.str(p.getAsJsonArray("skuDetails").get(0).getAsJsonObject(), "expiresAt").replace(' ', 'T'))
+                    .isBefore(java.time.LocalDateTime.now()));
+            if (p != null) scan.add("productDTO", p);
             s.insert("scannedProduct", scan.deepCopy()).addProperty("employeeId", call.employeeId());
-            return StandInServer.Reply.json(scan);
+            return StandInServer.Reply.json(p == null ? 400 : 200, scan);
         });
     }
 
@@ -334,6 +347,15 @@ final class SalesEndpoints {
     }
 
     private static double round(double amount) { return Math.round(amount * 100) / 100.0; }
+
+    /** The outlets the employee works at (his unimartOutlets), as the server holds them. */
+    private static List<JsonObject> outletsOf(StandInServer s, JsonObject employee) {
+        List<String> ids = new ArrayList<>();
+        if (employee.has("unimartOutlets") && employee.get("unimartOutlets").isJsonArray()) {
+            for (JsonElement o : employee.getAsJsonArray("unimartOutlets")) ids.add(StandInServer.str(o.getAsJsonObject(), "serverId"));
+        }
+        return s.find("outlet", o -> ids.contains(StandInServer.str(o, "serverId")));
+    }
 
     private static JsonObject outletByCode(StandInServer s, String code) {
         List<JsonObject> found = s.find("outlet", o -> String.valueOf(code).equals(StandInServer.str(o, "code")));

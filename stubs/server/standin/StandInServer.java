@@ -1,3 +1,11 @@
+// Stand-in for the app's backend (the "afs" and "unimart" REST APIs): the real server is not available here.
+// A plain HTTP server on loopback (com.sun.net.httpserver) with an in-memory store. It issues the login OTP
+// (printing it, in place of the SMS gateway), grants and refreshes OAuth tokens, checks the bearer token on
+// every other call, and builds the sync zip from its own data.
+// The app reaches it through its base-URL preferences: base_url = baseUrl() + "afs/",
+// base_url_unimart = ... + "unimart/", base_url_graphql = ... + "graphql".
+// Other parts add their endpoints in standin/<Area>Endpoints.java (a static register(StandInServer) that calls
+// route, syncSection) and one line in registerAll().
 package standin;
 
 import com.google.gson.Gson;
@@ -30,18 +38,6 @@ import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/**
- * Stand-in for the app's backend (the "afs" and "unimart" REST APIs): the real server is not available here.
- * A plain HTTP server on loopback (com.sun.net.httpserver) with an in-memory store. It issues the login OTP
- * (printing it, in place of the SMS gateway), grants and refreshes OAuth tokens, checks the bearer token on
- * every other call, and builds the sync zip from its own data.
- * <p>
- * The app reaches it through its base-URL preferences: {@code base_url} = {@link #baseUrl()} + "afs/",
- * {@code base_url_unimart} = ... + "unimart/", {@code base_url_graphql} = ... + "graphql".
- * <p>
- * Other parts add their endpoints in {@code standin/<Area>Endpoints.java} (a static {@code register(StandInServer)}
- * that calls {@link #route}, {@link #syncSection}) and one line in {@link #registerAll()}.
- */
 public class StandInServer {
 
     public static final Gson GSON = new Gson();
@@ -181,9 +177,19 @@ public class StandInServer {
 
     /** Keeps bytes under a random name and gives the absolute URL that serves them (open, as the app sends no token there). */
     public String putFile(String name, byte[] bytes) {
-        String key = UUID.randomUUID() + "/" + name;
+        return putFileAt(UUID.randomUUID() + "/" + name, bytes);
+    }
+
+    /** Keeps bytes under the given key (the path after files/) and gives the absolute URL that serves them. */
+    public String putFileAt(String key, byte[] bytes) {
         files.put(key, bytes);
         return baseUrl() + "files/" + key;
+    }
+
+    /** The data of a sync section for the employee, as the full sync sends it; null when the sync has no such section. */
+    public synchronized Object syncData(String type, JsonObject employee) {
+        Function<JsonObject, Object> section = syncSections.get(type);
+        return section == null ? null : section.apply(employee);
     }
 
     /** The OTP issued last for a mobile number, or null. */
@@ -345,7 +351,10 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- seed data
 
-    /** One employee of each role (mobiles 9000000001..6), a small geography and the config the app reads. */
+    /**
+     * One employee of each role (mobiles 9000000001..6), an extension officer with the F3 scorecards (7), one who
+     * views the intern report (8) and his intern (9), a small geography and the config the app reads.
+     */
     private void seed() {
         geography("STATE", "Maharashtra", 2);
         JsonObject district = geography("DISTRICT", "Pune", 3);
@@ -356,6 +365,9 @@ public class StandInServer {
                 {"9000000004", "AD001", "Vikram Rao", "role_unimart_admin", "role_unimart_admin,create_admin,create_cluster,create_manager,create_officer,create_retailer,create_outlet"},
                 {"9000000005", "RT001", "Sunil Pawar", "role_retail_officer", "role_retail_officer"},
                 {"9000000006", "EMP001", "Kiran Shah", "Employee", ""},
+                {"9000000007", "EO002", "Nitin Deshmukh", "role_extension_officer", "role_extension_officer,role_f3_fo"},
+                {"9000000008", "EO003", "Pooja Bhosale", "role_extension_officer", "role_extension_officer,can_view_intern_snapshot"},
+                {"9000000009", "IN001", "Rahul Gaikwad", "Intern", "role_extension_officer"},
         };
         Long reportingTo = null;
         for (String[] p : people) {
@@ -374,6 +386,9 @@ public class StandInServer {
             e.add("geographies", geographies);
             insert("employee", e);
         }
+        JsonObject mentor = employeeByMobile("9000000008");
+        employeeByMobile("9000000009").add("reportingTo", mentor.get("serverId"));
+        mentor.addProperty("hasChildEmployee", true);
         String[][] config = {{"DifferentialRecurringTimeMin", "15"}, {"serviceURL", baseUrl() + "queue/"}};
         for (String[] c : config) {
             JsonObject row = new JsonObject();

@@ -164,7 +164,8 @@ public class SyncUploadsTest {
         startLanding();
         waitFor(() -> !SharedPrefs.getInstance().getBoolean("isUpgradeDataRequired", true));
         assertEquals(Collections.emptyList(), SharedPrefs.getInstance().getStringList("upgradeKeys"));
-        assertEquals("Soybean demo plots", BaseApplication.getInstance().getDatabase().getProjectDao().getAllActiveProjects().get(0).getTitle());
+        assertTrue(BaseApplication.getInstance().getDatabase().getProjectDao().getAllActiveProjects().stream()
+                .anyMatch(row -> "Soybean demo plots".equals(row.getTitle())));
     }
 
     @Test

@@ -83,12 +83,17 @@ public class ReportChartsTest {
 
     @Test
     public void aRangePickedOnTheAttendanceListReloadsItForThatRange() {
-        for (long t : new long[]{day(-5), day(-2), day(0)}) {
-            JsonObject visit = new JsonObject();
-            visit.addProperty("employeeId", officer.getServerId());
-            visit.addProperty("enterTime", t + 3600_000L);
-            visit.addProperty("exitTime", t + 7200_000L);
-            server.insert("attendance", visit);
+        for (long t : new long[]{day(-5), day(-2), day(0)}) { // a visit: the fence events the app sends on entering and leaving
+            for (String event : new String[]{"ENTER", "EXIT"}) {
+                JsonObject data = new JsonObject();
+                data.addProperty("event", event);
+                data.addProperty("outletId", 501L);
+                data.addProperty("activityTime", t + (event.equals("ENTER") ? 3600_000L : 7200_000L));
+                JsonObject fenceEvent = new JsonObject();
+                fenceEvent.addProperty("employeeId", officer.getServerId());
+                fenceEvent.addProperty("data", data.toString());
+                server.insert("fenceEvent", fenceEvent);
+            }
         }
         AttendanceListActivity list = ScreenTestSupport.start(AttendanceListActivity.createIntent(ScreenTestSupport.context(),
                 officer, day(-7), DateUtils.getEndOfDay(day(0)), false), AttendanceListActivity.class);

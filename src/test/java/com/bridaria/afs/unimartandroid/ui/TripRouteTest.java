@@ -76,8 +76,6 @@ public class TripRouteTest {
         trip.addProperty("actualStartTime", now - 7200_000L);
         trip.addProperty("actualEndTime", now - 3600_000L);
         trip.addProperty("tripActivityStatus", "END");
-        trip.addProperty("serverTotalDistance", 12.5);
-        trip.addProperty("validDistance", true);
         server.insert("trip", trip);
         for (double[] point : new double[][]{{18.52, 73.86, 2}, {18.50, 73.84, 1}, {18.54, 73.88, 3}}) {   // sent out of order
             JsonObject location = new JsonObject();
@@ -106,7 +104,7 @@ public class TripRouteTest {
         shadowOf((Application) ScreenTestSupport.context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         TripMapActivity map = ScreenTestSupport.start(mapIntent, TripMapActivity.class);
-        assertEquals("12.5 " + map.getString(R.string.label_km), ((TextView) map.findViewById(R.id.tvDistance)).getText().toString());
+        assertEquals("6.13 " + map.getString(R.string.label_km), ((TextView) map.findViewById(R.id.tvDistance)).getText().toString()); // of its fixes
         assertEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString(),
                 ((TextView) map.findViewById(R.id.tvDuration)).getText().toString());
         assertEquals(View.GONE, map.findViewById(R.id.tv_trip_progress).getVisibility());

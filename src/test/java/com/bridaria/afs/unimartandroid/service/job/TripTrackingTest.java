@@ -27,7 +27,9 @@ import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ETrip;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.ETripLocation;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeTrip;
 import com.bridaria.afs.unimartandroid.data.repositories.ConfigProvider;
+import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
 import com.bridaria.afs.unimartandroid.service.job.fused.LocationUpdatesService;
 import com.bridaria.afs.unimartandroid.service.job.location_listener.TripLocationFileUploadJob;
 import com.bridaria.afs.unimartandroid.sync.SyncJobsTest;
@@ -56,13 +58,14 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import standin.StandInServer;
 
 /**
  * Trip tracking: the landing screen's trip button starts the location service, whose fixes are stored as trip
- * locations; stopping writes them to a file that the location upload job sends to the server. The daily
- * stop-trip alarm ends a trip left running.
+ * locations; stopping writes them to a file that the location upload job sends to the server, and the trip is
+ * listed as one trip with the distance of those fixes. The daily stop-trip alarm ends a trip left running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTrackingTest {
@@ -110,6 +113,22 @@ public class TripTrackingTest {
         Set<Double> sent = new HashSet<>();
         points.forEach(point -> sent.add(point.getAsJsonObject().get("latitude").getAsDouble()));
         assertEquals(new HashSet<>(Arrays.asList(18.5204, 18.5310)), sent);
+
+        // the trip's start and end packets, as the API job sends them, are one trip on the server: the Trip tab lists it
+        // once, ended, with the distance of the fixes uploaded (1.18 km between the two)
+        Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null);
+        ScreenTestSupport.waitFor(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
+        TripSummaryRepository trips = TripSummaryRepository.getInstance();
+        trips.reset();
+        trips.fetchTrips(employeeId, 0L, System.currentTimeMillis());
+        ScreenTestSupport.waitFor(() -> !trips.getTripsLiveData().getValue().isEmpty());
+        List<WeTrip> listed = trips.getTripsLiveData().getValue().stream().filter(trip -> tripUid.equals(trip.getTripUid()))
+                .collect(Collectors.toList());
+        assertEquals(1, listed.size());
+        assertEquals("END", listed.get(0).getTripActivityStatus());
+        assertEquals(1.18, listed.get(0).getTotalDistance(), 0.001);
+        assertEquals(1.18, listed.get(0).getServerTotalDistance(), 0.001);
+        assertTrue(listed.get(0).getValidDistance());
     }
 
     @Test

@@ -62,13 +62,11 @@ public class InternAndHelpTest {
 
     @Test
     public void theInternReportAndTheHelpVideosShowTheServersRows() {
-        JsonObject intern = new JsonObject();
-        intern.addProperty("reportingTo", headId);
-        intern.add("employeeDTO", server.find("employee", e -> e.get("serverId").getAsLong() == officerId).get(0));
-        intern.addProperty("farmerRegistrationCount", 3);
-        intern.addProperty("totalMeetingCount", 2);
-        intern.addProperty("tripCount", 1);
-        server.insert("intern", intern);
+        // the intern's work the server holds: three farmers registered, two meetings, a trip
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) server.insert("farmer", row("employeeId", officerId, "activityTime", now));
+        for (int i = 0; i < 2; i++) server.insert("meeting", row("employeeId", officerId, "activityTime", now));
+        server.insert("trip", row("employeeId", officerId, "startTime", now));
         InternViewActivity report = ScreenTestSupport.start(InternViewActivity.createIntent(
                 ScreenTestSupport.context(), UserProvider.getInstance().getEmployeeWebEntity()), InternViewActivity.class);
         RecyclerView interns = report.findViewById(R.id.rv_intern_reports);
