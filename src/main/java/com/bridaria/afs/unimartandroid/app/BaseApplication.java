@@ -3,14 +3,17 @@ package com.bridaria.afs.unimartandroid.app;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDexApplication;
 import androidx.room.Room;
 
@@ -27,6 +30,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenvovo.pluto.Pluto;
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 import com.bridaria.afs.unimartandroid.data.local.db.AppDatabase;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
@@ -78,6 +82,20 @@ public class BaseApplication extends MultiDexApplication implements Application.
 
     private static BaseApplication instance;
     private static CleverTapAPI cleverTapApi;
+
+    /**
+     * A refused token refresh (AFSTokenRefreshServiceImpl's logout broadcast) logs the user out as
+     * the logout does: local data is cleared and the login screen replaces the app's screens.
+     */
+    private final BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            clearAllData();
+            Intent login = LoginActivity.Companion.newIntent(context);
+            login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(login);
+        }
+    };
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -259,6 +277,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
         // From this point the lifecycle fields lastActivityState, isInBackground and
         // canParseDifferentialData are kept up to date by the callbacks below.
         registerActivityLifecycleCallbacks(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, new IntentFilter(IntentKeys.ACTION_LOGOUT_BROADCAST));
 
         // This runs after SharedPrefs is set up because both checks read stored flags.
         checkUpgradeRequired();

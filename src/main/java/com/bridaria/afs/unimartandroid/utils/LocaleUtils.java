@@ -21,6 +21,9 @@ public class LocaleUtils {
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
+        // Also applied to the context's own resources: BaseApplication.onConfigurationChanged calls this
+        // for that alone, after a change (a rotation) has put the system's locale back.
+        base.getResources().updateConfiguration(configuration, base.getResources().getDisplayMetrics());
         return base.createConfigurationContext(configuration);
     }
 }

@@ -2,20 +2,18 @@ package com.bridaria.afs.unimartandroid.sync;
 
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -35,6 +33,7 @@ import com.bridaria.afs.unimartandroid.service.FileUploadService;
 import com.bridaria.afs.unimartandroid.service.MediaProcessingService;
 import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
+import com.bridaria.afs.unimartandroid.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,17 +129,16 @@ public class SyncJobsTest {
         assertEquals(200, ApiClient.getApiUnimart().registerDevice(session.getHeaderToken(), new WeDevice()).execute().code());
         assertNotEquals("bearer expired", session.getHeaderToken());
 
-        AtomicReference<Intent> logout = new AtomicReference<>();
-        LocalBroadcastManager.getInstance(BaseApplication.getInstance()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                logout.set(intent);
-            }
-        }, new IntentFilter("logout-broadcast"));
+        // a refused refresh logs the user out: local data cleared, the login screen shown
+        BaseApplication app = startWorkManager();
+        SharedPrefs.getInstance().addBoolean("isLoggedIn", true);
         SharedPrefs.getInstance().addString("token", "expired");
         SharedPrefs.getInstance().addString("refreshToken", "unknown");
         assertEquals(401, ApiClient.getApiUnimart().registerDevice(session.getHeaderToken(), new WeDevice()).execute().code());
-        waitFor(() -> logout.get() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SharedPrefs.getInstance().getBoolean("isLoggedIn", false));
+        assertEquals("", SharedPrefs.getInstance().getString("token", ""));
     }
 
     @Test

@@ -78,7 +78,6 @@ class GroundnutFarmerRepository {
     }
 
     private fun fetchNextPageForGroundnutFarmersSuccess(data: ArrayList<GroundnutFarmerEnrollmentDTO>?) {
-        loadingStatus.value = "LOADED"
         // The existing list is appended in place and reassigned, so observers get the same
         // instance with more items.
         val previousData = if (allGroundNutFarmers.value == null) ArrayList<GroundnutFarmerEnrollmentDTO>() else allGroundNutFarmers.value
@@ -87,6 +86,8 @@ class GroundnutFarmerRepository {
         // Page advances only after a non-empty page, so an error or empty result retries the same
         // page next time.
         page += 1
+        // LOADED comes last, so an observer that asks for the next page asks for the page after this one.
+        loadingStatus.value = "LOADED"
     }
 
     fun fetchNextPageForGroundnutFarmers(searchQuery: String) {

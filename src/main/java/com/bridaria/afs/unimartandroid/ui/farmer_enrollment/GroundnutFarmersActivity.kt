@@ -9,18 +9,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
 import com.bridaria.afs.unimartandroid.data.repositories.GroundnutFarmerRepository
 import com.bridaria.afs.unimartandroid.ui.base.BaseActivityKotlin
+import com.bridaria.afs.unimartandroid.utils.EndlessScrollListener
 
 /**
  * The groundnut enrollments of the employee (drawer item "groundnut farmers"), searched on the server
- * (GroundnutFarmerRepository): how many match, page by page.
+ * (GroundnutFarmerRepository): how many match and a row each, a page more as the list scrolls to its end.
  */
 class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
 
     private val repository = GroundnutFarmerRepository()
     private lateinit var searchText: EditText
+    private var status: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,12 +44,24 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
         findViewById<View>(R.id.btn_enroll).setOnClickListener {
             startActivityForResult(GroundnutFarmerEnrollmentActivity.createIntent(this), REQUEST_ENROLL)
         }
+        val recyclerView = findViewById<RecyclerView>(R.id.rv_enrollments)
+        val layoutManager = LinearLayoutManager(this)
+        val adapter = GroundnutFarmerAdapter()
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+            override fun loadMoreItems() = repository.fetchNextPageForGroundnutFarmers(searchText.text.toString())
+            override fun isLastPage() = status == "COMPLETED" || status == "NO_DATA"
+            override fun hasError() = status == "ERROR"
+            override fun isLoading() = status == "LOADING"
+        })
         repository.allGroundNutFarmers.observe(this) { enrollments ->
             message.text = getString(R.string.format_groundnut_enrollments, enrollments?.size ?: 0)
+            adapter.setEnrollments(enrollments)
         }
-        repository.loadingStatus.observe(this) { status ->
-            when (status) {
-                "LOADED" -> repository.fetchNextPageForGroundnutFarmers(searchText.text.toString())
+        repository.loadingStatus.observe(this) { newStatus ->
+            status = newStatus
+            when (newStatus) {
                 "NO_DATA" -> message.setText(R.string.no_records_found)
                 "ERROR" -> message.setText(R.string.default_error)
             }
@@ -55,7 +71,7 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // a farmer enrolled: the list is loaded again with him
+        // A farmer was enrolled, so the list is loaded again with him.
         if (requestCode == REQUEST_ENROLL && resultCode == RESULT_OK) afterTextChanged(searchText.text)
     }
 

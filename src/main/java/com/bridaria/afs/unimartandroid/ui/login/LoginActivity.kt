@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.app.BaseApplication
 import com.bridaria.afs.unimartandroid.data.dataresult.DataResult
 import com.bridaria.afs.unimartandroid.data.dataresult.ErrorType
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs
@@ -56,6 +57,7 @@ class LoginActivity : AppCompatActivity() {
         if (showStatus(result)) {
             SessionRepository.getInstance().storeTokens(result.data!!)
             SharedPrefs.getInstance().addBoolean("isLoggedIn", true)
+            BaseApplication.getInstance().rescheduleAlarms()
             startActivity(PreLandingActivity.createIntent(this))
             finish()
         }

@@ -14,12 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
+import com.bridaria.afs.unimartandroid.ui.landing.PreLandingActivity;
 
 import java.util.Locale;
 
 /**
  * Drawer item "select language": the user picks English or Hindi; the choice is kept in the
- * preferences under "language" and applied to the app's resources.
+ * preferences under "language" and applied to the app's resources, and the landing is shown again (in a
+ * fresh task, as the app's other restarts do) so that its texts and the screens opened after it are in that language.
  */
 public class LanguageSelectActivity extends AppCompatActivity {
 
@@ -58,6 +60,8 @@ public class LanguageSelectActivity extends AppCompatActivity {
             String language = languageGroup.getCheckedRadioButtonId() == R.id.rb_hindi ? "hi" : "en";
             SharedPrefs.getInstance().addString(LANGUAGE, language);
             applyLanguage(getApplicationContext(), language);
+            startActivity(PreLandingActivity.Companion.createIntent(this)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             setResult(RESULT_OK);
             finish();
             return true;

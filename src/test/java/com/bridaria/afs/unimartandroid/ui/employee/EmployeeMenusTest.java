@@ -26,6 +26,7 @@ import com.bridaria.afs.unimartandroid.ui.on_boarding_journey.registration.offic
 import com.bridaria.afs.unimartandroid.ui.petty_cash.list.PettyCashListActivity;
 import com.bridaria.afs.unimartandroid.ui.report.detail_summary.ReportSummaryActivity;
 import com.bridaria.afs.unimartandroid.ui.trip_summary.TripSummaryActivity;
+import com.bridaria.afs.unimartandroid.utils.DateUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -62,6 +63,11 @@ public class EmployeeMenusTest {
         head.addProperty("hasChildEmployee", true);
         server.insert("employee", head);
         manager = child("Mohan Manager", "role_extension_manager", true);
+        JsonObject trip = new JsonObject();
+        trip.addProperty("employeeId", manager.getServerId());
+        trip.addProperty("startTime", (DateUtils.getDefaultStartCalendar().getTimeInMillis() + System.currentTimeMillis()) / 2);
+        trip.addProperty("tripActivityStatus", "END");
+        server.insert("trip", trip);
         retailer = child("Rekha Retailer", "role_retail_officer", false);
         ScreenTestSupport.logIn(head.get("mobileNumber").getAsString());
         ScreenTestSupport.firstSync();
@@ -75,7 +81,10 @@ public class EmployeeMenusTest {
         RecyclerView rows = list.findViewById(R.id.rv_employees);
         ScreenTestSupport.waitFor(() -> row(rows, R.id.tv_name, "Rekha Retailer") != null && row(rows, R.id.tv_name, "Mohan Manager") != null);
 
-        assertOpens(ReportSummaryActivity.class, manager, choose(list, row(rows, "Mohan Manager"), R.id.pop_up_view_analysis));
+        Intent analysis = choose(list, row(rows, "Mohan Manager"), R.id.pop_up_view_analysis);
+        assertOpens(ReportSummaryActivity.class, manager, analysis);
+        ReportSummaryActivity summary = ScreenTestSupport.start(analysis, ReportSummaryActivity.class); // his figures of the month
+        ScreenTestSupport.waitFor(() -> "1".contentEquals(((TextView) summary.findViewById(R.id.tv_trips_count)).getText()));
         assertOpens(OnBoardingActivity.class, manager, choose(list, row(rows, "Mohan Manager"), R.id.pop_up_edit_employees));
         assertOpens(TripSummaryActivity.class, manager, choose(list, row(rows, "Mohan Manager"), R.id.pop_up_view_activity));
         assertOpens(ExpensesListActivity.class, manager, choose(list, row(rows, "Mohan Manager"), R.id.pop_up_view_expense));

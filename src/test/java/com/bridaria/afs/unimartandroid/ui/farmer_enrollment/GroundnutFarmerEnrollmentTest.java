@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EUser;
@@ -99,6 +101,12 @@ public class GroundnutFarmerEnrollmentTest {
 
         shadowOf(list).receiveResult(enrollIntent, Activity.RESULT_OK, shadow.getResultIntent());
         waitFor(() -> message.getText().toString().equals(list.getString(R.string.format_groundnut_enrollments, 1)));
+        RecyclerView rows = list.findViewById(R.id.rv_enrollments);
+        waitFor(() -> ScreenTestSupport.shows(rows, "9812345670"));
+        Thread.sleep(500); // the next page (empty) is asked as the list's end shows; the enrollment must not come twice
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(list.getString(R.string.format_groundnut_enrollments, 1), message.getText().toString());
     }
 
     private static String image(int name) throws Exception {

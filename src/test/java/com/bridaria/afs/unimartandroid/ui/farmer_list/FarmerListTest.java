@@ -89,6 +89,7 @@ public class FarmerListTest {
     public void theFarmerTabFindsAFarmerByHisMobile() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // a landing's farmer tab
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OldFarmerListFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle(); // the tab is drawn with its search prompt before the user types
         ((EditText) host.findViewById(R.id.search_bar)).setText("9822200011");
         RecyclerView list = host.findViewById(R.id.farmer_list);
         waitFor(() -> showsOnly(list, "Sita Pawar"));

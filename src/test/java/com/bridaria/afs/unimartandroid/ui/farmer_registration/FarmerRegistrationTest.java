@@ -14,13 +14,21 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EGeography;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EMCrop;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.repositories.FarmerRepository;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.land.map.FarmMapActivity;
@@ -37,11 +45,13 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 
+import java.util.Collections;
+
 import standin.StandInServer;
 
 /**
  * Farmer registration (drawer item "farmer registration") against the stand-in server: a farmer with a
- * fence drawn on the map is saved and queued for the sync; the rules of the form; a number the server
+ * land (fence drawn on the map, then its name, acres, village and crops) is saved and queued for the sync; the rules of the form; a number the server
  * knows is loaded instead of registered twice; without a network the local farmer is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +71,20 @@ public class FarmerRegistrationTest {
 
     @Test
     public void registersFarmerWithFenceDrawnOnMap() {
+        EGeography village = new EGeography();
+        village.setGeographyName("Wagholi");
+        village.setCode("VI55");
+        village.setGeoTypeName("VILLAGE");
+        village.setActive(true);
+        BaseApplication.getInstance().getDatabase().getGeographyDao().insertData(village);
+        Media photo = new Media();
+        photo.setLocalMediaPath("/no/such/wheat.jpg");
+        EMCrop wheat = new EMCrop();
+        wheat.setName("Wheat");
+        wheat.setRemoteId(9501L);
+        wheat.setActive(true);
+        wheat.setMediaId(BaseApplication.getInstance().getDatabase().getMediaDao().insertData(photo));
+        BaseApplication.getInstance().getDatabase().getCropDao().batchInsert(Collections.singletonList(wheat));
         FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
         typeNumber(activity, "9812345670");
         type(activity, R.id.name, "Ramesh Jadhav");
@@ -76,10 +100,21 @@ public class FarmerRegistrationTest {
             shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
             map.findViewById(R.id.btn_add_point).performClick();
         }
+        map.onOptionsItemSelected(new RoboMenuItem(R.id.action_done)); // the fence; then the land's details
+        ScreenTestSupport.waitFor(() -> map.findViewById(R.id.layout_land_details).isShown()
+                && row(map.findViewById(R.id.lv_villages), "Wagholi") != null && row(map.findViewById(R.id.rv_crops), "Wheat") != null);
+        ((EditText) map.findViewById(R.id.edt_fence_name)).setText("Home plot");
+        row(map.findViewById(R.id.lv_villages), "Wagholi").performClick();
+        row(map.findViewById(R.id.rv_crops), "Wheat").performClick();
         map.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
-        assertTrue(map.isFinishing());
+        ScreenTestSupport.waitFor(map::isFinishing);
         shadowOf(activity).receiveResult(mapIntent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView lands = activity.findViewById(R.id.bookingsList);
+        ScreenTestSupport.waitFor(() -> lands.findViewHolderForAdapterPosition(0) != null);
+        View landRow = lands.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Wagholi", ((TextView) landRow.findViewById(R.id.tv_village)).getText().toString());
+        assertEquals("Wheat", ((TextView) landRow.findViewById(R.id.tv_crops)).getText().toString());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +126,9 @@ public class FarmerRegistrationTest {
         JsonObject land = StandInServer.GSON.fromJson(saved.getLandGeoLocation1Geojson(), JsonObject.class);
         assertEquals(3, StandInServer.GSON.fromJson(land.get("boundary").getAsString(), com.google.gson.JsonArray.class).size());
         assertTrue(Double.parseDouble(land.get("landAcre").getAsString()) > 0);
+        assertEquals("Home plot Wagholi VI55", land.get("fenceName").getAsString() + " " + land.get("villageName").getAsString()
+                + " " + land.get("villageCode").getAsString());
+        assertEquals("Wheat", land.getAsJsonArray("crops").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(1, BaseApplication.getInstance().getDatabase().getSyncTableDao().getUnsyncedData().size());
     }
 
@@ -142,7 +180,15 @@ public class FarmerRegistrationTest {
         assertEquals("Gopal Shinde", ((EditText) activity.findViewById(R.id.name)).getText().toString());
     }
 
-    private static Context app() {
+    /** The row of the list on show that shows the text, or null. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenTestSupport.hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+        private static Context app() {
         return RuntimeEnvironment.getApplication();
     }
 

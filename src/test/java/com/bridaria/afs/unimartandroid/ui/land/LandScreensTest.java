@@ -94,8 +94,12 @@ public class LandScreensTest {
                     .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
             map.findViewById(R.id.btn_add_point).performClick();
         }
+        map.onOptionsItemSelected(new RoboMenuItem(R.id.action_done)); // the fence; then the land's details, as they were
+        ScreenTestSupport.waitFor(() -> map.findViewById(R.id.layout_land_details).isShown());
+        assertEquals("Wagholi", ((EditText) map.findViewById(R.id.edt_village)).getText().toString());
+        assertEquals("North plot", ((EditText) map.findViewById(R.id.edt_fence_name)).getText().toString());
         map.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
-        assertTrue(map.isFinishing());
+        ScreenTestSupport.waitFor(map::isFinishing);
         shadowOf(registration).receiveResult(mapIntent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         registration.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));

@@ -2,13 +2,16 @@ package com.bridaria.afs.unimartandroid.ui.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.service.job.location_listener.StopTripReceiver;
 import com.bridaria.afs.unimartandroid.ui.landing.admin.AdminLandingActivity;
 import com.bridaria.afs.unimartandroid.ui.login.LoginActivity;
 
@@ -53,6 +56,9 @@ public class PreLandingActivityTest {
                 R.string.label_view_attendance, R.string.label_security_document, R.string.select_language, R.string.label_sync,
                 R.string.help_videos, R.string.about_us), items);
         assertEquals("Vikram Rao", ((TextView) landing.findViewById(R.id.employee_name)).getText().toString());
+        // the daily stop-trip alarm of a logged-in user, set in the same process
+        assertTrue(shadowOf(landing.getSystemService(AlarmManager.class)).getScheduledAlarms().stream().anyMatch(alarm ->
+                StopTripReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())));
     }
 
     @Test

@@ -80,9 +80,11 @@ public class OnBoardingTest {
         ScreenTestSupport.waitFor(() -> "Meena Joshi".equals(name.getText().toString()));
         assertEquals(3, progress(dashboard, R.id.bank_info_layout));
         assertEquals(0, progress(dashboard, R.id.kyc_document_layout));
+        assertEquals(dashboard.getString(R.string.personal_info), text(dashboard.findViewById(R.id.personal_info_layout), R.id.tv_heading));
 
         EmployeeProfileActivity bank = open(dashboard, R.id.bank_info_layout, EmployeeProfileActivity.class);
         assertEquals("SBI", text(bank, R.id.edt_bank_name));
+        assertFalse(bank.findViewById(R.id.edt_pan).isShown()); // the KYC fields stand in the hidden ll_kyc_docs
         ((EditText) bank.findViewById(R.id.edt_upi_address)).setText("meena@upi");
         save(dashboard, bank);
         assertEquals("meena@upi", server.employeeByMobile("9000000003").get("upiAddress").getAsString());
@@ -90,6 +92,7 @@ public class OnBoardingTest {
 
         EmployeeProfileActivity kyc = open(dashboard, R.id.kyc_document_layout, EmployeeProfileActivity.class);
         assertEquals(View.GONE, kyc.findViewById(R.id.cv_bank_name).getVisibility());
+        assertFalse(kyc.findViewById(R.id.edt_bank_name).isShown());
         ((EditText) kyc.findViewById(R.id.edt_pan)).setText("ABCDE1234F");
         ((EditText) kyc.findViewById(R.id.edt_licence_number)).setText("MH1220110012345");
         save(dashboard, kyc);
@@ -197,6 +200,10 @@ public class OnBoardingTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static ListView findList(View view) {

@@ -6,6 +6,7 @@ import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.text;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitFor;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeOutlet;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeTruePosUser;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.outlet.details.OutletDetailsActivity;
 import com.bridaria.afs.unimartandroid.ui.outlet.fence.OutletFenceActivity;
 import com.bridaria.afs.unimartandroid.ui.outlet.inventory.OutletInventoryActivity;
@@ -118,6 +120,7 @@ public class OutletScreensTest {
         assertEquals(outlets.getString(R.string.error_select_outlet), SalesScreens.snackbar(outlets));
         RecyclerView rows = outlets.findViewById(R.id.rv_outlet);
         waitForRows(rows, 2, R.id.cv_outlet);
+        assertFalse(ScreenTestSupport.hasText(outlets.findViewById(R.id.item_empty_view), outlets.getString(R.string.no_records_found)));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_outlet).performClick();
         shadowOf(outlets).clickMenuItem(R.id.action_done);
         assertEquals(Activity.RESULT_OK, shadowOf(outlets).getResultCode());

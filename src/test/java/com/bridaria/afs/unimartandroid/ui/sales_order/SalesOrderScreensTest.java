@@ -156,6 +156,8 @@ public class SalesOrderScreensTest {
         JsonObject sale = server.find("sale", row -> billId.equals(row.get("trueposSalesBillId").getAsString())).get(0);
         waitFor(() -> sale.get("billNo").getAsString().equals(text(details, R.id.tv_bill_number)));
         assertEquals("Kamla Devi", text(details, R.id.tv_farmer_name));
+        RecyclerView products = details.findViewById(R.id.rv_unimart_products_history_details);
+        waitFor(() -> products.getChildCount() == 1); // the sale's one product, a row laid out in the screen
         details.findViewById(R.id.btn_invoice).performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent invoice = shadowOf(details).getNextStartedActivity();

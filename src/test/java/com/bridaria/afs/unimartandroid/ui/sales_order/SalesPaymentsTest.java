@@ -156,7 +156,10 @@ public class SalesPaymentsTest {
             shadowOf((LocationManager) registration.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
             map.findViewById(R.id.btn_add_point).performClick();
         }
+        shadowOf(map).clickMenuItem(R.id.action_done); // the fence; then the land's details as they stand
+        waitFor(() -> map.findViewById(R.id.layout_land_details).isShown());
         shadowOf(map).clickMenuItem(R.id.action_done);
+        waitFor(map::isFinishing);
         shadowOf(registration).receiveResult(mapIntent, Activity.RESULT_OK, null);
     }
 

@@ -1,6 +1,5 @@
 package com.bridaria.afs.unimartandroid.service.job.fused
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.preference.PreferenceManager
@@ -17,8 +16,6 @@ import com.bridaria.afs.unimartandroid.utils.DeviceIdUtils
 import com.bridaria.afs.unimartandroid.utils.LocationUtils
 import com.bridaria.afs.unimartandroid.utils.LogHelper
 import com.bridaria.afs.unimartandroid.utils.NetworkUtils
-import java.text.DateFormat
-import java.util.Date
 import kotlin.jvm.JvmStatic
 
 object TripLocationHelper {
@@ -85,11 +82,8 @@ object TripLocationHelper {
     }
 
     @JvmStatic
-    @SuppressLint("StringFormatInvalid")
     fun getTripInProgressMessage(context: Context): String {
-        // The resource is filled with the current date and time in the device locale's default
-        // format.
-        return context.getString(R.string.error_trip_inprogress, DateFormat.getDateTimeInstance().format(Date()))
+        return context.getString(R.string.error_trip_inprogress)
     }
 
     /**

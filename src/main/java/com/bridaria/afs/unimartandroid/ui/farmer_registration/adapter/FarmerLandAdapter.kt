@@ -86,6 +86,8 @@ class FarmerLandAdapter(private val mContext: Context,
     inner class LandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int, landGeoJson: FarmerLandGeoJson) {
             itemView.findViewById<TextView>(R.id.tv_lbl_land_name).text = landGeoJson?.fenceName
+            itemView.findViewById<TextView>(R.id.tv_village).text =
+                if (landGeoJson.villageName.isNullOrEmpty()) "-" else landGeoJson.villageName
 
             if (landGeoJson?.crops.isNullOrEmpty()) {
                 itemView.findViewById<TextView>(R.id.tv_crops).text = "-"

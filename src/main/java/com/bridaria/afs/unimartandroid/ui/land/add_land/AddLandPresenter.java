@@ -122,7 +122,7 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
     }
 
     @SuppressLint("StaticFieldLeak")
-    void saveLand(EFarmer eFarmer, DataModel dataModel, String landAcre, EGeographyModel geographyModel, List<EMCrop> crops, String fenceName, Integer slot,
+    public void saveLand(EFarmer eFarmer, DataModel dataModel, String landAcre, EGeographyModel geographyModel, List<EMCrop> crops, String fenceName, Integer slot,
                   EMSoilType soilTypeDto,
                   String soilHealth,
                   EMFarmerCategory farmerCategoryDto,
@@ -305,7 +305,7 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
 
 
     @SuppressLint("StaticFieldLeak")
-    void saveLandWithSlot(EFarmer eFarmer, DataModel dataModel, Integer slot) {
+    public void saveLandWithSlot(EFarmer eFarmer, DataModel dataModel, Integer slot) {
         new AsyncTask<Void, Void, EFarmer>() {
             @Override
             protected EFarmer doInBackground(Void... voids) {

@@ -11,18 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.repositories.EventLoggingRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.ui.akc_crops_information.CropInformationActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
 import com.bridaria.afs.unimartandroid.ui.intern_activities.InternViewActivity;
 import com.bridaria.afs.unimartandroid.ui.landing.model.ActionDataDto;
+import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.followup_search.FarmerSearchForOneToOneActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home tab's action cards (HomeFragment): an icon and a title each. A tap opens the card's screen,
- * chosen by its card id as in the navigation drawer. The meeting cards have no screen to open.
+ * chosen by its card id as in the navigation drawer. The farmer meeting card opens the one-to-one meeting's
+ * farmer search; the other meeting cards have no screen to open, as no screen records their meeting types.
  */
 public class ActionCardAdapter extends RecyclerView.Adapter<ActionCardAdapter.ActionViewHolder> {
 
@@ -66,6 +69,9 @@ public class ActionCardAdapter extends RecyclerView.Adapter<ActionCardAdapter.Ac
             context.startActivity(InternViewActivity.createIntent(context, UserProvider.getInstance().getEmployeeWebEntity()));
         } else if (cardId == R.id.crop_information) {
             context.startActivity(CropInformationActivity.createIntent(context));
+        } else if (cardId == R.id.farmer_meeting) {
+            EventLoggingRepository.getInstance().logFarmerSearchOneToOneMeetingScreenEvent();
+            context.startActivity(FarmerSearchForOneToOneActivity.createIntent(context));
         }
     }
 

@@ -8,15 +8,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient
 import com.bridaria.afs.unimartandroid.data.remote.model.WeAnalysis
 import com.bridaria.afs.unimartandroid.data.remote.model.WeExpense
 import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer
 import com.bridaria.afs.unimartandroid.data.remote.model.WeTrip
 import com.bridaria.afs.unimartandroid.data.remote.model.booking.WeBooking
 import com.bridaria.afs.unimartandroid.data.remote.model.sales.WeSalesOrder
+import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository
 import com.bridaria.afs.unimartandroid.ui.expense.view_expense_details.ViewExpenseDetailsActivity
 import com.bridaria.afs.unimartandroid.ui.expense.view_expenses.adapter.ExpenseAdapter
 import com.bridaria.afs.unimartandroid.ui.report.detail_summary.report_expense.ExpenseReportRepository
@@ -33,11 +36,12 @@ import com.bridaria.afs.unimartandroid.ui.trip_summary.adapter.TripSummaryAdapte
 import com.bridaria.afs.unimartandroid.utils.DateUtils
 import com.bridaria.afs.unimartandroid.utils.EndlessScrollListener
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.launch
 
 /**
  * An employee's analysis summary for this month so far (the counts of the WeAnalysis it is opened
- * with) and its drill-down lists in tabs: trips, farmers, sales, packages and expenses, each a page
- * at a time; for a manager, the employees under them.
+ * with, or loaded for the employee when it has none) and its drill-down lists in tabs: trips,
+ * farmers, sales, packages and expenses, each a page at a time; for a manager, the employees under them.
  */
 class ReportSummaryActivity : AppCompatActivity() {
 
@@ -64,10 +68,19 @@ class ReportSummaryActivity : AppCompatActivity() {
         supportActionBar?.title = analysis?.employeeDTO?.fullName ?: getString(R.string.label_analytics)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        findViewById<TextView>(R.id.tv_farmer_count).text = (analysis?.farmerRegistrationCount ?: 0).toString()
-        findViewById<TextView>(R.id.tv_meeting_count).text = (analysis?.totalMeetingCount ?: 0).toString()
-        findViewById<TextView>(R.id.tv_trips_count).text = (analysis?.tripCount ?: 0).toString()
-        findViewById<TextView>(R.id.tv_sales_count).text = (analysis?.salesAmount ?: 0.0).toString()
+        showFigures(analysis)
+        // Handed no figures (the employee menu hands only the employee), it loads the employee's
+        // summary of its range through the home tab's summary call.
+        if (listOf(analysis?.farmerRegistrationCount, analysis?.totalMeetingCount, analysis?.tripCount, analysis?.salesAmount).all { it == null }) {
+            lifecycleScope.launch {
+                val response = try {
+                    ApiClient.getApiUnimartKt().getSelfSummaryAnalysis(SessionRepository.getInstance().headerToken, employeeId, startTime, endTime)
+                } catch (e: Exception) {
+                    null
+                }
+                if (response != null && response.isSuccessful) showFigures(response.body())
+            }
+        }
         findViewById<View>(R.id.tv_view_employees).apply {
             visibility = if (analysis?.employeeDTO?.hasChildEmployee == true) View.VISIBLE else View.GONE
             setOnClickListener { startActivity(EmployeeReportListActivity.createIntent(this@ReportSummaryActivity, employeeId)) }
@@ -92,6 +105,13 @@ class ReportSummaryActivity : AppCompatActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         show(reports[0].second())
+    }
+
+    private fun showFigures(analysis: WeAnalysis?) {
+        findViewById<TextView>(R.id.tv_farmer_count).text = (analysis?.farmerRegistrationCount ?: 0).toString()
+        findViewById<TextView>(R.id.tv_meeting_count).text = (analysis?.totalMeetingCount ?: 0).toString()
+        findViewById<TextView>(R.id.tv_trips_count).text = (analysis?.tripCount ?: 0).toString()
+        findViewById<TextView>(R.id.tv_sales_count).text = (analysis?.salesAmount ?: 0.0).toString()
     }
 
     private fun show(report: Report) {

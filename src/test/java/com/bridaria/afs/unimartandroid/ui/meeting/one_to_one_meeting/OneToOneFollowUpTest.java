@@ -12,7 +12,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +26,12 @@ import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EHarvestMethodMaster;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMeeting;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EProjectMaster;
+import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
+import com.bridaria.afs.unimartandroid.ui.analytics.HomeFragment;
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.OneToOneMeetingHistoryDetailsActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.followup_search.FarmerSearchForOneToOneActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.audio.AudioRecordDialog;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,7 @@ import java.util.Collections;
 /**
  * A one-to-one meeting with an audio note, a crop input, the harvest plan and a follow-up: done stores them
  * with the meeting (the audio queued for upload), and the follow-up list then shows the meeting and opens it.
+ * The way in: the home tab's farmer meeting card opens the farmer search, and the farmer found opens his meeting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneFollowUpTest {
@@ -125,5 +131,30 @@ public class OneToOneFollowUpTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_view_details).performClick();
         Intent details = shadowOf(followUps).getNextStartedActivity();
         assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeTabsFarmerMeetingCardFindsTheFarmerAndOpensHisOneToOneMeeting() throws Exception {
+        ScreenTestSupport.logIn("9000000001");
+        JsonObject farmer = new JsonObject(); // registered from another device: the server knows him, this one not
+        farmer.addProperty("serverId", 88001);
+        farmer.addProperty("farmerName", "Ganesh");
+        farmer.addProperty("mobileNumber", "9811100044");
+        farmer.addProperty("active", true);
+        ScreenTestSupport.server().insert("farmer", farmer);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        RecyclerView cards = host.findViewById(R.id.rv_meetings);
+        waitFor(() -> cards.findViewById(R.id.farmer_meeting) != null);
+        cards.findViewById(R.id.farmer_meeting).performClick();
+        FarmerSearchForOneToOneActivity search = Robolectric.buildActivity(FarmerSearchForOneToOneActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.edt_mobile)).setText("9811100044");
+        search.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        CreateOneToOneMeetingActivity form = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals("Ganesh, 9811100044", ((TextView) form.findViewById(R.id.tv_farmer)).getText().toString());
     }
 }

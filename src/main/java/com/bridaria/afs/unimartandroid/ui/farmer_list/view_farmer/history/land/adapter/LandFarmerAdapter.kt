@@ -96,6 +96,8 @@ class LandFarmerAdapter (
          */
         fun bind(position: Int, landGeoJson: WeFarmerGeoJson) {
             itemView.findViewById<TextView>(R.id.tv_lbl_land_name).text = landGeoJson.fenceName
+            itemView.findViewById<TextView>(R.id.tv_village).text =
+                if (landGeoJson.villageName.isNullOrEmpty()) "-" else landGeoJson.villageName
             itemView.findViewById<TextView>(R.id.tv_view_more).setOnClickListener {
                 mListener.onViewMore(landGeoJson)
             }
