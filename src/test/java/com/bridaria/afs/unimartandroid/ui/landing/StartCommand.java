@@ -147,7 +147,7 @@ public class StartCommand {
     @Test
     public void run() throws Exception {
         start();
-        System.out.println("Stand-in server: " + server.baseUrl() + " (employees: mobiles 9000000001..9000000006; the OTP is printed when sent)");
+        System.out.println("Stand-in server: " + server.baseUrl() + " (employees: mobiles 9000000001..9000000009; the OTP is printed when sent)");
         System.out.println(HELP);
         System.out.print(screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
