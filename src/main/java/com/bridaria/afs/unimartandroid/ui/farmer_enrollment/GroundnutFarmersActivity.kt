@@ -24,7 +24,6 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
 
     private val repository = GroundnutFarmerRepository()
     private lateinit var searchText: EditText
-    private var status: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,17 +50,16 @@ class GroundnutFarmersActivity : BaseActivityKotlin(), TextWatcher {
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
             override fun loadMoreItems() = repository.fetchNextPageForGroundnutFarmers(searchText.text.toString())
-            override fun isLastPage() = status == "COMPLETED" || status == "NO_DATA"
-            override fun hasError() = status == "ERROR"
-            override fun isLoading() = status == "LOADING"
+            override fun isLastPage() = repository.loadingStatus.value.let { it == "COMPLETED" || it == "NO_DATA" }
+            override fun hasError() = repository.loadingStatus.value == "ERROR"
+            override fun isLoading() = repository.loadingStatus.value == "LOADING"
         })
         repository.allGroundNutFarmers.observe(this) { enrollments ->
             message.text = getString(R.string.format_groundnut_enrollments, enrollments?.size ?: 0)
             adapter.setEnrollments(enrollments)
         }
-        repository.loadingStatus.observe(this) { newStatus ->
-            status = newStatus
-            when (newStatus) {
+        repository.loadingStatus.observe(this) { status ->
+            when (status) {
                 "NO_DATA" -> message.setText(R.string.no_records_found)
                 "ERROR" -> message.setText(R.string.default_error)
             }

@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import standin.StandInServer;
@@ -560,14 +561,7 @@ public class StartCommand {
     }
 
     private static View clickableWithin(View view) {
-        if (view.isClickable() && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableWithin(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(view, View::isClickable);
     }
 
     private static ListView listIn(View view) {
@@ -575,23 +569,20 @@ public class StartCommand {
     }
 
     private static <T> T viewOf(View view, Class<T> type) {
-        if (!view.isShown()) return null;
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return type.cast(first(view, type::isInstance));
     }
 
     private static View withText(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim()));
+    }
+
+    /** The first shown view of the tree, depth first, that the test accepts; null when none does. */
+    private static View first(View view, Predicate<View> test) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) return view;
+        if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) return found;
             }
         }
@@ -721,9 +712,7 @@ public class StartCommand {
     }
 
     private static boolean hasProgress(View view) {
-        if (view instanceof ProgressBar && view.isShown() && ((ProgressBar) view).isIndeterminate()) return true;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasProgress(((ViewGroup) view).getChildAt(i))) return true;
-        return false;
+        return first(view, v -> v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()) != null;
     }
 
     /** Opens the screen as Android does, honouring the intent's flags; one outside the app waits for its answer. */
