@@ -23,8 +23,8 @@ android_resource_apk=$out/resources.ap_
 android_custom_package=com.bridaria.afs.unimartandroid
 PROPS
 tcp="$out/test-classes:$out/classes:$target/aar-classes:$(cat "$target/test-classpath.txt")"
-# the stand-in server, the host application, and the folders of the given test classes (other parts' tests may not compile yet)
-{ find "$base/stubs/server" -name '*.java'; find "$base/src/test/java" -name HostApplication.java
+# the stand-in server, the host application, the screen tests' support, and the folders of the given test classes (other parts' tests may not compile yet)
+{ find "$base/stubs/server" -name '*.java'; find "$base/src/test/java" -name HostApplication.java -o -name ScreenTestSupport.java
   for t in "${tests[@]}"; do d=$base/src/test/java/$(dirname "${t//.//}"); [ -d "$d" ] && find "$d" -maxdepth 1 -name '*.java'; done; } | sort -u > "$out/test-sources.list"
 javac -J-Xmx2g --release 17 -encoding UTF-8 -proc:none -nowarn -g -d "$out/test-classes" -cp "$tcp" "@$out/test-sources.list"
 m2=$(sed -n 's/^m2=//p' "$target/build.properties")

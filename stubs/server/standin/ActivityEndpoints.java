@@ -171,7 +171,10 @@ final class ActivityEndpoints {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : fallback;
     }
 
-    /** Copies of the trips, each with the distance of the fixes uploaded for it (km, in time order); without fixes it is not valid. */
+    /**
+     * Copies of the trips, each with the distance of the fixes uploaded for it (km, in time order; without fixes it is not
+     * valid) and its summary.
+     */
     static List<JsonObject> withDistance(StandInServer s, List<JsonObject> trips) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject trip : trips) {
@@ -182,9 +185,32 @@ final class ActivityEndpoints {
             copy.addProperty("serverTotalDistance", Math.round(km * 100) / 100.0);
             copy.addProperty("totalDistance", Math.round(km * 100) / 100.0);
             copy.addProperty("isValidDistance", !fixes.isEmpty());
+            copy.add("listTripSummaryDTO", tripSummary(s, StandInServer.str(trip, "tripUid")));
             out.add(copy);
         }
         return out;
+    }
+
+    /**
+     * A trip's summary (WeTripSummary rows): the meetings naming the trip counted by meeting type (a one-to-one meeting
+     * as a farmer meeting, as the trip list counts it), and the farmers registered on it (FARMERREGISTRATION).
+     */
+    private static com.google.gson.JsonArray tripSummary(StandInServer s, String tripUid) {
+        java.util.Map<String, Long> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject meeting : s.find("meeting", row -> eq(row, "tripUid", tripUid))) {
+            String type = StandInServer.str(meeting, "meetingType");
+            if (type != null) counts.merge("FARMER_ONE_TO_ONE_MEETING_TYPE".equals(type) ? "FARMER_MEETING_TYPE" : type, 1L, Long::sum);
+        }
+        int farmers = s.find("farmer", row -> eq(row, "tripUid", tripUid)).size();
+        if (farmers > 0) counts.put("FARMERREGISTRATION", (long) farmers);
+        com.google.gson.JsonArray summary = new com.google.gson.JsonArray();
+        counts.forEach((type, count) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("activityType", type);
+            row.addProperty("activityCount", count);
+            summary.add(row);
+        });
+        return summary;
     }
 
     /** The great-circle distance between two fixes, in km. */

@@ -21,7 +21,9 @@ final class FarmerEndpoints {
         seedMeetingMasters(s);
         // the masters of the meetings and bookings, and the employee's bookings with their spraying sequences, in the sync
         String[][] masters = {{"projectMaster", "projectMaster"}, {"cropInput", "cropInput"}, {"harvestingMethodMaster", "harvestMethod"},
-                {"cropImageAttribute", "cropImageAttribute"}, {"bookingPackageType", "bookingPackageType"}};
+                {"cropImageAttribute", "cropImageAttribute"}, {"bookingPackageType", "bookingPackageType"},
+                {"harvestExpectedPriceUnitMaster", "priceUnit"}, {"harvestStoragePlaceMaster", "storagePlace"},
+                {"harvestSellingPointMaster", "sellingPoint"}};
         for (String[] master : masters) s.syncSection(master[0], employee -> s.table(master[1]));
         s.syncSection("bookings", employee -> s.find("booking", row -> ActivityEndpoints.eq(row, "employeeId", employee.get("serverId").getAsString())));
         // the crop master of the sync (cropDetail), which a land's crops are chosen from; each crop with its photo
@@ -240,6 +242,9 @@ final class FarmerEndpoints {
                 {"Groundnut seed TG-37A", "seed", "Mahabeej"}};
         for (String[] input : inputs) s.insert("cropInput", row(s, 0, "name", input[0], "type", input[1], "company", input[2]));
         for (String method : new String[]{"Manual", "Mechanical"}) s.insert("harvestMethod", row(s, 0, "harvestingMethodName", method));
+        for (String unit : new String[]{"Per quintal", "Per kg"}) s.insert("priceUnit", row(s, 0, "expectedPriceUnit", unit));
+        for (String place : new String[]{"Home", "Warehouse"}) s.insert("storagePlace", row(s, 0, "harvestStoragePlaceName", place));
+        for (String point : new String[]{"Mandi", "Trader"}) s.insert("sellingPoint", row(s, 0, "sellingPointName", point));
         JsonObject attribute = row(s, 0, "cropId", 1, "primaryGrowthStageId", 1, "attributeName", "Plant height", "valueType", "NUMBER");
         attribute.add("valueNumericRange", StandInServer.GSON.toJsonTree(java.util.Arrays.asList("0", "100")));
         s.insert("cropImageAttribute", attribute);
@@ -296,8 +301,12 @@ final class FarmerEndpoints {
         return lands;
     }
 
+    /** A farmer's rows: those naming his id, and those without a farmer id that name his mobile (a one-to-one meeting). */
     private static List<JsonObject> byFarmer(StandInServer s, String table, String farmerId) {
-        return s.find(table, row -> ActivityEndpoints.eq(row, "farmerId", farmerId));
+        List<JsonObject> farmers = s.find("farmer", row -> ActivityEndpoints.eq(row, "serverId", farmerId));
+        String mobile = farmers.isEmpty() ? null : StandInServer.str(farmers.get(0), "mobileNumber");
+        return s.find(table, row -> ActivityEndpoints.eq(row, "farmerId", farmerId)
+                || StandInServer.str(row, "farmerId") == null && ActivityEndpoints.eq(row, "farmerMobile", mobile));
     }
 
     private static JsonObject card(String title, String description) {

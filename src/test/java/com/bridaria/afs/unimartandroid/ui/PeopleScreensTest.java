@@ -98,7 +98,7 @@ public class PeopleScreensTest {
         ((EditText) screen.findViewById(R.id.search_bar)).setText(village.get("geographyName").getAsString());
         RecyclerView rows = screen.findViewById(R.id.rv_village);
         ScreenTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null
-                && village.get("geographyName").getAsString().equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_geography_name)).getText().toString()));
+                && ScreenTestSupport.hasText(rows.findViewHolderForAdapterPosition(0).itemView, village.get("geographyName").getAsString()));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         screen.findViewById(R.id.btn_add).performClick();
 

@@ -100,9 +100,14 @@ public final class ScreenTestSupport {
     /** The text of the snackbar on show, after the one before it (if any) has animated out. */
     public static String snackbarText(Activity activity) {
         TextView text = null;
-        for (int i = 0; i < 10 && text == null; i++) { // the one before goes first, then the new one shows
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 400 && text == null; i++) { // the one before goes first, then the new one shows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            try {
+                Thread.sleep(text == null ? 25 : 0); // a call to the stand-in server may bring it
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         return text == null ? null : text.getText().toString();
     }

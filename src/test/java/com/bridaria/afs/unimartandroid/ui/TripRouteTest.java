@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.ui.trip_activity.TripMapActivity;
+import com.bridaria.afs.unimartandroid.ui.trip_activity.list.TripListActivity;
 import com.bridaria.afs.unimartandroid.ui.trip_summary.TripSummaryActivity;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -120,6 +121,54 @@ public class TripRouteTest {
         assertMarker(drawn.get(2), map.getString(R.string.stop_trip), new LatLng(18.54, 73.88), null);
         assertMarker(drawn.get(3), map.getString(R.string.label_group_meeting), new LatLng(18.6, 73.9), map.getString(R.string.label_no_of_attendees) + " : 7");
         assertMarker(drawn.get(4), map.getString(R.string.title_meeting_farmer), new LatLng(18.6, 73.9), map.getString(R.string.mobile_number) + " : 9876500011");
+    }
+
+    @Test
+    public void aTripWithAMeetingAndARegistrationCountsThemAndItsViewListOpensTheirRows() throws Exception {
+        StandInServer server = ScreenTestSupport.server();
+        JsonObject officer = new JsonObject(); // an officer of the manager, whose trips only this test holds
+        officer.addProperty("fullName", "List Officer");
+        officer.addProperty("reportingTo", ScreenTestSupport.logIn("9000000002"));
+        long employeeId = server.insert("employee", officer).get("serverId").getAsLong();
+        long now = System.currentTimeMillis();
+        String tripUid = "trip-list-" + server.newId();
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripUid", tripUid);
+        trip.addProperty("employeeId", employeeId);
+        trip.addProperty("startTime", now - 7200_000L);
+        trip.addProperty("tripActivityStatus", "END");
+        server.insert("trip", trip);
+        server.insert("meeting", meeting(tripUid, "FARMER_ONE_TO_ONE_MEETING_TYPE", "9876500012", null, now - 5000_000L));
+        JsonObject farmer = new JsonObject();
+        farmer.addProperty("tripUid", tripUid);
+        farmer.addProperty("farmerName", "Vijay Pawar");
+        farmer.addProperty("mobileNumber", "9876500013");
+        farmer.addProperty("activityTime", now - 4000_000L);
+        server.insert("farmer", farmer);
+
+        TripSummaryActivity trips = ScreenTestSupport.start(
+                TripSummaryActivity.createIntentWithRange(ScreenTestSupport.context(), employeeId, now - 3 * 3600_000L, now), TripSummaryActivity.class);
+        RecyclerView rows = trips.findViewById(R.id.rv_trip_activity);
+        ScreenTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_meeting_count)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_farmer_count)).getText().toString());
+        row.performClick();
+        ListView menu = findList(shadowOf((Application) ScreenTestSupport.context()).getLatestPopupWindow().getContentView());
+        ListAdapter items = menu.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.pop_up_view_list) menu.performItemClick(null, i, i);
+        }
+        Intent listIntent = shadowOf(trips).getNextStartedActivity();
+        assertEquals(TripListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        TripListActivity list = ScreenTestSupport.start(listIntent, TripListActivity.class);
+        RecyclerView activities = list.findViewById(R.id.rv_trip_list);
+        ScreenTestSupport.waitFor(() -> activities.getAdapter().getItemCount() == 2 && activities.getChildCount() == 2);
+        assertEquals(list.getString(R.string.title_meeting_farmer), ((TextView) activities.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("9876500012", ((TextView) activities.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(list.getString(R.string.farmer_registration), ((TextView) activities.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("9876500013", ((TextView) activities.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static JsonObject meeting(String tripUid, String type, String mobile, Integer attendees, long time) {

@@ -2,6 +2,8 @@ package com.bridaria.afs.unimartandroid.ui.analytics;
 
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
+import com.bridaria.afs.unimartandroid.data.repositories.AuthoritiesProvider;
 import com.bridaria.afs.unimartandroid.data.repositories.SessionRepository;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
@@ -71,6 +74,23 @@ public class HomeFragmentTest {
         RecyclerView cards = host.findViewById(R.id.rv_meetings);
         cards.findViewById(R.id.farmer_registration).performClick();
         assertEquals(FarmerRegistrationActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hiddenSalesFeatureHidesTheSalesRows() throws Exception {
+        server.employeeByMobile(MOBILE).getAsJsonArray("authorities").add("hide_sales");
+        ScreenTestSupport.firstSync();
+        waitFor(() -> AuthoritiesProvider.getInstance().hasSalesFeatureHide());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        View self = host.findViewById(R.id.layout_analysis_self_summary);
+        View employees = host.findViewById(R.id.layout_analysis_employee_summary);
+        waitFor(() -> "1".equals(text(self, R.id.tv_trips_count)));
+        for (View summary : new View[] {self, employees}) {
+            assertTrue(summary.findViewById(R.id.tv_trips_count).isShown());
+            assertFalse(summary.findViewById(R.id.tv_sales_count).isShown());
+            assertFalse(summary.findViewById(R.id.tv_label_sales).isShown());
+        }
     }
 
     private static JsonObject row(String key, long employeeId, String timeKey) {

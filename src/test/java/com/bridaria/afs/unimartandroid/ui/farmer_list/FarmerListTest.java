@@ -2,8 +2,10 @@ package com.bridaria.afs.unimartandroid.ui.farmer_list;
 
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,10 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.DateWiseFarmerFiltersFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.date_wise.WeeklyFarmerFilterListFragment;
@@ -22,8 +26,10 @@ import com.bridaria.afs.unimartandroid.ui.farmer_list.farmer_list.ViewFarmersAct
 import com.bridaria.afs.unimartandroid.ui.farmer_list.fragment.FarmerFiltersFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.invite_farmers.InviteFarmersActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.old_farmer_list.OldFarmerListFragment;
+import com.bridaria.afs.unimartandroid.ui.farmer_list.old_farmer_list.OldFarmerViewModel;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.ViewFarmerActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.land.FarmDetailsActivity;
+import com.bridaria.afs.unimartandroid.ui.filter.FilterFarmerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -32,8 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import standin.StandInServer;
 
@@ -93,6 +104,51 @@ public class FarmerListTest {
         ((EditText) host.findViewById(R.id.search_bar)).setText("9822200011");
         RecyclerView list = host.findViewById(R.id.farmer_list);
         waitFor(() -> showsOnly(list, "Sita Pawar"));
+    }
+
+    @Test
+    public void theFarmerTabFindsAFarmerByNameWithItsSearchButton() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // the admin's farmer tab
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OldFarmerListFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) host.findViewById(R.id.search_bar)).setText("sita");
+        View search = host.findViewById(R.id.auto_completed_text_view_search);
+        assertTrue(ScreenTestSupport.hasText(search, "Search")); // beside the search field
+        search.performClick();
+        RecyclerView list = host.findViewById(R.id.farmer_list);
+        waitFor(() -> showsOnly(list, "Sita Pawar"));
+    }
+
+    @Test
+    public void theFarmerTabListsEachFarmerOnceAfterTheFilterIsApplied() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get(); // the admin's farmer tab
+        OldFarmerListFragment tab = new OldFarmerListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        OldFarmerViewModel model = new ViewModelProvider(tab).get(OldFarmerViewModel.class);
+        // a mobile that no farmer has, the server's answer queued before the main looper runs on (as when the double
+        // request happens): "no records" comes before the list draws its loading row, and the hidden list keeps it
+        ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+        ((EditText) host.findViewById(R.id.search_bar)).setText("9811111111");
+        int queued = queue.internalGetSize();
+        for (int i = 0; i < 400 && queue.internalGetSize() == queued; i++) Thread.sleep(5);
+        waitFor(() -> "NO_DATA".equals(model.getLoadingStatusLiveData().getValue()));
+        ((EditText) host.findViewById(R.id.search_bar)).setText("");
+
+        host.findViewById(R.id.ivFilter).performClick();
+        Intent filterIntent = shadowOf(host).getNextStartedActivityForResult().intent;
+        FilterFarmerActivity filter = Robolectric.buildActivity(FilterFarmerActivity.class, filterIntent).setup().get();
+        filter.onOptionsItemSelected(new RoboMenuItem(R.id.menu_apply_filter));
+        shadowOf(host).receiveResult(filterIntent, Activity.RESULT_OK, null);
+        RecyclerView list = host.findViewById(R.id.farmer_list);
+        waitFor(() -> list.getChildCount() > 0);
+        for (int i = 0; i < 20; i++) { // the next page (none), and a second first page had one been asked for
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("Ramesh Jadhav", "Sita Pawar"),
+                model.getFarmerListLiveData().getValue().stream().map(WeFarmer::getFarmerName).collect(Collectors.toList()));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

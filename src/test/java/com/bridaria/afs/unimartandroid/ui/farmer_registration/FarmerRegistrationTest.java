@@ -16,7 +16,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.Booking;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageType;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EGeography;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.EMCrop;
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Media;
 import com.bridaria.afs.unimartandroid.data.repositories.FarmerRepository;
+import com.bridaria.afs.unimartandroid.data.repositories.StaticEntityProvider;
+import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.land.map.FarmMapActivity;
 import com.google.gson.JsonObject;
@@ -130,6 +136,42 @@ public class FarmerRegistrationTest {
                 + " " + land.get("villageCode").getAsString());
         assertEquals("Wheat", land.getAsJsonArray("crops").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(1, BaseApplication.getInstance().getDatabase().getSyncTableDao().getUnsyncedData().size());
+    }
+
+    @Test
+    public void registersFarmerWithPackageChosenFromTheSyncedTypes() {
+        ScreenTestSupport.firstSync(); // the package types (Gold, Silver)
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        typeNumber(activity, "9812345672");
+        type(activity, R.id.name, "Vijay Kale");
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.findViewById(R.id.add_land_by_map).performClick();
+        Intent mapIntent = shadowOf(activity).getNextStartedActivity();
+        StaticEntityProvider.getEFarmer().setLandGeoLocation1Geojson("{\"fenceName\":\"Home plot\"}"); // the map hands the farmer back with a land
+        shadowOf(activity).receiveResult(mapIntent, Activity.RESULT_OK, null);
+
+        ((CompoundButton) activity.findViewById(R.id.switch_package_sign_up)).setChecked(true);
+        Spinner packages = activity.findViewById(R.id.spinner_package_type);
+        assertEquals(View.VISIBLE, packages.getVisibility());
+        int silver = 0;
+        while (!"Silver".equals(((BookingPackageType) packages.getItemAtPosition(silver)).getPackageType())) silver++;
+        packages.setSelection(silver);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        Booking booking = BaseApplication.getInstance().getDatabase().getBookingDao()
+                .getBookingByFarmerMobileNumberInDateRange("9812345672", 0L, Long.MAX_VALUE);
+        assertEquals("Silver Vijay Kale", booking.getPackageTypeName() + " " + booking.getFarmerName());
+        long silverId = server.table("bookingPackageType").stream().filter(row -> "Silver".equals(row.get("packageType").getAsString()))
+                .findFirst().get().get("serverId").getAsLong();
+        assertEquals(Long.valueOf(silverId), booking.getPackageTypeServerId());
+        Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null); // the queued packets go to the server
+        ScreenTestSupport.waitFor(() -> !server.find("booking", row -> "9812345672".equals(StandInServer.str(row, "farmerMobileNumber"))).isEmpty());
+        JsonObject held = server.find("booking", row -> "9812345672".equals(StandInServer.str(row, "farmerMobileNumber"))).get(0);
+        assertEquals(silverId, held.getAsJsonObject("packageType").get("serverId").getAsLong());
+        assertEquals("Vijay Kale", StandInServer.str(server.find("farmer", row -> "9812345672".equals(StandInServer.str(row, "mobileNumber"))).get(0), "farmerName"));
     }
 
     @Test

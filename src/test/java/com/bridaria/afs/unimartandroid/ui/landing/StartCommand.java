@@ -625,15 +625,17 @@ public class StartCommand {
     }
 
     /**
-     * Runs the main looper, its clock going as the wall clock does, until the app is quiet (no activity change, no
-     * progress shown) for half a second, at most 30 s; starts the screens the app opens and ends those it finishes,
-     * handing their results back, and runs the scheduled jobs.
+     * Runs the main looper, its clock going as the wall clock does, and the frames' draw pass (which Robolectric does not
+     * run), until the app is quiet (no activity change, no progress shown, no drawer sliding) for half a second, at most
+     * 30 s; starts the screens the app opens and ends those it finishes, handing their results back, and runs the
+     * scheduled jobs.
      */
     public void settle() {
         long now = System.currentTimeMillis(), quietUntil = now + 500, end = now + 30_000;
         while ((now = System.currentTimeMillis()) < end && (now < quietUntil || busy())) {
             long elapsed = System.nanoTime() - clock;
             clock += elapsed;
+            for (View root : roots()) first(root, v -> { v.computeScroll(); return false; }); // a frame drawn: slides and scrolls step on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(elapsed));
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -704,9 +706,10 @@ public class StartCommand {
         return changed;
     }
 
-    /** Whether a progress is shown or a call to the server is under way (OkHttp names its thread after the call). */
+    /** Whether a progress is shown, a drawer slides or a call to the server is under way (OkHttp names its thread after the call). */
     private boolean busy() {
-        for (View root : roots()) if (hasProgress(root)) return true;
+        for (View root : roots()) if (hasProgress(root) || first(root, v -> v instanceof DrawerLayout
+                && ((DrawerLayout) v).isDrawerVisible(GravityCompat.START) && ((DrawerLayout) v).getChildAt(1).getLeft() < 0) != null) return true;
         for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().startsWith("OkHttp http")) return true;
         return false;
     }

@@ -2,6 +2,7 @@ package com.bridaria.afs.unimartandroid.ui.meeting;
 
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class MeetingViewsTest {
         JsonObject oneToOne = meeting("FARMER_ONE_TO_ONE_MEETING_TYPE", "Pest check");
         oneToOne.addProperty("farmerName", "Sita Kale");
         oneToOne.addProperty("meetingPlace", "Her farm");
-        oneToOne.addProperty("cropInputDetailsDTO", "[{\"input\":\"Urea\",\"quantity\":\"2 bags\"}]");
+        oneToOne.addProperty("cropInputDetailsDTO", "[{\"name\":\"Urea\",\"type\":\"fertilizer\",\"company\":\"IFFCO\",\"remoteId\":1029}]");
 
         TripListActivity list = ScreenTestSupport.start(
                 TripListActivity.createIntent(ScreenTestSupport.context(), tripUid, "1 h", 12.5), TripListActivity.class);
@@ -90,7 +91,8 @@ public class MeetingViewsTest {
         assertTrue(shows(otherView.findViewById(R.id.rv_farmer_list), "Ganesh More"));
 
         OneToOneMeetingHistoryDetailsActivity details = open(list, rows, 3, OneToOneMeetingHistoryDetailsActivity.class);
-        ScreenTestSupport.waitFor(() -> hasText(details, "Sita Kale") && hasText(details, "Her farm") && hasText(details, "Urea"));
+        ScreenTestSupport.waitFor(() -> hasText(details, "Sita Kale") && hasText(details, "Her farm") && hasText(details, "Urea: fertilizer, IFFCO"));
+        assertFalse(hasText(details, "remoteId"));
     }
 
     /** A meeting of the trip, each one a minute after the one before. */

@@ -3,6 +3,7 @@ package com.bridaria.afs.unimartandroid.ui.report;
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.hasText;
 import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,9 @@ public class ReportDrillDownTest {
         // the home screen's outlet summary opens the outlets' list
         OutletReportListActivity outlets = ScreenTestSupport.start(OutletReportListActivity.createIntent(ScreenTestSupport.context()), OutletReportListActivity.class);
         ScreenTestSupport.waitFor(() -> shows(outlets.findViewById(R.id.rv_report), (4400 + id) + " Baramati"));
+        RecyclerView outletRows = outlets.findViewById(R.id.rv_report);
+        ScreenTestSupport.waitFor(() -> outletRows.findViewHolderForAdapterPosition(0) != null);
+        assertFoldsDetails(outletRows.findViewHolderForAdapterPosition(0).itemView);
 
         // the home screen's employee summary opens the list of his employees; a row's menu opens the summary
         EmployeeReportListActivity employees = ScreenTestSupport.start(EmployeeReportListActivity.createIntent(ScreenTestSupport.context(),
@@ -84,6 +88,7 @@ public class ReportDrillDownTest {
         RecyclerView employeeRows = employees.findViewById(R.id.rv_report);
         ScreenTestSupport.waitFor(() -> employeeRows.findViewHolderForAdapterPosition(0) != null
                 && hasText(employeeRows.findViewHolderForAdapterPosition(0).itemView, "Officer " + id));
+        assertFoldsDetails(employeeRows.findViewHolderForAdapterPosition(0).itemView);
         employeeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_employee_details).performClick();
         pickMenuItem(R.id.pop_up_view_analysis);
         Intent summaryIntent = shadowOf(employees).getNextStartedActivity();
@@ -129,6 +134,17 @@ public class ReportDrillDownTest {
         if (employeeId != null) row.addProperty("employeeId", Long.parseLong(employeeId));
         row.addProperty(timeField, time);
         return server.insert(table, row);
+    }
+
+    /** A report row shows its counts and folds its package details: "More details" unfolds them, "Hide details" folds them again. */
+    private static void assertFoldsDetails(View row) {
+        View detail = row.findViewById(R.id.tv_package_lead);
+        assertTrue(row.findViewById(R.id.tv_trips_count).isShown());
+        assertFalse(detail.isShown());
+        row.findViewById(R.id.tv_view_more).performClick();
+        assertTrue(detail.isShown());
+        row.findViewById(R.id.tv_view_more).performClick();
+        assertFalse(detail.isShown());
     }
 
     /** Picks the item of the popup menu on show. */

@@ -92,6 +92,9 @@ public class OldFarmerListFragment extends BaseFragment implements TextWatcher,
         recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void loadMoreItems() {
+                // A new search empties the list (a loading row may stay in it) before its LOADING
+                // status arrives: only a shown page asks for the next.
+                if (viewModel.getFarmerListLiveData().getValue().isEmpty()) return;
                 // Rebuilds the DTO each time so the current search text and stored filters apply
                 // to the next page too.
                 viewModel.setSearchDto(buildSearchDto());

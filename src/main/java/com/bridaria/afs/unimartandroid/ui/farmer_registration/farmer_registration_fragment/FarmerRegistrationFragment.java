@@ -720,6 +720,7 @@ public class FarmerRegistrationFragment extends BaseFragment
         packageTypeTag = view.findViewById(R.id.package_type);
         packageSpinner = view.findViewById(R.id.spinner_package_type);
         setupPackageSpinner();
+        packageSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> refreshPackageForMobile(mobileNumberInput.getText().toString().trim()));
         landAdapter = new FarmerLandAdapter(getContext(), this);
         RecyclerView recyclerView = view.findViewById(R.id.bookingsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -896,6 +897,7 @@ public class FarmerRegistrationFragment extends BaseFragment
             setLandAdapterItems(landGeoJsonList);
             updateAddLandVisibility(0);
         }
+        refreshPackageForMobile(farmer.getMobileNumber());
     }
 
     /**

@@ -51,6 +51,11 @@ public class FarmerHistoryTest {
             employee.addProperty("mobileNumber", "9000000001");
             JsonObject meeting = row(farmerId, "activityTime", String.valueOf(System.currentTimeMillis()));
             meeting.add("employeeDetails", employee);
+            if (officer.startsWith("Sunita")) { // as the app sends a one-to-one meeting: the farmer's mobile and name, no farmer id
+                meeting.remove("farmerId");
+                meeting.addProperty("farmerMobile", "9812345670");
+                meeting.addProperty("farmerName", "Ramesh Jadhav");
+            }
             server.insert("meeting", meeting);
         }
         for (String status : new String[]{"ONGOING", "COMPLETED", "CANCELLED"}) server.insert("booking", row(farmerId, "bookingStatus", status));

@@ -2,12 +2,15 @@ package com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting;
 
 import static com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.CreateOneToOneMeetingActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -73,6 +77,10 @@ public class OneToOneFollowUpTest {
         farmer.setFarmerName("Suresh");
         farmer.setMobileNumber("9811100022");
         farmer.setLandGeoLocation1Geojson("{\"fenceName\":\"River plot\",\"landAcre\":\"3\"}");
+        ActivityController<FarmerSearchForOneToOneActivity> search = Robolectric.buildActivity(FarmerSearchForOneToOneActivity.class,
+                FarmerSearchForOneToOneActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        assertEquals(View.VISIBLE, search.get().findViewById(R.id.tv_empty).getVisibility());
+        search.pause();
 
         CreateOneToOneMeetingActivity form = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
                 CreateOneToOneMeetingActivity.createIntent(RuntimeEnvironment.getApplication(), farmer)).setup().get();
@@ -114,6 +122,7 @@ public class OneToOneFollowUpTest {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) form.findViewById(R.id.edt_follow_up_description)).setText("Check the pods");
+        ((EditText) form.findViewById(R.id.edt_farmer_feedback)).setText("Wants drip irrigation");
 
         shadowOf(form).clickMenuItem(R.id.action_done);
         waitFor(form::isFinishing);
@@ -124,13 +133,23 @@ public class OneToOneFollowUpTest {
         assertTrue(db.getMediaDao().getUploadPendingMedia().stream()
                 .anyMatch(m -> recording.getPath().equals(m.getLocalMediaPath()) && "audio/mp4".equals(m.getMimetype())));
 
-        FarmerSearchForOneToOneActivity followUps = Robolectric.buildActivity(FarmerSearchForOneToOneActivity.class,
-                FarmerSearchForOneToOneActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // back on the search screen (opened before the meeting), its follow-ups hold the new one
+        FarmerSearchForOneToOneActivity followUps = search.resume().get();
+        assertEquals(View.GONE, followUps.findViewById(R.id.tv_empty).getVisibility());
         RecyclerView rows = followUps.findViewById(R.id.rv_meetings);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_view_details).performClick();
         Intent details = shadowOf(followUps).getNextStartedActivity();
         assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        // the details read as the form was filled: the input's name, type and company, the harvest by its labels,
+        // the project and the feedback; no ids or flags
+        View page = Robolectric.buildActivity(OneToOneMeetingHistoryDetailsActivity.class, details).setup().get().getWindow().getDecorView();
+        waitFor(() -> ScreenTestSupport.hasText(page, "Urea: fertilizer, IFFCO"));
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(ScreenTestSupport.hasText(page, context.getString(R.string.label_harvest_method) + ": Combine harvester"));
+        assertTrue(ScreenTestSupport.hasText(page, context.getString(R.string.label_project) + ": Soy plus"));
+        assertTrue(ScreenTestSupport.hasText(page, context.getString(R.string.label_farmer_feedback) + ": Wants drip irrigation"));
+        assertFalse(ScreenTestSupport.hasText(page, "remoteId") || ScreenTestSupport.hasText(page, "harvestingMethod"));
     }
 
     @Test

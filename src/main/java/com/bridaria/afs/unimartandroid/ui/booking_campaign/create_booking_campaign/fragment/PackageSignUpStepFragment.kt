@@ -10,6 +10,7 @@ import com.bridaria.afs.unimartandroid.app.BaseApplication
 import com.bridaria.afs.unimartandroid.constant.AppConstants
 import com.bridaria.afs.unimartandroid.data.local.db.entities.Booking
 import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageType
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EFarmer
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs
 import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository
 import com.bridaria.afs.unimartandroid.ui.base.BaseFragment2
@@ -56,28 +57,37 @@ class PackageSignUpStepFragment : BaseFragment2() {
             showError(R.string.error_please_sign_up_for_package_first)
             return false
         }
-        val booking = Booking().apply {
-            bookingUid = CryptoUtils.generateId()
-            bookingType = AppConstants.BOOKING_TYPE_CAMPAIGN
-            farmerId = farmer.remoteId
-            farmerMobileNumber = farmer.mobileNumber
-            farmerName = farmer.farmerName
-            packageTypeServerId = packageType.remoteId
-            packageTypeName = packageType.packageType
-            bookingCreatedDate = System.currentTimeMillis()
-            tripUid = SharedPrefs.getInstance().getString("currentTripUid", "")
-            bookingActivityStatus = AppConstants.FLOW_BOOKING_PACKAGE_CREATE
-            active = true
-        }
         return try {
-            booking.id = BaseApplication.getInstance().database.bookingDao.insertData(booking)
-            DataSyncRepository.getInstance().pushData(booking, "campaignBookings")
+            val booking = signUp(farmer, packageType)
             model.packageTypeSubmitted.value = true
             model.bookingDetails.value = booking
             true
         } catch (e: Exception) {
             showError(R.string.default_error)
             false
+        }
+    }
+
+    companion object {
+        /** Stores a campaign booking of the package type for the farmer and queues it for sync; the farmer registration's package switch signs up the same way. */
+        @JvmStatic
+        fun signUp(farmer: EFarmer, packageType: BookingPackageType): Booking {
+            val booking = Booking().apply {
+                bookingUid = CryptoUtils.generateId()
+                bookingType = AppConstants.BOOKING_TYPE_CAMPAIGN
+                farmerId = farmer.remoteId
+                farmerMobileNumber = farmer.mobileNumber
+                farmerName = farmer.farmerName
+                packageTypeServerId = packageType.remoteId
+                packageTypeName = packageType.packageType
+                bookingCreatedDate = System.currentTimeMillis()
+                tripUid = SharedPrefs.getInstance().getString("currentTripUid", "")
+                bookingActivityStatus = AppConstants.FLOW_BOOKING_PACKAGE_CREATE
+                active = true
+            }
+            booking.id = BaseApplication.getInstance().database.bookingDao.insertData(booking)
+            DataSyncRepository.getInstance().pushData(booking, "campaignBookings")
+            return booking
         }
     }
 }

@@ -57,6 +57,12 @@ class FarmerSearchForOneToOneActivity : AppCompatActivity(), FollowUpAdapter.OnF
         findViewById<View>(R.id.btn_search).setOnClickListener { searchFarmer(mobile.text.toString().trim()) }
     }
 
+    /** The follow-ups again each time the screen comes back, so that a meeting just saved shows its follow-up. */
+    override fun onResume() {
+        super.onResume()
+        ViewModelProvider(this).get(FarmerSearchForOneToOneViewModel::class.java).loadFollowUps(2)
+    }
+
     /** The farmer of the mobile number from the device's farmers, else from the server; found, his meeting opens. */
     private fun searchFarmer(mobileNumber: String) {
         val farmer = FarmerRepository.getInstance().fetchByMobileNumber(mobileNumber)

@@ -12,6 +12,8 @@ import com.bridaria.afs.unimartandroid.R
 import com.bridaria.afs.unimartandroid.data.remote.model.meeting.WeMeeting
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.MeetingHistoryDetailsViewModel
 import com.bridaria.afs.unimartandroid.utils.DateUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /**
  * One section of a one-to-one meeting's details: a title and "label: value" rows, read from the
@@ -65,35 +67,39 @@ class MeetingDetailsFragment : MeetingSectionFragment() {
     override val titleRes = R.string.label_meeting_details
     override fun rows(meeting: WeMeeting) = listOf(
         getString(R.string.label_time) to meeting.activityTime?.let { DateUtils.formatDateTime(it) },
+        getString(R.string.label_project) to meeting.projectTypeSyncDTO?.title,
         getString(R.string.label_meeting_place) to meeting.meetingPlace,
         getString(R.string.label_sowing_date) to date(meeting.sowingDate),
         getString(R.string.label_follow_up_date) to date(meeting.followUpDate),
         getString(R.string.label_follow_up_description) to meeting.followUpDescription,
-        getString(R.string.label_comment) to meeting.comment
+        getString(R.string.label_comment) to meeting.comment,
+        getString(R.string.label_farmer_feedback) to meeting.farmerComment
     )
 }
 
-/** Harvest details as the app stored them: a JSON list of inputs and their values. */
+/** Harvest details as the form stores them: a JSON list of the plan's values, each under the form's label. */
 class HarvestDetailsFragment : MeetingSectionFragment() {
     override val titleRes = R.string.label_harvest_details
-    override fun rows(meeting: WeMeeting) = jsonRows(meeting.harvestDetailsDTO)
-}
-
-class CropInputFragment : MeetingSectionFragment() {
-    override val titleRes = R.string.label_crop_input
-    override fun rows(meeting: WeMeeting) = jsonRows(meeting.cropInputDetailsDTO)
-}
-
-/** Each object of a JSON list becomes a row of its values; anything else is shown as it is. */
-internal fun jsonRows(json: String?): List<Pair<String, String?>> {
-    if (json.isNullOrEmpty()) return emptyList()
-    return try {
-        com.google.gson.JsonParser.parseString(json).asJsonArray.mapIndexed { index, element ->
-            (index + 1).toString() to if (element.isJsonObject)
-                element.asJsonObject.entrySet().joinToString { (key, value) -> "$key ${if (value.isJsonPrimitive) value.asString else value}" }
-            else element.toString()
-        }
-    } catch (e: Exception) {
-        listOf("" to json)
+    override fun rows(meeting: WeMeeting) = jsonObjects(meeting.harvestDetailsDTO).flatMap { harvest ->
+        listOf("harvestingMethod" to R.string.label_harvest_method, "expectedPrice" to R.string.label_expected_price,
+            "expectedPriceUnit" to R.string.label_price_unit, "storagePlace" to R.string.label_storage_place,
+            "sellingTo" to R.string.label_selling_to).map { (key, label) -> getString(label) to harvest.text(key) }
     }
 }
+
+/** The crop inputs chosen: a row an input, its name with its type and company. */
+class CropInputFragment : MeetingSectionFragment() {
+    override val titleRes = R.string.label_crop_input
+    override fun rows(meeting: WeMeeting) = jsonObjects(meeting.cropInputDetailsDTO).map { input ->
+        (input.text("name") ?: "-") to listOfNotNull(input.text("type"), input.text("company")).joinToString().ifEmpty { null }
+    }
+}
+
+/** The objects of a JSON list; none when the text is empty or not a list. */
+internal fun jsonObjects(json: String?): List<JsonObject> = try {
+    JsonParser.parseString(json).asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject }
+} catch (e: Exception) {
+    emptyList()
+}
+
+private fun JsonObject.text(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
