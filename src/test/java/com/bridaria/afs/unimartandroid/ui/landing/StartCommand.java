@@ -137,7 +137,8 @@ public class StartCommand {
     private final Map<ServiceController<? extends JobService>, JobInfo> jobsRunning = new HashMap<>();
     private long clock = System.nanoTime(), lastFix;
     private int notificationsShown;
-    private CharSequence lastToast;
+    private CharSequence lastToast, snackbar;
+    private TextView lastSnackbar;
 
     private static final class Request {
         final ActivityController<? extends Activity> from;
@@ -155,6 +156,9 @@ public class StartCommand {
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] w = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(w[0].length()).trim();
+            long typing = System.nanoTime() - clock; // the time taken to type the line passes on the device before it acts
+            clock += typing;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(typing));
             try {
                 switch (w[0]) {
                     case "tap": tap(rest); break;
@@ -433,6 +437,8 @@ public class StartCommand {
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) out.append("toast: ").append(toast).append('\n');
         lastToast = toast;
+        if (snackbar != null) out.append("snackbar: ").append(snackbar).append('\n');
+        snackbar = null;
         List<Notification> notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
         for (int i = notificationsShown; i < notifications.size(); i++) {
             out.append("notification: ").append(notifications.get(i).extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
@@ -637,6 +643,10 @@ public class StartCommand {
             clock += elapsed;
             for (View root : roots()) first(root, v -> { v.computeScroll(); return false; }); // a frame drawn: slides and scrolls step on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(elapsed));
+            for (View root : roots()) { // a snackbar is kept for the next print, as it may go before the app is quiet
+                TextView bar = root.findViewById(com.google.android.material.R.id.snackbar_text);
+                if (bar != null && bar != lastSnackbar) snackbar = (lastSnackbar = bar).getText();
+            }
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
