@@ -301,12 +301,12 @@ final class FarmerEndpoints {
         return lands;
     }
 
-    /** A farmer's rows: those naming his id, and those without a farmer id that name his mobile (a one-to-one meeting). */
+    /** A farmer's rows: those naming his id, and those without a farmer id that name his mobile (a one-to-one meeting, a booking at registration). */
     private static List<JsonObject> byFarmer(StandInServer s, String table, String farmerId) {
         List<JsonObject> farmers = s.find("farmer", row -> ActivityEndpoints.eq(row, "serverId", farmerId));
         String mobile = farmers.isEmpty() ? null : StandInServer.str(farmers.get(0), "mobileNumber");
-        return s.find(table, row -> ActivityEndpoints.eq(row, "farmerId", farmerId)
-                || StandInServer.str(row, "farmerId") == null && ActivityEndpoints.eq(row, "farmerMobile", mobile));
+        return s.find(table, row -> ActivityEndpoints.eq(row, "farmerId", farmerId) || StandInServer.str(row, "farmerId") == null
+                && (ActivityEndpoints.eq(row, "farmerMobile", mobile) || ActivityEndpoints.eq(row, "farmerMobileNumber", mobile)));
     }
 
     private static JsonObject card(String title, String description) {

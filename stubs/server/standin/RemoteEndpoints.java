@@ -44,6 +44,8 @@ public final class RemoteEndpoints {
                 String table = TABLES.getOrDefault(StandInServer.str(packet, "type"), StandInServer.str(packet, "type"));
                 JsonObject data = packet.getAsJsonObject("data").deepCopy();
                 if (StandInServer.str(data, "employeeId") == null) data.addProperty("employeeId", call.employeeId());
+                // a meeting is recorded with the employee who sent it, whom its views name
+                if (table.equals("meeting")) data.add("employeeDetails", call.employee);
                 // a booking names its package type by server id alone: it holds the type's row (its name too), as the sync hands it back
                 String packageTypeId = data.has("packageType") ? StandInServer.str(data.getAsJsonObject("packageType"), "serverId") : null;
                 for (JsonObject type : s.find("bookingPackageType", row -> ActivityEndpoints.eq(row, "serverId", packageTypeId))) data.add("packageType", type);

@@ -12,6 +12,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.app.BaseApplication;
+import com.bridaria.afs.unimartandroid.data.local.db.entities.EMeeting;
+import com.bridaria.afs.unimartandroid.data.repositories.DataSyncRepository;
+import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.meeting.dealer_meeting.DealerMeetingViewActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.farmer_meeting.FarmerMeetingViewActivity;
@@ -23,7 +27,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.UUID;
 
 import standin.StandInServer;
 
@@ -93,6 +100,31 @@ public class MeetingViewsTest {
         OneToOneMeetingHistoryDetailsActivity details = open(list, rows, 3, OneToOneMeetingHistoryDetailsActivity.class);
         ScreenTestSupport.waitFor(() -> hasText(details, "Sita Kale") && hasText(details, "Her farm") && hasText(details, "Urea: fertilizer, IFFCO"));
         assertFalse(hasText(details, "remoteId"));
+    }
+
+    @Test
+    public void aMeetingSentFromTheDeviceNamesTheOfficerWhoHeldIt() throws Exception {
+        server = ScreenTestSupport.server();
+        ScreenTestSupport.logIn("9000000001");
+        ScreenTestSupport.firstSync();
+        tripUid = "trip-sent-" + server.newId();
+        EMeeting sent = new EMeeting();
+        sent.setTripUid(tripUid);
+        sent.setMeetingUid(UUID.randomUUID().toString());
+        sent.setMeetingType("FARMER_ONE_TO_ONE_MEETING_TYPE");
+        sent.setActivityTime(System.currentTimeMillis());
+        sent.setId(BaseApplication.getInstance().getDatabase().getMeetingDao().insertData(sent)); // as the meeting screen stores it
+        DataSyncRepository.getInstance().pushData(sent, "meetingActivity");
+        Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null);
+        ScreenTestSupport.waitFor(() -> DataSyncRepository.getInstance().getUnsyncedPacketDtoList().isEmpty());
+
+        TripListActivity list = ScreenTestSupport.start(
+                TripListActivity.createIntent(ScreenTestSupport.context(), tripUid, "1 h", 0.0), TripListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_trip_list);
+        ScreenTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        OneToOneMeetingHistoryDetailsActivity details = open(list, rows, 0, OneToOneMeetingHistoryDetailsActivity.class);
+        ScreenTestSupport.waitFor(() -> hasText(details, details.getString(R.string.label_name) + ": Asha Patil")
+                && hasText(details, details.getString(R.string.mobile) + ": 9000000001"));
     }
 
     /** A meeting of the trip, each one a minute after the one before. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.report.detail_summary.ReportSummaryActivity;
@@ -114,6 +115,30 @@ public class ReportDrillDownTest {
         assertEquals(EmployeeReportListActivity.class.getName(), next.getComponent().getClassName());
         EmployeeReportListActivity trainees = ScreenTestSupport.start(next, EmployeeReportListActivity.class);
         ScreenTestSupport.waitFor(() -> shows(trainees.findViewById(R.id.rv_report), "Trainee " + id));
+    }
+
+    @Test
+    public void theRangeChosenOnTheHomeTabReachesTheLists() throws Exception {
+        server = ScreenTestSupport.server();
+        long id = server.newId();
+        JsonObject officer = employee("Officer " + id, null, false);
+        String officerId = officer.get("serverId").getAsString();
+        long day = System.currentTimeMillis() - 40L * 24 * 60 * 60 * 1000; // a day before this month
+        time = day;
+        row("salesOrder", officerId, "created").addProperty("billNo", 78000 + id);
+        time = System.currentTimeMillis();
+        row("salesOrder", officerId, "created").addProperty("billNo", 79000 + id);
+        ScreenTestSupport.logIn(officer.get("mobileNumber").getAsString());
+        // the home tab's range, stored as the home tab stores it: that past day alone; a sale of today is not listed
+        SharedPrefs.getInstance().addLong("REPORT_START_TIME", DateUtils.getStartOfDay(day));
+        SharedPrefs.getInstance().addLong("REPORT_END_TIME", DateUtils.getEndOfDay(day));
+
+        ReportSummaryActivity summary = ScreenTestSupport.start(ReportSummaryActivity.createIntent(ScreenTestSupport.context(),
+                officer.get("serverId").getAsLong(), null, true), ReportSummaryActivity.class);
+        ((TabLayout) summary.findViewById(R.id.tab_reports)).getTabAt(2).select();
+        RecyclerView list = summary.findViewById(R.id.rv_report);
+        ScreenTestSupport.waitFor(() -> shows(list, "# " + (78000 + id)));
+        assertFalse(shows(list, "# " + (79000 + id)));
     }
 
     private JsonObject employee(String name, JsonObject reportingTo, boolean hasChildEmployee) {

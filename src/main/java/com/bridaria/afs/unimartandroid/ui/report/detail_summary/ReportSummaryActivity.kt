@@ -12,6 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.constant.AppConstants
+import com.bridaria.afs.unimartandroid.constant.PreferenceKeys
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs
 import com.bridaria.afs.unimartandroid.data.remote.client.ApiClient
 import com.bridaria.afs.unimartandroid.data.remote.model.WeAnalysis
 import com.bridaria.afs.unimartandroid.data.remote.model.WeExpense
@@ -39,9 +42,10 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 
 /**
- * An employee's analysis summary for this month so far (the counts of the WeAnalysis it is opened
- * with, or loaded for the employee when it has none) and its drill-down lists in tabs: trips,
- * farmers, sales, packages and expenses, each a page at a time; for a manager, the employees under them.
+ * An employee's analysis summary over the range chosen on the home tab, this month so far while
+ * none is stored (the counts of the WeAnalysis it is opened with, or loaded for the employee when
+ * it has none) and its drill-down lists in tabs: trips, farmers, sales, packages and expenses, each
+ * a page at a time; for a manager, the employees under them.
  */
 class ReportSummaryActivity : AppCompatActivity() {
 
@@ -53,8 +57,8 @@ class ReportSummaryActivity : AppCompatActivity() {
     private var current: Report? = null
     private var employeeId: Long = 0
     private var isEmployee: Boolean = true
-    private val startTime = DateUtils.getDefaultStartCalendar().timeInMillis
-    private val endTime = DateUtils.getDefaultEndTime()
+    private val startTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_START_TIME, DateUtils.getDefaultStartCalendar().timeInMillis)
+    private val endTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_END_TIME, DateUtils.getDefaultEndTime())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +115,10 @@ class ReportSummaryActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tv_farmer_count).text = (analysis?.farmerRegistrationCount ?: 0).toString()
         findViewById<TextView>(R.id.tv_meeting_count).text = (analysis?.totalMeetingCount ?: 0).toString()
         findViewById<TextView>(R.id.tv_trips_count).text = (analysis?.tripCount ?: 0).toString()
-        findViewById<TextView>(R.id.tv_sales_count).text = (analysis?.salesAmount ?: 0.0).toString()
+        findViewById<TextView>(R.id.tv_sales_count).text =
+            if (analysis?.salesAmount != null) getString(R.string.label_rupee_symbol) + " " + AppConstants.DECIMAL_FORMAT_INDIAN.format(
+                analysis.salesAmount.toDouble()
+            ) else getString(R.string.label_rupee_symbol) + " 0"
     }
 
     private fun show(report: Report) {

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.constant.PreferenceKeys
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs
 import com.bridaria.afs.unimartandroid.data.remote.model.WeAnalysis
 import com.bridaria.afs.unimartandroid.ui.report.report_employee.adapter.EmployeeReportAdapter
 import com.bridaria.afs.unimartandroid.utils.DateUtils
@@ -17,7 +19,8 @@ import com.bridaria.afs.unimartandroid.utils.EndlessScrollListener
 import com.bridaria.afs.unimartandroid.utils.PopupMenus
 
 /**
- * Drill-down report of the employees under one employee (this month so far), a page at a time;
+ * Drill-down report of the employees under one employee over the range chosen on the home tab
+ * (this month so far while none is stored), a page at a time;
  * a row opens the employee-report menu (their own drill-down or their analysis summary).
  */
 class EmployeeReportListActivity : AppCompatActivity(), EmployeeReportAdapter.ReportItemListener {
@@ -26,8 +29,8 @@ class EmployeeReportListActivity : AppCompatActivity(), EmployeeReportAdapter.Re
     private lateinit var adapter: EmployeeReportAdapter
     private var status: String? = null
     private var employeeId: Long = 0
-    private val startTime = DateUtils.getDefaultStartCalendar().timeInMillis
-    private val endTime = DateUtils.getDefaultEndTime()
+    private val startTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_START_TIME, DateUtils.getDefaultStartCalendar().timeInMillis)
+    private val endTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_END_TIME, DateUtils.getDefaultEndTime())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

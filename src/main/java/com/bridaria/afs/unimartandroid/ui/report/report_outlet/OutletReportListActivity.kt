@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaria.afs.unimartandroid.R
+import com.bridaria.afs.unimartandroid.constant.PreferenceKeys
+import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs
 import com.bridaria.afs.unimartandroid.data.remote.model.WeAnalysis
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider
 import com.bridaria.afs.unimartandroid.ui.report.report_outlet.adapter.ReportOutletAdapter
@@ -17,15 +19,16 @@ import com.bridaria.afs.unimartandroid.utils.DateUtils
 import com.bridaria.afs.unimartandroid.utils.EndlessScrollListener
 
 /**
- * Outlet-wise report of the logged-in employee (this month so far), a page at a time.
+ * Outlet-wise report of the logged-in employee over the range chosen on the home tab (this month
+ * so far while none is stored), a page at a time.
  */
 class OutletReportListActivity : AppCompatActivity(), ReportOutletAdapter.ReportListener {
 
     private val loader = OutletReportViewModel()
     private lateinit var adapter: ReportOutletAdapter
     private var status: String? = null
-    private val startTime = DateUtils.getDefaultStartCalendar().timeInMillis
-    private val endTime = DateUtils.getDefaultEndTime()
+    private val startTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_START_TIME, DateUtils.getDefaultStartCalendar().timeInMillis)
+    private val endTime = SharedPrefs.getInstance().getLong(PreferenceKeys.KEY_REPORT_END_TIME, DateUtils.getDefaultEndTime())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,10 +13,11 @@ import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer
 import com.bridaria.afs.unimartandroid.data.remote.model.meeting.WeMeeting
 import com.bridaria.afs.unimartandroid.ui.base.BaseActivityKotlin
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.meeting.adapter.MeetingHistoryAdapter
+import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.OneToOneMeetingHistoryDetailsActivity
 
 /**
  * The one-to-one meetings held with a farmer, paged (OneToOneMeetingListRepo), under the upcoming
- * meeting of the farmer's summary.
+ * meeting of the farmer's summary; a row's View details opens the meeting's details.
  */
 class FarmerOneToOneMeetingHistoryListActivity : BaseActivityKotlin(), MeetingHistoryAdapter.OnMeetingActionListener {
 
@@ -55,6 +56,7 @@ class FarmerOneToOneMeetingHistoryListActivity : BaseActivityKotlin(), MeetingHi
     }
 
     override fun onViewDetails(weMeeting: WeMeeting?) {
+        startActivity(OneToOneMeetingHistoryDetailsActivity.createIntent(this, weMeeting))
     }
 
     override fun onRetry() {
