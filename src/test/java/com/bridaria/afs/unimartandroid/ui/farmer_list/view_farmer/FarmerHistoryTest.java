@@ -3,25 +3,17 @@ package com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
-import com.bridaria.afs.unimartandroid.data.local.db.entities.BookingPackageType;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeFarmer;
 import com.bridaria.afs.unimartandroid.data.remote.model.meeting.WeMeeting;
-import com.bridaria.afs.unimartandroid.data.repositories.StaticEntityProvider;
-import com.bridaria.afs.unimartandroid.service.job.ApiJobSchedulerService;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.benefits.BenefitsDetailsActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.meeting.FarmerOneToOneMeetingHistoryListActivity;
@@ -30,16 +22,12 @@ import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.sprayi
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.spraying.history.HistoryFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.spraying.ongoing.OngoingFragment;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer.history.wallet.BankWalletDetailsActivity;
-import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_history.details.OneToOneMeetingHistoryDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +35,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** A farmer's profile against the stand-in server: its history cards' summaries, each card's list, and calling the farmer. */
+/** A farmer's profile against the stand-in server: its history cards' summaries, each card's list, a meeting's details, and calling the farmer. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmerHistoryTest {
 
@@ -72,7 +60,14 @@ public class FarmerHistoryTest {
             }
             server.insert("meeting", meeting);
         }
-        for (String status : new String[]{"ONGOING", "COMPLETED", "CANCELLED"}) server.insert("booking", row(farmerId, "bookingStatus", status));
+        for (String status : new String[]{"ONGOING", "COMPLETED", "CANCELLED"}) {
+            JsonObject booking = row(farmerId, "bookingStatus", status);
+            if (status.equals("CANCELLED")) { // as the app sends a booking made at registration: the farmer's mobile, no farmer id
+                booking.remove("farmerId");
+                booking.addProperty("farmerMobileNumber", "9812345670");
+            }
+            server.insert("booking", booking);
+        }
         server.insert("reward", row(farmerId, "titlePayload", "Free soil test"));
         for (int i = 0; i < 3; i++) server.insert("productScan", row(farmerId, "productName", "Product " + i));
         for (String title : new String[]{"Points for a meeting", "Points for a booking"}) {
@@ -98,6 +93,10 @@ public class FarmerHistoryTest {
         RecyclerView meetingRows = meetings.findViewById(R.id.rv_history);
         ScreenTestSupport.waitFor(() -> texts(meetingRows, R.id.tv_field_officer_name).equals(Arrays.asList("Anil Kale", "Sunita More")));
         assertEquals(Arrays.asList("2 meetings"), texts(meetingRows, R.id.tv_upcoming_meeting)); // the summary, above the meetings
+        meetingRows.getChildAt(meetingRows.getChildCount() - 1).findViewById(R.id.tv_view_details).performClick();
+        Intent details = shadowOf(meetings).getNextStartedActivity(); // the last meeting's details
+        assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Sunita More", ((WeMeeting) details.getParcelableExtra("MEETING_DETAILS")).getEmployeeDetails().getFullName());
 
         BankWalletDetailsActivity wallet = open(profile, R.id.cv_bank_and_wallet_details, BankWalletDetailsActivity.class);
         RecyclerView walletRows = wallet.findViewById(R.id.rv_history);
@@ -115,60 +114,6 @@ public class FarmerHistoryTest {
         Intent dial = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9812345670", dial.getDataString());
-    }
-
-    @Test
-    public void aMeetingRowOpensThatMeetingsDetails() throws Exception {
-        StandInServer server = ScreenTestSupport.server();
-        ScreenTestSupport.logIn("9000000001");
-        JsonObject farmer = new JsonObject();
-        farmer.addProperty("farmerName", "Ramesh Jadhav");
-        server.insert("farmer", farmer);
-        JsonObject meeting = row(farmer.get("serverId").getAsLong(), "activityTime", String.valueOf(System.currentTimeMillis()));
-        server.insert("meeting", meeting);
-
-        Intent intent = ViewFarmerActivity.Companion.createIntent(ScreenTestSupport.context(), StandInServer.GSON.fromJson(farmer, WeFarmer.class));
-        ViewFarmerActivity profile = ScreenTestSupport.start(intent, ViewFarmerActivity.class);
-        ScreenTestSupport.waitFor(() -> text(profile, R.id.tv_meeting_details_recent_update_description).equals("1 meetings"));
-        FarmerOneToOneMeetingHistoryListActivity meetings = open(profile, R.id.cv_meeting_details, FarmerOneToOneMeetingHistoryListActivity.class);
-        RecyclerView rows = meetings.findViewById(R.id.rv_history);
-        ScreenTestSupport.waitFor(() -> texts(rows, R.id.tv_view_details).size() == 1);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_view_details).performClick();
-        Intent details = shadowOf(meetings).getNextStartedActivity();
-        assertEquals(OneToOneMeetingHistoryDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(meeting.get("serverId").getAsLong(), ((WeMeeting) details.getParcelableExtra("MEETING_DETAILS")).getServerId().longValue());
-    }
-
-    @Test
-    public void theBookingOfAPackageSignedUpAtRegistrationIsCounted() throws Exception {
-        StandInServer server = ScreenTestSupport.server();
-        ScreenTestSupport.logIn("9000000001");
-        ScreenTestSupport.firstSync(); // the package types (Gold, Silver)
-        FarmerRegistrationActivity registration = ScreenTestSupport.start(FarmerRegistrationActivity.getStartIntent(ScreenTestSupport.context()),
-                FarmerRegistrationActivity.class);
-        ((EditText) registration.findViewById(R.id.phone)).setText("9833366677");
-        ScreenTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // the number's lookup
-        ((EditText) registration.findViewById(R.id.name)).setText("Mahesh Gore");
-        shadowOf(registration.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        registration.findViewById(R.id.add_land_by_map).performClick();
-        Intent map = shadowOf(registration).getNextStartedActivity();
-        StaticEntityProvider.getEFarmer().setLandGeoLocation1Geojson("{\"fenceName\":\"Home plot\"}"); // the map hands the farmer back with a land
-        shadowOf(registration).receiveResult(map, Activity.RESULT_OK, null);
-        ((CompoundButton) registration.findViewById(R.id.switch_package_sign_up)).setChecked(true);
-        Spinner packages = registration.findViewById(R.id.spinner_package_type);
-        int silver = 0;
-        while (!"Silver".equals(((BookingPackageType) packages.getItemAtPosition(silver)).getPackageType())) silver++;
-        packages.setSelection(silver);
-        shadowOf(Looper.getMainLooper()).idle();
-        registration.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
-        Robolectric.setupService(ApiJobSchedulerService.class).onStartJob(null); // the queued packets go to the server
-        ScreenTestSupport.waitFor(() -> !server.find("booking", row -> "9833366677".equals(StandInServer.str(row, "farmerMobileNumber"))).isEmpty());
-
-        JsonObject farmer = server.find("farmer", row -> "9833366677".equals(StandInServer.str(row, "mobileNumber"))).get(0);
-        Intent intent = ViewFarmerActivity.Companion.createIntent(ScreenTestSupport.context(), StandInServer.GSON.fromJson(farmer, WeFarmer.class));
-        ViewFarmerActivity profile = ScreenTestSupport.start(intent, ViewFarmerActivity.class);
-        ScreenTestSupport.waitFor(() -> text(profile, R.id.tv_meeting_details_recent_update_description).equals("0 meetings"));
-        assertEquals("1 bookings", text(profile, R.id.tv_spraying_details_recent_update_description));
     }
 
     /** A row of the farmer's history table. */
