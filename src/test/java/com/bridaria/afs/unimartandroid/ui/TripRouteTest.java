@@ -64,20 +64,13 @@ public class TripRouteTest {
     @Test
     public void aFinishedTripsMapShowsItsDistanceAndDrawsItsRouteInTimeOrderWithItsMeetings() throws Exception {
         StandInServer server = ScreenTestSupport.server();
-        JsonObject officer = new JsonObject(); // an officer of the manager, whose trips only this test holds
-        officer.addProperty("fullName", "Trip Officer");
-        officer.addProperty("reportingTo", ScreenTestSupport.logIn("9000000002"));
-        long employeeId = server.insert("employee", officer).get("serverId").getAsLong();
         long now = System.currentTimeMillis();
-        String tripUid = "trip-route-" + server.newId();
-        JsonObject trip = new JsonObject();
-        trip.addProperty("tripUid", tripUid);
-        trip.addProperty("employeeId", employeeId);
-        trip.addProperty("startTime", now - 7200_000L);
+        JsonObject trip = officersEndedTrip(server, "Trip Officer", now);
         trip.addProperty("actualStartTime", now - 7200_000L);
         trip.addProperty("actualEndTime", now - 3600_000L);
-        trip.addProperty("tripActivityStatus", "END");
         server.insert("trip", trip);
+        long employeeId = trip.get("employeeId").getAsLong();
+        String tripUid = trip.get("tripUid").getAsString();
         for (double[] point : new double[][]{{18.52, 73.86, 2}, {18.50, 73.84, 1}, {18.54, 73.88, 3}}) {   // sent out of order
             JsonObject location = new JsonObject();
             location.addProperty("tripUid", tripUid);
@@ -93,13 +86,7 @@ public class TripRouteTest {
                 TripSummaryActivity.createIntentWithRange(ScreenTestSupport.context(), employeeId, now - 3 * 3600_000L, now), TripSummaryActivity.class);
         RecyclerView rows = trips.findViewById(R.id.rv_trip_activity);
         ScreenTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ListView menu = findList(shadowOf((Application) ScreenTestSupport.context()).getLatestPopupWindow().getContentView());
-        ListAdapter items = menu.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.pop_up_view_map) menu.performItemClick(null, i, i);
-        }
-        Intent mapIntent = shadowOf(trips).getNextStartedActivity();
+        Intent mapIntent = choose(trips, rows.findViewHolderForAdapterPosition(0).itemView, R.id.pop_up_view_map);
         assertEquals(TripMapActivity.class.getName(), mapIntent.getComponent().getClassName());
 
         shadowOf((Application) ScreenTestSupport.context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -126,18 +113,10 @@ public class TripRouteTest {
     @Test
     public void aTripWithAMeetingAndARegistrationCountsThemAndItsViewListOpensTheirRows() throws Exception {
         StandInServer server = ScreenTestSupport.server();
-        JsonObject officer = new JsonObject(); // an officer of the manager, whose trips only this test holds
-        officer.addProperty("fullName", "List Officer");
-        officer.addProperty("reportingTo", ScreenTestSupport.logIn("9000000002"));
-        long employeeId = server.insert("employee", officer).get("serverId").getAsLong();
         long now = System.currentTimeMillis();
-        String tripUid = "trip-list-" + server.newId();
-        JsonObject trip = new JsonObject();
-        trip.addProperty("tripUid", tripUid);
-        trip.addProperty("employeeId", employeeId);
-        trip.addProperty("startTime", now - 7200_000L);
-        trip.addProperty("tripActivityStatus", "END");
-        server.insert("trip", trip);
+        JsonObject trip = server.insert("trip", officersEndedTrip(server, "List Officer", now));
+        long employeeId = trip.get("employeeId").getAsLong();
+        String tripUid = trip.get("tripUid").getAsString();
         server.insert("meeting", meeting(tripUid, "FARMER_ONE_TO_ONE_MEETING_TYPE", "9876500012", null, now - 5000_000L));
         JsonObject farmer = new JsonObject();
         farmer.addProperty("tripUid", tripUid);
@@ -153,13 +132,7 @@ public class TripRouteTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_meeting_count)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_farmer_count)).getText().toString());
-        row.performClick();
-        ListView menu = findList(shadowOf((Application) ScreenTestSupport.context()).getLatestPopupWindow().getContentView());
-        ListAdapter items = menu.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.pop_up_view_list) menu.performItemClick(null, i, i);
-        }
-        Intent listIntent = shadowOf(trips).getNextStartedActivity();
+        Intent listIntent = choose(trips, row, R.id.pop_up_view_list);
         assertEquals(TripListActivity.class.getName(), listIntent.getComponent().getClassName());
 
         TripListActivity list = ScreenTestSupport.start(listIntent, TripListActivity.class);
@@ -169,6 +142,30 @@ public class TripRouteTest {
         assertEquals("9876500012", ((TextView) activities.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(list.getString(R.string.farmer_registration), ((TextView) activities.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("9876500013", ((TextView) activities.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** An ended trip, started two hours ago, of a new officer of the manager (whose trips only this test holds); not yet stored. */
+    private static JsonObject officersEndedTrip(StandInServer server, String officerName, long now) throws Exception {
+        JsonObject officer = new JsonObject();
+        officer.addProperty("fullName", officerName);
+        officer.addProperty("reportingTo", ScreenTestSupport.logIn("9000000002"));
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripUid", "trip-" + server.newId());
+        trip.addProperty("employeeId", server.insert("employee", officer).get("serverId").getAsLong());
+        trip.addProperty("startTime", now - 7200_000L);
+        trip.addProperty("tripActivityStatus", "END");
+        return trip;
+    }
+
+    /** Taps a trip's row and the item of the pop-up menu it shows; hands back the screen the item starts. */
+    private static Intent choose(TripSummaryActivity trips, View row, int item) {
+        row.performClick();
+        ListView menu = findList(shadowOf((Application) ScreenTestSupport.context()).getLatestPopupWindow().getContentView());
+        ListAdapter items = menu.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((android.view.MenuItem) items.getItem(i)).getItemId() == item) menu.performItemClick(null, i, i);
+        }
+        return shadowOf(trips).getNextStartedActivity();
     }
 
     private static JsonObject meeting(String tripUid, String type, String mobile, Integer attendees, long time) {
