@@ -97,7 +97,7 @@ public final class ScreenTestSupport {
         fail("condition not met in time");
     }
 
-    /** The text of the snackbar on show, after the one before it (if any) has animated out. */
+    /** The text of the snackbar on show, after the one before it (if any) has animated out; it is then let time out. */
     public static String snackbarText(Activity activity) {
         TextView text = null;
         for (int i = 0; i < 400 && text == null; i++) { // the one before goes first, then the new one shows
@@ -109,7 +109,10 @@ public final class ScreenTestSupport {
                 throw new AssertionError(e);
             }
         }
-        return text == null ? null : text.getText().toString();
+        if (text == null) return null;
+        // the snackbar read times out now: one that waits behind it is held only weakly and a garbage collection would lose it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return text.getText().toString();
     }
 
     /** Whether the view, or a view on show within it, shows the text. */
