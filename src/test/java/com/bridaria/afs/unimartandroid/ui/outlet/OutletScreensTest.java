@@ -117,7 +117,7 @@ public class OutletScreensTest {
     public void picksAnOutletThenASalesUserOfIt() {
         OutletSelectionActivity outlets = start(OutletSelectionActivity.createIntent(SalesScreens.context(), new WeOutlet()), OutletSelectionActivity.class);
         shadowOf(outlets).clickMenuItem(R.id.action_done);
-        assertEquals(outlets.getString(R.string.error_select_outlet), SalesScreens.snackbar(outlets));
+        assertEquals(outlets.getString(R.string.error_select_outlet), ScreenTestSupport.snackbarText(outlets));
         RecyclerView rows = outlets.findViewById(R.id.rv_outlet);
         waitForRows(rows, 2, R.id.cv_outlet);
         assertFalse(ScreenTestSupport.hasText(outlets.findViewById(R.id.item_empty_view), outlets.getString(R.string.no_records_found)));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -93,18 +91,5 @@ public final class SalesScreens {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * The snackbar on show now, else the next one once the one before it (on another screen) has gone. Then it is let
-     * time out: the snackbar manager holds a snackbar that waits behind another only weakly, so a garbage collection
-     * while it waits would lose the next one.
-     */
-    public static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        String shown = text != null ? text.getText().toString() : ScreenTestSupport.snackbarText(activity);
-        if (shown != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return shown;
     }
 }

@@ -1,7 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.sales_order;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.snackbarText;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.server;
-import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.snackbar;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.start;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.text;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitFor;
@@ -77,7 +77,7 @@ public class SalesOrderScreensTest {
         UniProductListActivity list = start(UniProductListActivity.createIntent(SalesScreens.context()), UniProductListActivity.class);
         assertEquals("101 Indore", text(list, R.id.tvSubTitle));
         shadowOf(list).clickMenuItem(R.id.action_cart);
-        assertEquals(list.getString(R.string.add_products_in_cart), snackbar(list));
+        assertEquals(list.getString(R.string.add_products_in_cart), snackbarText(list));
 
         RecyclerView products = productRows(list);
         waitForRows(products, 2, R.id.tv_batch_number);
@@ -86,7 +86,7 @@ public class SalesOrderScreensTest {
         addToCart(products, 1, "3");
 
         // a barcode not known at the outlet, then one of a product in the cart: one more of it, and the checkout opens
-        assertEquals(list.getString(R.string.error_product_barcode_not_found), snackbar(scan(list, "4000000000000")));
+        assertEquals(list.getString(R.string.error_product_barcode_not_found), snackbarText(scan(list, "4000000000000")));
         UniProductsBarcodeScanActivity scanner = scan(list, "8901000000101");
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         UniProductCheckoutActivity checkout = SalesScreens.next(list, UniProductCheckoutActivity.class);
@@ -102,7 +102,7 @@ public class SalesOrderScreensTest {
         ((TextView) request.findViewById(R.id.editText_mobile)).setText("9222222222");
         waitFor(() -> text(request, R.id.editText_name).equals("Mohan Verma"));
         request.findViewById(R.id.button_get_signature).performClick();
-        assertEquals(request.getString(R.string.error_select_employee), snackbar(request));
+        assertEquals(request.getString(R.string.error_select_employee), snackbarText(request));
 
         request.findViewById(R.id.tv_select_executive).performClick();
         Intent executivesIntent = shadowOf(request).getNextStartedActivityForResult().intent;
@@ -121,10 +121,10 @@ public class SalesOrderScreensTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null);
         Dialog upi = ShadowDialog.getLatestDialog();
         upi.findViewById(R.id.btn_verify).performClick();
-        waitFor(() -> payment.getString(R.string.message_payment_pending).equals(snackbar(payment)));
+        waitFor(() -> payment.getString(R.string.message_payment_pending).equals(snackbarText(payment)));
         server.table("upiTransaction").get(server.table("upiTransaction").size() - 1).addProperty("status", "FAILURE");
         upi.findViewById(R.id.btn_verify).performClick();
-        waitFor(() -> payment.getString(R.string.message_payment_failed).equals(snackbar(payment)));
+        waitFor(() -> payment.getString(R.string.message_payment_failed).equals(snackbarText(payment)));
         waitFor(() -> !upi.isShowing());
 
         payment.findViewById(R.id.cv_pay_by_cash).performClick();

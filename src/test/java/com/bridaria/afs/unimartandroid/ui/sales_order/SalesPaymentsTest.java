@@ -1,7 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.sales_order;
 
+import static com.bridaria.afs.unimartandroid.ui.ScreenTestSupport.snackbarText;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.server;
-import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.snackbar;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.start;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.text;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitFor;
@@ -103,7 +103,7 @@ public class SalesPaymentsTest {
         ((TextView) card.findViewById(R.id.edt_card_holder_name)).setText("Geeta Yadav");
         ((TextView) card.findViewById(R.id.edt_approval_code)).setText("AP77");
         card.findViewById(R.id.tv_submit).performClick();
-        assertEquals(card.getString(R.string.error_select_card_type), snackbar(card));
+        assertEquals(card.getString(R.string.error_select_card_type), snackbarText(card));
         ((Spinner) card.findViewById(R.id.spinner_card_type)).setSelection(2);
         card.findViewById(R.id.tv_submit).performClick();
         confirm(card);
