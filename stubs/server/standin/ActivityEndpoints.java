@@ -95,7 +95,7 @@ final class ActivityEndpoints {
         s.route("POST", "/unimart/api/date-wise-trips-employeeId/v3", call -> wrapped(s, "trip", "startTime", call, rows -> withDistance(s, rows)));
         s.route("POST", "/unimart/api/employee-wise-registered-farmer-paginated", call -> wrapped(s, "farmer", "activityTime", call));
         s.route("POST", "/unimart/api/package-subscription-report-child-employee-wise", call -> wrapped(s, "booking", "bookingCreatedDate", call));
-        s.route("POST", "/unimart/api/truepos/salesbill/list", call -> wrapped(s, "salesOrder", "created", call));
+        s.route("POST", "/unimart/api/truepos/salesbill/list", call -> wrapped(s, "sale", "activityTime", call));
         s.route("POST", "/unimart/api/dashboard-report-emloyee-wise-drill-down/v1", call -> {
             JsonObject search = call.json().getAsJsonObject();
             long from = longOr(search, "startTime", Long.MIN_VALUE), to = longOr(search, "endTime", Long.MAX_VALUE);
@@ -146,7 +146,7 @@ final class ActivityEndpoints {
         return out;
     }
 
-    /** A report page wrapped as {"elements": [...]}: rows of the search's employee whose time field lies in its range. */
+    /** A report page wrapped as {"elements": [...]}: rows of the search's employee whose time field lies in its range (startDate/endDate). */
     private static StandInServer.Reply wrapped(StandInServer s, String table, String timeField, StandInServer.Call call) {
         return wrapped(s, table, timeField, call, rows -> rows);
     }
@@ -157,7 +157,7 @@ final class ActivityEndpoints {
         JsonObject search = call.json().getAsJsonObject();
         String employeeId = StandInServer.str(search, "employeeId");
         List<JsonObject> rows = inRange(s.find(table, row -> eq(row, "employeeId", employeeId)), timeField,
-                longOr(search, "startTime", Long.MIN_VALUE), longOr(search, "endTime", Long.MAX_VALUE));
+                longOr(search, "startDate", Long.MIN_VALUE), longOr(search, "endDate", Long.MAX_VALUE));
         JsonObject body = new JsonObject();
         body.add("elements", StandInServer.GSON.toJsonTree(rowsOfPage.apply(page(rows, intOr(search, "pageNumber", 0), intOr(search, "limit", 10)))));
         return StandInServer.Reply.json(body);

@@ -578,8 +578,15 @@ public class StartCommand {
         return type.cast(first(view, type::isInstance));
     }
 
+    /** The first shown view with the text that a finger can tap (it or a parent is clickable, as a tab), else the first. */
     private static View withText(View view, String text) {
-        return first(view, v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim()));
+        Predicate<View> hasText = v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim());
+        View tappable = first(view, v -> hasText.test(v) && tappable(v));
+        return tappable != null ? tappable : first(view, hasText);
+    }
+
+    private static boolean tappable(View view) {
+        return view.isClickable() || view.getParent() instanceof View && tappable((View) view.getParent());
     }
 
     /** The first shown view of the tree, depth first, that the test accepts; null when none does. */

@@ -61,13 +61,10 @@ public class ReportDrillDownTest {
         JsonObject officer = employee("Officer " + id, manager, true);
         employee("Trainee " + id, officer, false);
         String officerId = officer.get("serverId").getAsString();
-        JsonObject trip = row("trip", officerId, "startTime");
-        trip.addProperty("tripUid", "report-trip-" + id);
-        trip.addProperty("tripActivityStatus", "END");
+        trip(officerId).addProperty("tripUid", "report-trip-" + id);
         row("farmer", officerId, "activityTime").addProperty("farmerName", "Farmer " + id);
         row("meeting", officerId, "activityTime");
-        JsonObject sale = row("salesOrder", officerId, "created");
-        sale.addProperty("billNo", 77000 + id);
+        sale(officerId, 77000 + id);
         row("booking", officerId, "bookingCreatedDate").addProperty("farmerName", "Booker " + id);
         row("expense", officerId, "activityTime").addProperty("comment", "Diesel " + id);
         row("meeting", null, "activityTime").addProperty("outletId", id);
@@ -125,18 +122,22 @@ public class ReportDrillDownTest {
         String officerId = officer.get("serverId").getAsString();
         long day = System.currentTimeMillis() - 40L * 24 * 60 * 60 * 1000; // a day before this month
         time = day;
-        row("salesOrder", officerId, "created").addProperty("billNo", 78000 + id);
+        sale(officerId, 78000 + id);
+        trip(officerId);
         time = System.currentTimeMillis();
-        row("salesOrder", officerId, "created").addProperty("billNo", 79000 + id);
+        sale(officerId, 79000 + id);
+        trip(officerId);
         ScreenTestSupport.logIn(officer.get("mobileNumber").getAsString());
-        // the home tab's range, stored as the home tab stores it: that past day alone; a sale of today is not listed
+        // the home tab's range, stored as the home tab stores it: that past day alone; a trip or a sale of today is not listed
         SharedPrefs.getInstance().addLong("REPORT_START_TIME", DateUtils.getStartOfDay(day));
         SharedPrefs.getInstance().addLong("REPORT_END_TIME", DateUtils.getEndOfDay(day));
 
         ReportSummaryActivity summary = ScreenTestSupport.start(ReportSummaryActivity.createIntent(ScreenTestSupport.context(),
                 officer.get("serverId").getAsLong(), null, true), ReportSummaryActivity.class);
-        ((TabLayout) summary.findViewById(R.id.tab_reports)).getTabAt(2).select();
         RecyclerView list = summary.findViewById(R.id.rv_report);
+        ScreenTestSupport.waitFor(() -> shows(list, DateUtils.formatDate(day))); // the Trip tab, shown first
+        assertFalse(shows(list, summary.getString(R.string.title_trip) + " 2"));
+        ((TabLayout) summary.findViewById(R.id.tab_reports)).getTabAt(2).select();
         ScreenTestSupport.waitFor(() -> shows(list, "# " + (78000 + id)));
         assertFalse(shows(list, "# " + (79000 + id)));
     }
@@ -159,6 +160,24 @@ public class ReportDrillDownTest {
         if (employeeId != null) row.addProperty("employeeId", Long.parseLong(employeeId));
         row.addProperty(timeField, time);
         return server.insert(table, row);
+    }
+
+    /** An ended trip of the employee, started and created at the time. */
+    private JsonObject trip(String employeeId) {
+        JsonObject trip = row("trip", employeeId, "startTime");
+        trip.addProperty("createdOn", time);
+        trip.addProperty("tripActivityStatus", "END");
+        return trip;
+    }
+
+    /** A sale of the employee at the time, as POST salesbill stores it: its bill and its customer. */
+    private void sale(String employeeId, long billNo) {
+        JsonObject sale = row("sale", employeeId, "activityTime");
+        sale.addProperty("trueposSalesBillId", "TPB" + billNo);
+        sale.addProperty("billNo", billNo);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("mobileNumber", "9800000000");
+        sale.add("farmer", customer);
     }
 
     /** A report row shows its counts and folds its package details: "More details" unfolds them, "Hide details" folds them again. */
