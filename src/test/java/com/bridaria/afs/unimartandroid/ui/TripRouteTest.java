@@ -84,16 +84,15 @@ public class TripRouteTest {
 
         TripSummaryActivity trips = ScreenTestSupport.start(
                 TripSummaryActivity.createIntentWithRange(ScreenTestSupport.context(), employeeId, now - 3 * 3600_000L, now), TripSummaryActivity.class);
-        RecyclerView rows = trips.findViewById(R.id.rv_trip_activity);
-        ScreenTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        Intent mapIntent = choose(trips, rows.findViewHolderForAdapterPosition(0).itemView, R.id.pop_up_view_map);
+        View row = onlyTripRow(trips);
+        Intent mapIntent = choose(trips, row, R.id.pop_up_view_map);
         assertEquals(TripMapActivity.class.getName(), mapIntent.getComponent().getClassName());
 
         shadowOf((Application) ScreenTestSupport.context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         TripMapActivity map = ScreenTestSupport.start(mapIntent, TripMapActivity.class);
         assertEquals("6.13 " + map.getString(R.string.label_km), ((TextView) map.findViewById(R.id.tvDistance)).getText().toString()); // of its fixes
-        assertEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString(),
+        assertEquals(((TextView) row.findViewById(R.id.tv_time)).getText().toString(),
                 ((TextView) map.findViewById(R.id.tvDuration)).getText().toString());
         assertEquals(View.GONE, map.findViewById(R.id.tv_trip_progress).getVisibility());
 
@@ -127,9 +126,7 @@ public class TripRouteTest {
 
         TripSummaryActivity trips = ScreenTestSupport.start(
                 TripSummaryActivity.createIntentWithRange(ScreenTestSupport.context(), employeeId, now - 3 * 3600_000L, now), TripSummaryActivity.class);
-        RecyclerView rows = trips.findViewById(R.id.rv_trip_activity);
-        ScreenTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        View row = onlyTripRow(trips);
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_meeting_count)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_label_farmer_count)).getText().toString());
         Intent listIntent = choose(trips, row, R.id.pop_up_view_list);
@@ -155,6 +152,14 @@ public class TripRouteTest {
         trip.addProperty("startTime", now - 7200_000L);
         trip.addProperty("tripActivityStatus", "END");
         return trip;
+    }
+
+    /** The list's one row once it shows the trip, not the loading row that stands there while the trips load. */
+    private static View onlyTripRow(TripSummaryActivity trips) {
+        RecyclerView rows = trips.findViewById(R.id.rv_trip_activity);
+        ScreenTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** Taps a trip's row and the item of the pop-up menu it shows; hands back the screen the item starts. */
