@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
+import com.bridaria.afs.unimartandroid.constant.PreferenceKeys;
 import com.bridaria.afs.unimartandroid.data.local.sharedpreference.SharedPrefs;
 import com.bridaria.afs.unimartandroid.data.repositories.UserProvider;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
@@ -129,8 +130,8 @@ public class ReportDrillDownTest {
         trip(officerId);
         ScreenTestSupport.logIn(officer.get("mobileNumber").getAsString());
         // the home tab's range, stored as the home tab stores it: that past day alone; a trip or a sale of today is not listed
-        SharedPrefs.getInstance().addLong("REPORT_START_TIME", DateUtils.getStartOfDay(day));
-        SharedPrefs.getInstance().addLong("REPORT_END_TIME", DateUtils.getEndOfDay(day));
+        SharedPrefs.getInstance().addLong(PreferenceKeys.KEY_REPORT_START_TIME, DateUtils.getStartOfDay(day));
+        SharedPrefs.getInstance().addLong(PreferenceKeys.KEY_REPORT_END_TIME, DateUtils.getEndOfDay(day));
 
         ReportSummaryActivity summary = ScreenTestSupport.start(ReportSummaryActivity.createIntent(ScreenTestSupport.context(),
                 officer.get("serverId").getAsLong(), null, true), ReportSummaryActivity.class);
