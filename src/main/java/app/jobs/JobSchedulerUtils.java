@@ -163,7 +163,10 @@ public class JobSchedulerUtils {
 
         // Runs once a day. Unique name "tripStop" with REPLACE discards any pending earlier
         // request.
-        PeriodicWorkRequest tripStopRequest = new PeriodicWorkRequest.Builder(TripStopWorker.class, 1, TimeUnit.DAYS).build();
+        PeriodicWorkRequest tripStopRequest = new PeriodicWorkRequest.Builder(TripStopWorker.class, 1, TimeUnit.DAYS)
+                .setConstraints(constraints)
+                .setInputData(data)
+                .build();
         WorkManager.getInstance().enqueueUniquePeriodicWork("tripStop", ExistingPeriodicWorkPolicy.REPLACE, tripStopRequest);
     }
 
