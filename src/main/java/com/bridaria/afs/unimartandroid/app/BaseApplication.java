@@ -776,13 +776,13 @@ public class BaseApplication extends MultiDexApplication implements Application.
 
     /**
      * The context must be an Activity because it is cast in order to finish it. NEW_TASK together
-     * with CLEAR_TOP starts login with the earlier screens removed.
+     * with CLEAR_TASK starts login with the earlier screens removed.
      */
     private static void openLoginScreen(Context context) {
         SharedPrefs.getInstance().addBoolean("isLoggedIn", false);
         Intent intent = LoginActivity.Companion.newIntent(context);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
 
         ((Activity) context).finish();
