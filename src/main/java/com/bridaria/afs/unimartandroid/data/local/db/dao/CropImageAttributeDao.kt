@@ -24,13 +24,16 @@ abstract class CropImageAttributeDao: BaseDao<CropImageAttribute>() {
     @Query("SELECT * FROM cropImageAttribute WHERE cropId=:cropId")
     abstract fun getCropImageAttributeCropId(cropId: Long?): CropImageAttribute?
 
+    @Query("SELECT * FROM cropImageAttribute WHERE cropId IS :cropId AND primaryGrowthStageId IS :primaryGrowthStageId AND attributeName IS :attributeName LIMIT 1")
+    abstract fun getCropImageAttributeCropIdStageIdName(cropId: Long?, primaryGrowthStageId: Long?, attributeName: String?): CropImageAttribute?
+
 
     @Transaction
     open fun batchInsert(elements: List<CropImageAttribute>) {
-        // Matching is by cropId alone, so each crop holds at most one row, and each incoming item
-        // replaces it.
+        // Matching is by cropId, primaryGrowthStageId and attributeName, so each such combination
+        // holds at most one row, and each incoming item replaces it.
         for (data in elements) {
-            val dbData = getCropImageAttributeCropId(data.cropId)
+            val dbData = getCropImageAttributeCropIdStageIdName(data.cropId, data.primaryGrowthStageId, data.attributeName)
             // A null or false active flag removes the matched row; nothing is inserted for it.
             if (data.active != null && data.active!!) {
                 if (dbData == null) {

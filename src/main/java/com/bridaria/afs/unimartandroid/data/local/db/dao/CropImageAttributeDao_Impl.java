@@ -656,6 +656,117 @@ public final class CropImageAttributeDao_Impl extends CropImageAttributeDao {
   }
 
   @Override
+  public CropImageAttribute getCropImageAttributeCropIdStageIdName(final Long cropId,
+      final Long primaryGrowthStageId, final String attributeName) {
+    final String _sql = "SELECT * FROM cropImageAttribute WHERE cropId IS ? AND primaryGrowthStageId IS ? AND attributeName IS ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (cropId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, cropId);
+    }
+    _argIndex = 2;
+    if (primaryGrowthStageId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, primaryGrowthStageId);
+    }
+    _argIndex = 3;
+    if (attributeName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, attributeName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfCropId = CursorUtil.getColumnIndexOrThrow(_cursor, "cropId");
+      final int _cursorIndexOfPrimaryGrowthStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryGrowthStageId");
+      final int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
+      final int _cursorIndexOfValueType = CursorUtil.getColumnIndexOrThrow(_cursor, "valueType");
+      final int _cursorIndexOfPossibleValues = CursorUtil.getColumnIndexOrThrow(_cursor, "possibleValues");
+      final int _cursorIndexOfValueNumericRange = CursorUtil.getColumnIndexOrThrow(_cursor, "valueNumericRange");
+      final CropImageAttribute _result;
+      if (_cursor.moveToFirst()) {
+        final Long _tmpCropId;
+        if (_cursor.isNull(_cursorIndexOfCropId)) {
+          _tmpCropId = null;
+        } else {
+          _tmpCropId = _cursor.getLong(_cursorIndexOfCropId);
+        }
+        final Long _tmpPrimaryGrowthStageId;
+        if (_cursor.isNull(_cursorIndexOfPrimaryGrowthStageId)) {
+          _tmpPrimaryGrowthStageId = null;
+        } else {
+          _tmpPrimaryGrowthStageId = _cursor.getLong(_cursorIndexOfPrimaryGrowthStageId);
+        }
+        final String _tmpAttributeName;
+        if (_cursor.isNull(_cursorIndexOfAttributeName)) {
+          _tmpAttributeName = null;
+        } else {
+          _tmpAttributeName = _cursor.getString(_cursorIndexOfAttributeName);
+        }
+        final String _tmpValueType;
+        if (_cursor.isNull(_cursorIndexOfValueType)) {
+          _tmpValueType = null;
+        } else {
+          _tmpValueType = _cursor.getString(_cursorIndexOfValueType);
+        }
+        final String _tmpPossibleValues;
+        if (_cursor.isNull(_cursorIndexOfPossibleValues)) {
+          _tmpPossibleValues = null;
+        } else {
+          _tmpPossibleValues = _cursor.getString(_cursorIndexOfPossibleValues);
+        }
+        final String _tmpValueNumericRange;
+        if (_cursor.isNull(_cursorIndexOfValueNumericRange)) {
+          _tmpValueNumericRange = null;
+        } else {
+          _tmpValueNumericRange = _cursor.getString(_cursorIndexOfValueNumericRange);
+        }
+        _result = new CropImageAttribute(_tmpCropId,_tmpPrimaryGrowthStageId,_tmpAttributeName,_tmpValueType,_tmpPossibleValues,_tmpValueNumericRange);
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.setId(_tmpId);
+        final Long _tmpRemoteId;
+        if (_cursor.isNull(_cursorIndexOfRemoteId)) {
+          _tmpRemoteId = null;
+        } else {
+          _tmpRemoteId = _cursor.getLong(_cursorIndexOfRemoteId);
+        }
+        _result.setRemoteId(_tmpRemoteId);
+        final Boolean _tmpActive;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfActive)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfActive);
+        }
+        if (_tmp == null) {
+          _tmpActive = null;
+        } else {
+          _tmpActive = _tmp != 0;
+        }
+        _result.setActive(_tmpActive);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<CropImageAttribute> getCropImageAttributeByPrimaryGrowthStageIdCropId(final List<Long> primaryGrowthStageIds,
       final long cropId) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
