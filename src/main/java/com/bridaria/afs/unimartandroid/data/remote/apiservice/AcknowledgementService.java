@@ -61,11 +61,11 @@ public class AcknowledgementService {
             switch (error.getCode()) {
                 // Dependent media missing on the server: push it again
                 case 4034:
-                    // getMediaById may return null when no local media has that client id, and the
-                    // next line would then throw.
+                    // getMediaById may return null when no local media has that client id; such
+                    // errors are skipped.
                     Media media = BaseApplication.getInstance().getDatabase().getMediaDao().getMediaById(error.getClientId());
                     // Media already queued for upload is skipped, so it is not pushed twice.
-                    if (!media.isToBeUploaded()) {
+                    if (media != null && !media.isToBeUploaded()) {
                         try {
                             DataSyncRepository.getInstance().pushData(media, "media");
                             // A job is scheduled so the pushed media is actually sent.
