@@ -534,6 +534,11 @@ public class FarmerLandGeoJson implements Parcelable {
         return Objects.equals(fenceName, that.fenceName);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(fenceName);
+    }
+
     /**
      * Builds a new list of local crop entities on every call. Later changes to that list do not
      * reach crops. The result is never null: it is empty when crops is null or empty. Null entries
