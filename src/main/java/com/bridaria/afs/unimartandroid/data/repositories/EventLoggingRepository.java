@@ -135,18 +135,18 @@ public class EventLoggingRepository {
         String OUTLET_NOT_FENCE_RADIUS = "OUTLET_NOT_FENCE_RADIUS";
         String OUTLET_NOT_FENCE = "OUTLET_NOT_FENCE";
         /**
-         * This constant holds the UPDATE_CLICKED name, so create clicks are reported under the
-         * same event name as update clicks.
+         * This constant holds its own CREATE_CLICKED name, so create clicks are reported apart
+         * from update clicks.
          */
-        String FARMER_HEALTH_INSURANCE_CREATE_CLICKED = "FARMER_HEALTH_INSURANCE_UPDATE_CLICKED";
+        String FARMER_HEALTH_INSURANCE_CREATE_CLICKED = "FARMER_HEALTH_INSURANCE_CREATE_CLICKED";
         String FARMER_HEALTH_INSURANCE_CREATED = "FARMER_HEALTH_INSURANCE_CREATED";
         String FARMER_HEALTH_INSURANCE_UPDATE_CLICKED = "FARMER_HEALTH_INSURANCE_UPDATE_CLICKED";
         String FARMER_HEALTH_INSURANCE_UPDATED = "FARMER_HEALTH_INSURANCE_UPDATED";
         /**
-         * This constant also holds the UPDATE_CLICKED name, so view, create and update clicks all
-         * arrive as one event name.
+         * This constant holds its own VIEW_CLICKED name, so view, create and update clicks
+         * arrive as separate event names.
          */
-        String FARMER_HEALTH_INSURANCE_VIEW_CLICKED = "FARMER_HEALTH_INSURANCE_UPDATE_CLICKED";
+        String FARMER_HEALTH_INSURANCE_VIEW_CLICKED = "FARMER_HEALTH_INSURANCE_VIEW_CLICKED";
         String FARMER_HEALTH_INSURANCE_UPDATE_PHOTO_ID_IMAGE = "FARMER_HEALTH_INSURANCE_UPDATE_PHOTO_ID_IMAGE";
         String FARMER_SIGNATURE_UPLOAD = "FARMER_SIGNATURE_UPLOAD";
         String FARMER_HEALTH_INSURANCE_CREATE_SCREEN = "FARMER_HEALTH_INSURANCE_CREATE_SCREEN";
@@ -843,7 +843,7 @@ public class EventLoggingRepository {
     }
 
     public void logFarmerHealthInsuranceCreateClicked() {
-        // Sent under the UPDATE_CLICKED name because of the constant's value.
+        // Sent under the CREATE_CLICKED name from the constant's value.
         logEvent(EventConstants.FARMER_HEALTH_INSURANCE_CREATE_CLICKED);
     }
 
@@ -860,7 +860,7 @@ public class EventLoggingRepository {
     }
 
     public void logFarmerHealthInsuranceViewClicked() {
-        // Sent under the UPDATE_CLICKED name because of the constant's value.
+        // Sent under the VIEW_CLICKED name from the constant's value.
         logEvent(EventConstants.FARMER_HEALTH_INSURANCE_VIEW_CLICKED);
     }
 
