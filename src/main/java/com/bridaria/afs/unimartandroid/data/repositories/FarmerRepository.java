@@ -128,7 +128,7 @@ public class FarmerRepository implements BaseRepository<EFarmer> {
         EFarmer checkActivityTime = mFarmerDao.getFarmerByMobileNumber(farmer.getMobileNumber());
         if (checkActivityTime == null) {
             checkActivityTime = fetchById(updateOrInsert(farmer));
-        } else if (farmer.getActivityTime() == null || checkActivityTime.getActivityTime() > farmer.getActivityTime()) {
+        } else if (farmer.getActivityTime() == null || (checkActivityTime.getActivityTime() != null && checkActivityTime.getActivityTime() > farmer.getActivityTime())) {
             if(!isFarmerGuidExists(farmer.getMobileNumber())) {
                 mFarmerDao.updateFarmerGuid(farmer.getMobileNumber(), farmer.getFarmerGuid());
                 checkActivityTime = mFarmerDao.getFarmerByMobileNumber(farmer.getMobileNumber());
