@@ -35,6 +35,8 @@ public class FileUploadService extends IntentService {
      */
     private FileUploadReceiverData receiverData;
 
+    private boolean showNotification = true;
+
     private UploadProgressBody.ProgressListener progressListener = new UploadProgressBody.ProgressListener() {
 
         @Override
@@ -43,7 +45,9 @@ public class FileUploadService extends IntentService {
 
         @Override
         public void onProgress(int progress) {
-            NotificationHelper.updateUploadProgress(getApplicationContext(), progress);
+            if (showNotification) {
+                NotificationHelper.updateUploadProgress(getApplicationContext(), progress);
+            }
         }
 
         @Override
@@ -82,7 +86,9 @@ public class FileUploadService extends IntentService {
 
     private void uploadMedia(FileUploadAttributes attributes, FileUploadReceiverData receiverData) {
 
-        NotificationHelper.updateUploadProgress(getApplicationContext(), 0);
+        if (showNotification) {
+            NotificationHelper.updateUploadProgress(getApplicationContext(), 0);
+        }
         // If the media row is gone, nothing is uploaded and neither success nor failure is
         // reported.
         Media media = BaseApplication.getInstance().getDatabase().getMediaDao().getMediaById(receiverData.getMediaId());
@@ -127,6 +133,7 @@ public class FileUploadService extends IntentService {
             throw new RuntimeException("Start service using FileUploadService#getStartIntent() method");
 
         receiverData = intent.getParcelableExtra(RECEIVER_DATA_EXTRA);
+        showNotification = intent.getBooleanExtra(SHOW_NOTIFICATION_EXTRA, true);
 
         // Without a network the intent is dropped; it is not retried later.
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -134,8 +141,10 @@ public class FileUploadService extends IntentService {
             return;
         }
 
-        NotificationHelper.showUploadNotification(getApplicationContext(),
-                getApplicationContext().getString(R.string.message_image_upload_started));
+        if (showNotification) {
+            NotificationHelper.showUploadNotification(getApplicationContext(),
+                    getApplicationContext().getString(R.string.message_image_upload_started));
+        }
 
         FileUploadAttributes attributes = intent.getParcelableExtra(ATTRIBUTES_EXTRA);
         LogHelper.debug(TAG, "onHandleIntent: file: " + attributes.getLocalFilePath());

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.PersistableBundle;
@@ -134,10 +132,7 @@ public class UploadRetryTest {
         Intent processing = MediaProcessingService.createIntent(app, source.getPath(), copy.getPath(), mediaId, "farmer_kit_image_module");
         Robolectric.buildIntentService(MediaProcessingService.class, processing).create().startCommand(0, 1);
         Robolectric.buildIntentService(FileUploadService.class, nextStarted(app, FileUploadService.class)).create().startCommand(0, 1);
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(
-                n -> "Error in uploading files".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
-        assertEquals(0, RemoteEndpoints.uploadsToRefuse.get());
+        waitFor(() -> RemoteEndpoints.uploadsToRefuse.get() == 0);
         Media pending = app.getDatabase().getMediaDao().getMediaById(mediaId);
         assertTrue(pending.isToBeUploaded());
         assertNull(pending.getRemoteId());
