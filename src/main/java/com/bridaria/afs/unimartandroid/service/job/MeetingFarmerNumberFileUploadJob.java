@@ -45,8 +45,8 @@ public class MeetingFarmerNumberFileUploadJob extends JobService {
 
 		} catch (Exception e) {
 			LogHelper.warn(tag, "doWork:", e);
-			// On any error the job restarts itself on a new worker thread.
-			onStartJob(jobParameters);
+			// On any error the job ends and is rescheduled by the scheduler.
+			jobFinished(jobParameters, true);
 		}
 	}
 
@@ -59,6 +59,8 @@ public class MeetingFarmerNumberFileUploadJob extends JobService {
 	}
 
 	public void uploadFiles(JobParameters jobParameters, List<EMeetingMediaMapping> eMeetingMediaMappingsLists) {
+
+		boolean needsReschedule = false;
 
 		for (int i = 0; i < eMeetingMediaMappingsLists.size(); i++) {
 
@@ -90,13 +92,13 @@ public class MeetingFarmerNumberFileUploadJob extends JobService {
 				// later runs.
 				eMeetingMediaMappingsLists.get(i).setActive(false);
 				MeetingMediaMappingProvider.getInstance().update(eMeetingMediaMappingsLists.get(i));
-				jobFinished(jobParameters, true);
 			} catch (Exception e) {
 				// A failed file stays active and is retried on a later run.
 				LogHelper.warn(tag, "uploadToS3: file upload failed " + file.getName(), e);
-				jobFinished(jobParameters, true);
+				needsReschedule = true;
 			}
 		}
+		jobFinished(jobParameters, needsReschedule);
 	}
 
 
