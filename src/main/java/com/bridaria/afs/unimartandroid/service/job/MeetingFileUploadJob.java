@@ -44,8 +44,8 @@ public class MeetingFileUploadJob extends JobService {
 
 		} catch (Exception e) {
 			LogHelper.warn(tag, "doWork:", e);
-			// On any error the job restarts itself on a new worker thread.
-			onStartJob(jobParameters);
+			// On any error the job finishes and asks the scheduler to retry it later.
+			jobFinished(jobParameters, true);
 		}
 	}
 
@@ -59,6 +59,7 @@ public class MeetingFileUploadJob extends JobService {
 
 	public void uploadFiles(JobParameters jobParameters, List<EMeetingMediaMapping> eMeetingMediaMappingsLists) {
 
+		boolean needsReschedule = false;
 		for (int i = 0; i < eMeetingMediaMappingsLists.size(); i++) {
 
 			File file = new File(eMeetingMediaMappingsLists.get(i).getMeetingMediaLocalPath());
@@ -86,12 +87,12 @@ public class MeetingFileUploadJob extends JobService {
 				// later runs.
 				eMeetingMediaMappingsLists.get(i).setActive(false);
 				MeetingMediaMappingProvider.getInstance().update(eMeetingMediaMappingsLists.get(i));
-				jobFinished(jobParameters, true);
 			} catch (Exception e) {
 				LogHelper.warn(tag, "uploadToS3: file upload failed " + file.getName(), e);
-				jobFinished(jobParameters, true);
+				needsReschedule = true;
 			}
 		}
+		jobFinished(jobParameters, needsReschedule);
 	}
 
 
