@@ -48,8 +48,8 @@ public class TripLocationFileUploadJob extends JobService {
 
 		} catch (Exception e) {
 			LogHelper.warn(tag, "doWork:", e);
-			// On any error the job restarts itself on a new worker thread.
-			onStartJob(jobParameters);
+			// On any error the job asks the scheduler to run it again later.
+			jobFinished(jobParameters, true);
 		}
 	}
 
@@ -77,6 +77,8 @@ public class TripLocationFileUploadJob extends JobService {
 
 	public void uploadFiles(JobParameters jobParameters, File[] filePath) throws Exception {
 
+		boolean failed = false;
+
 		for (File file : filePath) {
 
 			File file2 = new File(file.getAbsolutePath());
@@ -101,13 +103,13 @@ public class TripLocationFileUploadJob extends JobService {
 				if (file2.delete()) {
 					LogHelper.debug(tag, "uploadToS3: file deleted " + file2.getName());
 				}
-
-				jobFinished(jobParameters, true);
 			} catch (Exception e) {
 				LogHelper.warn(tag, "uploadToS3: file upload failed " + file2.getName(), e);
-				jobFinished(jobParameters, true);
+				failed = true;
 			}
 		}
+
+		jobFinished(jobParameters, failed);
 	}
 
 
