@@ -159,6 +159,7 @@ public class SyncZipParser {
 
                     } catch (IOException | JSONException e) {
                         LogHelper.debug(TAG, "parseZipFileAndStoreData: IOException 1 ");
+                        return false;
                     } finally {
                         inputStream.close();
                     }
