@@ -148,11 +148,13 @@ public class ZipDownloader {
      */
     public void download() {
         try {
-            // downloadFile catches its own errors and returns false, and on false neither onSaved
-            // nor onSaveFailed is called, so the round stops without reporting.
+            // downloadFile catches its own errors and returns false, and on false onSaveFailed
+            // is called so the round still reports.
             if (downloadFile()) {
                 LogHelper.info(LOG_TAG, "file saved");
                 listener.onSaved();
+            } else {
+                listener.onSaveFailed();
             }
         } catch (Exception e) {
             LogHelper.warn(LOG_TAG, "doInBackground: " + e.getMessage(), e);
