@@ -149,57 +149,56 @@ public class AkcCropsInformationPresenter extends MvpBasePresenter<AkcCropsInfor
     }
 
     /**
-     * Case-insensitive order by crop name. A null left name always sorts first, but a null right
-     * name with a non-null left throws in compareToIgnoreCase, and two nulls give -1 both ways,
-     * which breaks the comparator contract; the same holds for the four comparators below.
+     * Case-insensitive order by crop name. A null name sorts before any non-null name, and two
+     * null names compare as equal; the same holds for the four comparators below.
      */
     private static int compareCropBasicDetails(WeAllCropBasicDetailsDTO lhs, WeAllCropBasicDetailsDTO rhs) {
         String cn1 = lhs.getCropName();
         String cn2 = rhs.getCropName();
-        if (cn1 != null) {
+        if (cn1 != null && cn2 != null) {
             return cn1.compareToIgnoreCase(cn2);
         } else {
-            return -1;
+            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
         }
     }
 
     private static int compareCropPestProductRels(EAllCropPestProductRelsDTO lhs, EAllCropPestProductRelsDTO rhs) {
         String cn1 = lhs.getPestName();
         String cn2 = rhs.getPestName();
-        if (cn1 != null) {
+        if (cn1 != null && cn2 != null) {
             return cn1.compareToIgnoreCase(cn2);
         } else {
-            return -1;
+            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
         }
     }
 
     private static int compareNutrients(ENutrientDTO lhs, ENutrientDTO rhs) {
         String cn1 = lhs.getElementName();
         String cn2 = rhs.getElementName();
-        if (cn1 != null) {
+        if (cn1 != null && cn2 != null) {
             return cn1.compareToIgnoreCase(cn2);
         } else {
-            return -1;
+            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
         }
     }
 
     private static int comparePestMasters(EPestMasterDTO lhs, EPestMasterDTO rhs) {
         String cn1 = lhs.getPestName();
         String cn2 = rhs.getPestName();
-        if (cn1 != null) {
+        if (cn1 != null && cn2 != null) {
             return cn1.compareToIgnoreCase(cn2);
         } else {
-            return -1;
+            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
         }
     }
 
     private static int compareProductDetails(EProductDetailsDTO lhs, EProductDetailsDTO rhs) {
         String cn1 = lhs.getProductName();
         String cn2 = rhs.getProductName();
-        if (cn1 != null) {
+        if (cn1 != null && cn2 != null) {
             return cn1.compareToIgnoreCase(cn2);
         } else {
-            return -1;
+            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
         }
     }
 
