@@ -16,7 +16,7 @@ public class CropInfoStatePresenter extends MvpBasePresenter<CropInfoStateView> 
 
     @Override
     protected void detachView() {
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
@@ -24,7 +24,7 @@ public class CropInfoStatePresenter extends MvpBasePresenter<CropInfoStateView> 
     protected void attachView(CropInfoStateView mvpView) {
         // Registration comes before the base attach, and unregistering comes before the base
         // detach, so the listener spans the whole attached period.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 }
