@@ -18,15 +18,15 @@ public class CropInfoTaggedPresenter extends MvpBasePresenter<CropInfoTaggedView
 
     @Override
     protected void detachView() {
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
     @Override
     protected void attachView(CropInfoTaggedView mvpView) {
-        // Each call creates a new method reference, so the unregister in detachView() depends on
-        // StateMachine matching listeners by equality.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        // The presenter itself is registered, so the unregister in detachView() removes the same
+        // listener instance.
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 }
