@@ -115,9 +115,13 @@ public class InsectProblemAdapter extends RecyclerView.Adapter<InsectProblemAdap
 
             final String pestImage = BaseApplication.getInstance().getDatabase().getPestMastersDao().getPestImageByCropIdAndPestType(pestImageIds);
 
-            // Empty values leave whatever the recycled holder showed before.
+            // An empty name leaves whatever the recycled holder showed before.
             if (StringUtils.isNotEmpty(pestName)) this.pestName.setText(pestName);
             if (StringUtils.isNotEmpty(pestImage)) loadPestImage(pestImage);
+            else {
+                Picasso.get().cancelRequest(this.pestImage);
+                this.pestImage.setImageResource(R.drawable.image_not_found);
+            }
 
             // The click reports the name captured at bind time, not a later value at this
             // position.
