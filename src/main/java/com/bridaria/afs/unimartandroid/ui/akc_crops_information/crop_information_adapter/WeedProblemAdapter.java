@@ -99,9 +99,13 @@ public class WeedProblemAdapter extends RecyclerView.Adapter<WeedProblemAdapter.
 
             final String pestImage = BaseApplication.getInstance().getDatabase().getPestMastersDao().getPestImageByCropIdAndPestType(pestImageIds);
 
-            // Empty name or path skips the update, so recycled rows may show stale content.
+            // Empty name skips the update, so recycled rows may show a stale name.
             if (StringUtils.isNotEmpty(pestName)) this.pestName.setText(pestName);
             if (StringUtils.isNotEmpty(pestImage)) loadPestImage(pestImage);
+            else {
+                Picasso.get().cancelRequest(this.pestImage);
+                this.pestImage.setImageResource(R.drawable.image_not_found);
+            }
 
             this.cardView.setOnClickListener(view -> onWeedClicked(pestName, view));
         }
