@@ -28,6 +28,7 @@ import com.bridaria.afs.unimartandroid.ui.akc_crops_information.models.WeAllCrop
 import com.bridaria.afs.unimartandroid.ui.base.BaseFragment;
 import com.bridaria.afs.unimartandroid.utils.DialogUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,16 +62,13 @@ public class CropInformationFragment extends BaseFragment implements CropNameAda
     }
 
     /**
-     * Orders crops by name, ignoring case. A crop with a null name sorts before the crop it is
-     * compared with, so nameless crops gather at the front.
+     * Orders crops by name, ignoring case. A crop with a null name sorts before any named crop,
+     * so nameless crops gather at the front.
      */
     private static int compareCropNames(WeAllCropBasicDetailsDTO crop1, WeAllCropBasicDetailsDTO crop2) {
         String crop1Name = crop1.getCropName();
         String crop2Name = crop2.getCropName();
-        if (crop1Name != null) {
-            return crop1Name.compareToIgnoreCase(crop2Name);
-        }
-        return -1;
+        return compareNames(crop1Name, crop2Name);
     }
 
     /**
@@ -87,10 +85,38 @@ public class CropInformationFragment extends BaseFragment implements CropNameAda
      * first.
      */
     private static int compareNames(String name1, String name2) {
-        if (name1 != null) {
+        if (name1 != null && name2 != null) {
             return name1.compareToIgnoreCase(name2);
         }
-        return -1;
+        if (name1 == name2) {
+            return 0;
+        }
+        return name1 == null ? -1 : 1;
+    }
+
+    /**
+     * Sorts the names like sortNames and reorders the ids so each id stays beside its name.
+     */
+    private void sortNamesWithIds(List<String> names, List<Integer> ids) {
+        if (ids == null || ids.size() != names.size()) {
+            sortNames(names);
+            return;
+        }
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.sort(order, (Integer a, Integer b) -> compareNames(names.get(a), names.get(b)));
+        List<String> sortedNames = new ArrayList<>();
+        List<Integer> sortedIds = new ArrayList<>();
+        for (int i : order) {
+            sortedNames.add(names.get(i));
+            sortedIds.add(ids.get(i));
+        }
+        names.clear();
+        names.addAll(sortedNames);
+        ids.clear();
+        ids.addAll(sortedIds);
     }
 
     /**
@@ -107,10 +133,7 @@ public class CropInformationFragment extends BaseFragment implements CropNameAda
     private static int compareNutrients(ENutrientDTO nutrient1, ENutrientDTO nutrient2) {
         String nutrient1Name = nutrient1.getElementName();
         String nutrient2Name = nutrient2.getElementName();
-        if (nutrient1Name != null) {
-            return nutrient1Name.compareToIgnoreCase(nutrient2Name);
-        }
-        return -1;
+        return compareNames(nutrient1Name, nutrient2Name);
     }
 
     // Cultivation practice descriptions
@@ -487,8 +510,7 @@ public class CropInformationFragment extends BaseFragment implements CropNameAda
             WeBaseEntity cropDetail;
             cropDetail = crop.getCropDetail();
 
-            // Without a crop detail, cropId and the three pest lists keep the values from the
-            // previous selection.
+            // Without a crop detail, cropId is cleared and the three pest lists are emptied.
             if (cropDetail != null) {
                 // This is saved so a later pest tap can query with the same crop id.
                 cropId = cropDetail.getServerId();
@@ -496,30 +518,38 @@ public class CropInformationFragment extends BaseFragment implements CropNameAda
                 // Insect Data
                 List<String> pestNameList = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestNameListByCropIdAndPestType(cropId, "INSECT");
-                // Names and master ids are fetched by two separate queries, and only the names are
-                // sorted, in place.
-                sortNames(pestNameList);
+                // Names and master ids are fetched by two separate queries, and are sorted together,
+                // in place.
                 List<Integer> pestMasterIdList = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestMasterIdByCropIdAndPestType(cropId, "INSECT");
+                sortNamesWithIds(pestNameList, pestMasterIdList);
                 insectAdapter.setPestData(pestNameList, pestMasterIdList);
                 insectAdapter.notifyDataSetChanged();
 
                 // Weed Data
                 List<String> Weeds = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestNameListByCropIdAndPestType(cropId, "WEEDS");
-                sortNames(Weeds);
                 List<Integer> weedsMasterIdList = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestMasterIdByCropIdAndPestType(cropId, "WEEDS");
+                sortNamesWithIds(Weeds, weedsMasterIdList);
                 weedAdapter.setPestData(Weeds, weedsMasterIdList);
                 weedAdapter.notifyDataSetChanged();
 
                 //Disease Data
                 List<String> diseases = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestNameListByCropIdAndPestType(cropId, "DISEASE");
-                sortNames(diseases);
                 List<Integer> diseaseMasterIdList = BaseApplication.getInstance().getDatabase().getCropPestProductRelsDao()
                         .getPestMasterIdByCropIdAndPestType(cropId, "DISEASE");
+                sortNamesWithIds(diseases, diseaseMasterIdList);
                 diseaseAdapter.setPestData(diseases, diseaseMasterIdList);
+                diseaseAdapter.notifyDataSetChanged();
+            } else {
+                cropId = null;
+                insectAdapter.setPestData(new ArrayList<>(), new ArrayList<>());
+                insectAdapter.notifyDataSetChanged();
+                weedAdapter.setPestData(new ArrayList<>(), new ArrayList<>());
+                weedAdapter.notifyDataSetChanged();
+                diseaseAdapter.setPestData(new ArrayList<>(), new ArrayList<>());
                 diseaseAdapter.notifyDataSetChanged();
             }
 
