@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Date
@@ -85,6 +86,13 @@ class HomeFragment : Fragment(), View.OnClickListener, CoroutineScope {
         // fragment is gone.
         job.cancel()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // Pending loads are dropped with the view; the job stays active so init can launch again
+        // when the view is recreated.
+        job.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun init() {
