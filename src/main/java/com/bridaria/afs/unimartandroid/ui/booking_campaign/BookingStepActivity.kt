@@ -31,11 +31,13 @@ class BookingStepActivity : AppCompatActivity() {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         ViewModelProvider(this).get(CreateBookingCampaignViewModel::class.java).apply {
-            bookingDetails.value = booking
-            bookingCreated.value = booking != null
-            farmerKitDelivered.value = booking?.deliveryDate != null
-            farmerKitImage.value = booking?.kitMediaLocalId?.let {
-                BaseApplication.getInstance().database.mediaDao.getMediaById(it)?.localMediaPath
+            if (bookingDetails.value == null) {
+                bookingDetails.value = booking
+                bookingCreated.value = booking != null
+                farmerKitDelivered.value = booking?.deliveryDate != null
+                farmerKitImage.value = booking?.kitMediaLocalId?.let {
+                    BaseApplication.getInstance().database.mediaDao.getMediaById(it)?.localMediaPath
+                }
             }
         }
         if (savedInstanceState == null) {
