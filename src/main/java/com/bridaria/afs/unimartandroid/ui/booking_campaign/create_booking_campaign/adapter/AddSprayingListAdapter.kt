@@ -105,6 +105,7 @@ class AddSprayingListAdapter(private val mContext: Context, private val spraying
         }
 
         private fun onAddReceiptClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val item = bookingSprayingsAndProductReceipts[adapterPosition]
             // A spraying with no receipt list gets a new one holding the blank receipt; either way
             // it gets a fresh id from CryptoUtils.generateId().
@@ -117,6 +118,7 @@ class AddSprayingListAdapter(private val mContext: Context, private val spraying
         }
 
         private fun onToggleCollapsed(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val item = bookingSprayingsAndProductReceipts[adapterPosition]
             // The collapsed state lives on the item rather than the view, so it survives
             // recycling; only this row is rebound.
