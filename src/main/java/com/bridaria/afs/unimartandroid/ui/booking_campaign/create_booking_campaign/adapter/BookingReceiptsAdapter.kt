@@ -77,7 +77,10 @@ class BookingReceiptsAdapter(
             // The click looks up the receipt by the holder's current position at tap time, not the
             // receipt bound here, so it follows the row after moves.
             itemView.findViewById<ImageView>(R.id.iv_receipt_image).setOnClickListener {
-                receiptsImageClickListener.onReceiptClick(bookingProductReceipts[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    receiptsImageClickListener.onReceiptClick(bookingProductReceipts[position])
+                }
             }
         }
 
