@@ -461,9 +461,9 @@ class AddPackageDetailsStepFragment : BaseFragment2(), CoroutineScope, View.OnCl
                 // Images are only stored when the booking has none yet, so editModeOn true means
                 // this selection is ignored.
                 if (isEditMode.not() && !selectedImagePaths.isNullOrEmpty()) {
-                    selectedImagePaths?.forEach { selectedImagePath ->
+                    selectedImagePaths?.forEachIndexed { index, selectedImagePath ->
                         var newFileName =
-                            "booking_package_agreement_image" + System.currentTimeMillis()
+                            "booking_package_agreement_image" + System.currentTimeMillis() + "_" + index
                         newFileName += ".jpg"
                         // Each image gets its own target path under the images directory. The
                         // processing service later writes the processed copy there from the picked
