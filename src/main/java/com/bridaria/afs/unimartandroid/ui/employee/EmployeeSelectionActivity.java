@@ -294,7 +294,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
     binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
     binding.itemEmptyView.cvEmpty.setOnClickListener(this);
-    binding.btnAdd.setVisibility(View.GONE);
+    binding.btnAdd.setVisibility(View.VISIBLE);
     findViewById(R.id.iv_filter).setOnClickListener(this);
     // Must be created before the search watcher and setupViewModel build requests from it.
     this.searchRequest = new WeSearchDTO();
