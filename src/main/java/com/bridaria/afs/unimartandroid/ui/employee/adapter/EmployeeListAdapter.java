@@ -99,9 +99,8 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setEmployees(List<WeEmployee> employees, WeEmployee selectedEmployee) {
         this.employees.clear();
-        this.allEmployees.clear();
         this.employees.addAll(employees);
-        this.allEmployees.addAll(employees);
+        this.allEmployees = new ArrayList<>(employees);
         if (selectedEmployee != null) {
             this.selectedEmployee = selectedEmployee;
             this.selectedServerId = selectedEmployee.getServerId();
@@ -288,6 +287,9 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // filteredList is reused between runs and handed out as results.values. publishResults
             // copies it into employees, so clearing it here does not empty the visible list.
             filteredList.clear();
+            // setEmployees replaces allEmployees with a new list, so the current one is read here
+            // rather than the list this filter was built over.
+            List<WeEmployee> sourceList = allEmployees;
             final FilterResults results = new FilterResults();
             // An empty constraint restores every source row. A null constraint would throw here.
             if (constraint.length() == 0) {
