@@ -106,9 +106,8 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public void setEmployees(List<WeEmployee> weEmployees, List<WeEmployee> selectedEmployee) {
         this.employees.clear();
-        this.allEmployees.clear();
+        this.allEmployees = new ArrayList<>(weEmployees);
         this.employees.addAll(weEmployees);
-        this.allEmployees.addAll(weEmployees);
         // The caller's list is stored as it is, not copied, so later selection changes change the
         // caller's list too. A null or empty list is swapped for a new one.
         this.selectedEmployees = selectedEmployee;
@@ -327,7 +326,9 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
         //Invoked in a worker thread to filter the data according to the constraint.
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filtered.clear();
+            // Built fresh on each run so a list already handed to the UI thread is never changed.
+            List<WeEmployee> filtered = new ArrayList<>();
+            List<WeEmployee> source = allEmployees;
             final FilterResults results = new FilterResults();
 
             if (constraint.length() == 0) {
