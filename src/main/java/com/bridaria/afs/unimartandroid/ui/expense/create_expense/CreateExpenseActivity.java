@@ -168,9 +168,14 @@ public class CreateExpenseActivity extends BaseActivity<CreateExpensePresenter> 
 
     @Override
     public void submitExpense() {
-        // parseDouble throws NumberFormatException for text that is not a number, such as a lone
-        // ".".
-        Double amount = amountInput.getText().toString().isEmpty() ? null : Double.parseDouble(amountInput.getText().toString());
+        // Text that is not a number, such as a lone ".", asks for the amount again.
+        Double amount;
+        try {
+            amount = amountInput.getText().toString().isEmpty() ? null : Double.parseDouble(amountInput.getText().toString());
+        } catch (NumberFormatException e) {
+            showSnackbarRes(R.string.error_enter_amount);
+            return;
+        }
         String comment = commentInput.getText().toString().isEmpty() ? null : commentInput.getText().toString();
         WeExpense weExpense = new WeExpense();
         weExpense.setAmount(amount);
