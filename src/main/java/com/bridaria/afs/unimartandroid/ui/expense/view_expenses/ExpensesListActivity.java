@@ -369,7 +369,18 @@ public class ExpensesListActivity extends BaseActivity<ExpensesListPresenter> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expenses_list);
+        if (savedInstanceState != null && savedInstanceState.containsKey("startTime")) {
+            getIntent().putExtra("startTime", savedInstanceState.getLong("startTime"));
+            getIntent().putExtra("endTime", savedInstanceState.getLong("endTime"));
+        }
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("startTime", startTime);
+        outState.putLong("endTime", endTime);
     }
 
     @NonNull
