@@ -140,6 +140,7 @@ class FarmerFiltersFragment : BaseFragment2(), CoroutineScope, FarmerFilterListA
             // await suspends on the main context, so the list, the error card and hideLoading
             // below all touch views on the main thread.
             val filters = task.await()
+            if (view == null) return@launch
             if (filters != null) {
                 renderFilters(filters)
             } else {
