@@ -262,12 +262,12 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
 
     private fun observeFarmers() {
         // A null list emitted by the view model is shown as an error rather than an empty list.
-        viewModel?.farmerListLiveData?.observe(this, Observer { farmerList ->
+        viewModel?.farmerListLiveData?.observe(viewLifecycleOwner, Observer { farmerList ->
             farmerList?.let {
                 showFarmers(farmerList)
             } ?: showError()
         })
-        viewModel?.loadingStatusLiveData?.observe(this, Observer {
+        viewModel?.loadingStatusLiveData?.observe(viewLifecycleOwner, Observer {
             // These flags are what the scroll listener reads to decide whether to request another
             // page. Any status other than these three leaves all of them false.
             isLoading = (it != null && it.equals("LOADING"))
@@ -353,6 +353,7 @@ class FarmerListForInvitationFragment : BaseFragment2(), InviteFarmerListFragmen
             // The selected farmers are passed to the request. Sending then reads the selection
             // again, see sendSmsToSelectedFarmers.
             R.id.btn_send_sms -> farmerListAdapter?.getSelectedFarmers()?.let { fetchSmsTemplateAndSend(it) }
+            R.id.iv_filter -> openFilterScreen()
         }
     }
 
