@@ -120,7 +120,7 @@ public class FarmerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         void bind(WeFarmer farmer) {
-            String name = farmer.getFarmerName() != null ? farmer.getFarmerName() : "-";
+            String name = farmer.getFarmerName() != null && !farmer.getFarmerName().isEmpty() ? farmer.getFarmerName() : "-";
             binding.farmerNameText.setText(name);
             binding.farmerMobileText.setText(farmer.getMobileNumber() != null ? farmer.getMobileNumber() : "-");
             binding.farmerNameInitialText.setText(name.substring(0, 1).toUpperCase());
