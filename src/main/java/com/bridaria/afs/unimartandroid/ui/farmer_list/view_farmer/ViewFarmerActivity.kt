@@ -70,6 +70,8 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
         super.onDestroy()
     }
 
+    override fun onRetainCustomNonConfigurationInstance(): Any? = farmer
+
     override fun showProgress() {
         DialogUtils.showProgressBar(this, getString(R.string.please_wait), false)
     }
@@ -80,7 +82,7 @@ class ViewFarmerActivity : BaseActivityKotlin(), CoroutineScope, ViewFarmerView,
     }
 
     override fun init() {
-        farmer = StaticEntityProvider.getWeFarmer()
+        farmer = (lastCustomNonConfigurationInstance as? WeFarmer) ?: StaticEntityProvider.getWeFarmer()
         // The handoff slot is cleared as soon as it is read, so a later createIntent call starts
         // from an empty slot and this screen keeps its own copy in farmer. If the activity is
         // recreated after process death, the slot is empty and the null branch below closes the
