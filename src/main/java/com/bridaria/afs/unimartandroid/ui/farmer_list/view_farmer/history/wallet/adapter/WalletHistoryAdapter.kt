@@ -88,7 +88,7 @@ class WalletHistoryAdapter(
         val weWalletTransactionsDTO = WeWalletTransactionsDTO()
         weWalletTransactionsDTO.isLoader = true
         mWalletHistoryList.add(position, weWalletTransactionsDTO)
-        notifyItemInserted(position)
+        notifyItemInserted(position + 1)
     }
 
     /**
@@ -107,7 +107,7 @@ class WalletHistoryAdapter(
         val weWalletTransactionsDTO = WeWalletTransactionsDTO()
         weWalletTransactionsDTO.isEmpty = true
         mWalletHistoryList.add(position, weWalletTransactionsDTO)
-        notifyItemInserted(position)
+        notifyItemInserted(position + 1)
     }
 
     /**
@@ -126,7 +126,7 @@ class WalletHistoryAdapter(
         val weWalletTransactionsDTO = WeWalletTransactionsDTO()
         weWalletTransactionsDTO.isRetry = true
         mWalletHistoryList.add(position, weWalletTransactionsDTO)
-        notifyItemInserted(position)
+        notifyItemInserted(position + 1)
     }
 
     /**
@@ -140,7 +140,7 @@ class WalletHistoryAdapter(
                 // adapter position to size.
                 val position = mWalletHistoryList.size - 1
                 mWalletHistoryList.removeAt(position)
-                notifyItemRemoved(position)
+                notifyItemRemoved(position + 1)
             }
         }
     }
@@ -197,7 +197,7 @@ class WalletHistoryAdapter(
             if (peekItem?.isRetry == true) {
                 val position = mWalletHistoryList.size - 1
                 mWalletHistoryList.removeAt(position)
-                notifyItemRemoved(position)
+                notifyItemRemoved(position + 1)
             }
         }
     }
