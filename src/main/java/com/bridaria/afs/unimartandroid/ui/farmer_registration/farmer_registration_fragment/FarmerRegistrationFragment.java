@@ -108,6 +108,8 @@ public class FarmerRegistrationFragment extends BaseFragment
 
     private boolean permissionGranted;
 
+    private boolean landDeleteConfirmed;
+
     /**
      * Returns new instance of {@link FarmerRegistrationFragment}
      */
@@ -513,6 +515,31 @@ public class FarmerRegistrationFragment extends BaseFragment
      */
     @Override
     public void onLandAction(Integer adapterPosition, Integer landPosition, FarmerLandGeoJson farmLand, boolean isToDeleteUploaded) {
+        // A delete asks first; the farmer's slots are only changed after confirm.
+        if (isToDeleteUploaded && !landDeleteConfirmed) {
+            final FarmerLandGeoJson landToDelete = farmLand;
+            DialogUtils.showTwoOptionAlert(getActivity(),
+                    getString(R.string.title_remove_farm),
+                    getString(R.string.msg_want_to_continue),
+                    getString(R.string.title_delete), getString(R.string.cancel),
+                    new StatusCallback() {
+                        @Override
+                        public void onDismiss() {
+                            landDeleteConfirmed = true;
+                            try {
+                                onLandAction(adapterPosition, landPosition, landToDelete, true);
+                            } finally {
+                                landDeleteConfirmed = false;
+                            }
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+            return;
+        }
         Gson gson = new Gson();
         String landGeoJsonString = null;
         // A delete first keeps a copy of the land marked inactive in the deleted field, then swaps
@@ -619,37 +646,21 @@ public class FarmerRegistrationFragment extends BaseFragment
                 break;
         }
 
-        // An edit clears the creation flag and reopens the map for this slot; a delete asks first,
-        // and only on confirm either hands a farmer with a remote id to the host activity or
-        // removes the row locally.
+        // An edit clears the creation flag and reopens the map for this slot; a confirmed delete
+        // either hands a farmer with a remote id to the host activity or removes the row locally.
         if (!isToDeleteUploaded) {
             SharedPrefs.getInstance().addBoolean("IS_FARMER_CREATE", false);
             openMapForLand(farmer, landPosition, farmLand);
         } else {
-            DialogUtils.showTwoOptionAlert(getActivity(),
-                    getString(R.string.title_remove_farm),
-                    getString(R.string.msg_want_to_continue),
-                    getString(R.string.title_delete), getString(R.string.cancel),
-                    new StatusCallback() {
-                        @Override
-                        public void onDismiss() {
-
-                            // deleteListener is only set between onStart and onStop, so a confirm
-                            // outside that window does nothing for a farmer with a remote id.
-                            if (farmer.getRemoteId() != null) {
-                                if (deleteListener != null) {
-                                    deleteListener.deleteFarmLand(farmer, adapterPosition);
-                                }
-                            } else {
-                                removeLand(adapterPosition);
-                            }
-                        }
-
-                        @Override
-                        public void onComplete() {
-
-                        }
-                    });
+            // deleteListener is only set between onStart and onStop, so a confirm
+            // outside that window does nothing for a farmer with a remote id.
+            if (farmer.getRemoteId() != null) {
+                if (deleteListener != null) {
+                    deleteListener.deleteFarmLand(farmer, adapterPosition);
+                }
+            } else {
+                removeLand(adapterPosition);
+            }
         }
     }
 
@@ -866,11 +877,10 @@ public class FarmerRegistrationFragment extends BaseFragment
             if (farmer.getMediaId() != null) {
                 Media profileMedia = BaseApplication.getInstance().getDatabase().getMediaDao().getMediaById(farmer.getMediaId());
                 if (profileMedia != null) {
-                    // Media with no server path is shown from photoPath, the last picked path held
-                    // by this fragment, not from the media record.
+                    // Media with no server path is shown from the media record's local path.
                     if (profileMedia.getServerPath() == null) {
-                        loadProfileImage("file://" + photoPath);
-                        profileImage.setTag("file://" + photoPath);
+                        loadProfileImage("file://" + profileMedia.getLocalMediaPath());
+                        profileImage.setTag("file://" + profileMedia.getLocalMediaPath());
 
                     } else {
                         loadProfileImage(profileMedia.getServerPath());
