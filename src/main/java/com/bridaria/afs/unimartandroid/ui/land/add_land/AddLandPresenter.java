@@ -63,6 +63,12 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
             farmerLandData.setCrops(existingGeoJsonData.getCrops());
             farmerLandData.setVillageCode(existingGeoJsonData.getVillageCode());
             farmerLandData.setVillageName(existingGeoJsonData.getVillageName());
+            farmerLandData.setStateName(existingGeoJsonData.getStateName());
+            farmerLandData.setStateCode(existingGeoJsonData.getStateCode());
+            farmerLandData.setDistrictName(existingGeoJsonData.getDistrictName());
+            farmerLandData.setDistrictCode(existingGeoJsonData.getDistrictCode());
+            farmerLandData.setTehsilName(existingGeoJsonData.getTehsilName());
+            farmerLandData.setTehsilCode(existingGeoJsonData.getTehsilCode());
             farmerLandData.setFarmerMobileNumber(existingGeoJsonData.getFarmerMobileNumber());
             farmerLandData.setFarmerMobileNumberAlternate(existingGeoJsonData.getFarmerMobileNumberAlternate());
             farmerLandData.setActive(existingGeoJsonData.getActive());
@@ -136,9 +142,9 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
             village = new EGeography();
 
         }
-        // The lambda-style inner class needs an effectively final reference. It is never null when
-        // geographyModel is null, but geographyModel.getVillage() may return null.
-        EGeography finalVillage = village;
+        // The lambda-style inner class needs an effectively final reference. It is never null;
+        // when geographyModel.getVillage() returns null an empty EGeography is used.
+        EGeography finalVillage = village != null ? village : new EGeography();
         new AsyncTask<Void, Void, EFarmer>() {
             @Override
             protected void onPreExecute() {
@@ -201,10 +207,13 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
 
                 landData.setSoilHealth(soilHealth);
                 landData.setPreviousCropDetailsList(previousCropDetailsList);
-                // Unlike buildGeoJson, the centre values are not null-checked here, so a DataModel
-                // without a centre fails in the background task.
-                landData.setCenterLat(dataModel.getCenterLat().toString());
-                landData.setCenterLong(dataModel.getCenterLong().toString());
+                // As in buildGeoJson, the centre values are only set when present.
+                if (dataModel.getCenterLat() != null) {
+                    landData.setCenterLat(dataModel.getCenterLat().toString());
+                }
+                if (dataModel.getCenterLong() != null) {
+                    landData.setCenterLong(dataModel.getCenterLong().toString());
+                }
                 landData.setLongitude( dataModel.getLongitude());
                 landData.setLatitude(dataModel.getLatitude());
                 // Uses the slot found by saveLandWithSlot, not the slot argument. The slot
@@ -243,8 +252,8 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
                 switch (landNumber) {
 
                     case 1:
-                        // finalVillage.getGeographyName() throws if geographyModel gave a null
-                        // village.
+                        // finalVillage is never null here; a missing village gives a null
+                        // name.
                         eFarmer.setLandGeoLocation1(finalVillage.getGeographyName());
                         eFarmer.setLandGeoLocation1Geojson(gson.toJson(landData, FarmerLandGeoJson.class));
                         break;
