@@ -78,6 +78,7 @@ public class MultiSpinnerAdapter extends AppCompatTextView implements
 			// below, which updates the same array live.
 			builder.setMultiChoiceItems(titles, selected, MultiSpinnerAdapter.this);
 			builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> restoreSelection(dialog , which));
+			builder.setOnCancelListener(dialog -> restoreSelection(dialog, DialogInterface.BUTTON_NEGATIVE));
 			builder.setPositiveButton(android.R.string.ok,
 					(dialog, which) -> applySelection(dialog , which));
 			builder.show();
@@ -119,16 +120,12 @@ public class MultiSpinnerAdapter extends AppCompatTextView implements
 				someUnselected = true;
 			}
 		}
-		// allText is replaced here by the untrimmed joined list, and that value then feeds the
-		// branch below.
-		if (selected.length == adapter.getCount())
-				setAllText(spinnerBuffer.toString());
 		String spinnerText;
 		// noUnselected stays true only when nothing is selected, which includes an empty adapter.
 		// So this branch means at least one item is selected.
 		if(noUnselected == false)
 		{
-			if((someUnselected && ((allText == null) || (allText.length() <= 0)))
+			if((someUnselected || ((allText == null) || (allText.length() <= 0)))
 					|| allSelectedDisplayMode == AllSelectedDisplayMode.DisplayAllItems)
 			{
 				spinnerText = spinnerBuffer.toString();
