@@ -267,8 +267,8 @@ public class LandingPresenter
                   byte[] buff = new byte[4096];
                   int len;
 
-                  // Copies in 4096-byte chunks. A failed write is logged and copying continues, so
-                  // the item can still be marked as downloaded.
+                  // Copies in 4096-byte chunks. A failed write is logged and ends the copy, so
+                  // the item stays pending and is retried.
                   while ((len = inputStream.read(buff)) > 0) {
                     try {
                       out.write(buff, 0, len);
@@ -276,6 +276,8 @@ public class LandingPresenter
                     } catch (IOException e) {
                       LogHelper.debug(TAG, " problem writing to file in media with server id " + media.getRemoteId());
                       LogHelper.warn(TAG, e.getMessage(), e);
+                      out.close();
+                      throw e;
                     }
                   }
                   out.close();
