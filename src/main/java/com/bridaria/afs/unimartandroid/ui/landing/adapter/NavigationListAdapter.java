@@ -146,8 +146,12 @@ public class NavigationListAdapter extends RecyclerView.Adapter<NavigationListAd
         @Override
         public void onClick(View v) {
             // getAdapterPosition can return RecyclerView.NO_POSITION (-1) while the list is being
-            // rebuilt. The get below would then throw an IndexOutOfBoundsException.
-            selectedPosition = getAdapterPosition();
+            // rebuilt. Such a click is ignored, since the get below would otherwise throw.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedPosition = position;
             NavigationListItem listItem = navigationLists.get(selectedPosition);
             lastPosition = selectedPosition;
 
