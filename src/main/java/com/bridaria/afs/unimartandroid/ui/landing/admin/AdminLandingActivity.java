@@ -410,14 +410,10 @@ public class AdminLandingActivity extends LandingActivity
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
-        } else {
-            finish();
-        }
-
-        if(bottomNavigation.getSelectedItemId() == R.id.navigation_bottom){
+        } else if(bottomNavigation.getSelectedItemId() == R.id.nav_bottom_home){
             super.onBackPressed();
         } else {
-            bottomNavigation.setSelectedItemId(R.id.navigation_bottom);
+            bottomNavigation.setSelectedItemId(R.id.nav_bottom_home);
         }
     }
 
