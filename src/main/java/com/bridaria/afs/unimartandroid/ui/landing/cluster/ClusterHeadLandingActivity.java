@@ -288,7 +288,9 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
                             public void onDismiss() {
                                 try {
                                     saveTripState(false);
-                                    BaseApplication.showLogoutDialog(ClusterHeadLandingActivity.this);
+                                    if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
+                                        BaseApplication.showLogoutDialog(ClusterHeadLandingActivity.this);
+                                    }
                                 } catch (Exception e) {
                                     LogHelper.warn(LOG_TAG, "logoutNavigationLayout", e);
                                 }
