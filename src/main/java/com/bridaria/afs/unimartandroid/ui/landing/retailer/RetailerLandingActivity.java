@@ -223,14 +223,10 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
 
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
+        } else if (bottomNavigationView.getSelectedItemId() == R.id.nav_bottom_home) {
             finish();
-        }
-
-        if (bottomNavigationView.getSelectedItemId() == R.id.navigation_bottom) {
-            super.onBackPressed();
         } else {
-            bottomNavigationView.setSelectedItemId(R.id.navigation_bottom);
+            bottomNavigationView.setSelectedItemId(R.id.nav_bottom_home);
         }
     }
 
