@@ -61,7 +61,7 @@ public class DealerMeetingPresenter extends MvpBasePresenter<DealerMeetingView> 
                 if (response.isSuccessful()) {
                     // Only the first dealer in a non-empty body is shown; comparing the List with
                     // the strings "{}" or "[ ]" is never true.
-                    if (!response.body().isEmpty() && !response.body().equals("{}") && !response.body().equals("[ ]")) {
+                    if (response.body() != null && !response.body().isEmpty() && !response.body().equals("{}") && !response.body().equals("[ ]")) {
                         // An empty or unsuccessful response falls back to the locally stored
                         // dealer.
                         EDealer eDealer = (EDealer) SyncConvertorFactory.getConvertor("dealer").convertToLocal(response.body().get(0));
