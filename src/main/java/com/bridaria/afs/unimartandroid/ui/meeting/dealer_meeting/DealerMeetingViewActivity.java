@@ -143,9 +143,9 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
         commentText = findViewById(R.id.edt_comment);
         farmerCommentText = findViewById(R.id.edt_farmer_comment);
         selectImageLabel = findViewById(R.id.tv_lbl_select_image);
-        // This looks up the same view id as selectImageLabel, so both fields point at one TextView
-        // and the two image counts overwrite each other.
-        numberSelectImageLabel = findViewById(R.id.tv_lbl_select_image);
+        // The number-image label is looked up inside its own card, so the two image counts stay
+        // on separate TextViews.
+        numberSelectImageLabel = findViewById(R.id.cv_number_select_image).findViewById(R.id.tv_lbl_select_image);
 
         findViewById(R.id.rl_select_products).setOnClickListener(this);
         findViewById(R.id.rl_select_crops).setOnClickListener(this);
