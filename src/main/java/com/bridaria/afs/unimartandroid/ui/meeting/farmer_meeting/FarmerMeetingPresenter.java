@@ -69,7 +69,7 @@ public class FarmerMeetingPresenter extends MvpBasePresenter<FarmerMeetingView>
                 if (response.isSuccessful()) {
                     // An empty body falls back to the local farmer; the string comparisons can
                     // never match a List.
-                    if (response.body().isEmpty() || response.body().equals("{}") || response.body().equals("[ ]")) {
+                    if (response.body() == null || response.body().isEmpty() || response.body().equals("{}") || response.body().equals("[ ]")) {
                         loadLocalFarmer(lastMobileNumber);
                         return;
                     }
