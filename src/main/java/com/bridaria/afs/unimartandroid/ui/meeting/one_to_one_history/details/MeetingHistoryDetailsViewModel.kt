@@ -93,7 +93,7 @@ class MeetingHistoryDetailsViewModel : ViewModel() {
             }
         }
 
-        // Attach related project details to the given meeting
+        // Attach related project details to the returned meeting
         if (StringUtils.isNotEmpty(eMeeting.projectTypeSyncDTO)) {
             // A malformed project JSON only affects the project details. The meeting and its crop
             // images are still returned.
@@ -119,9 +119,9 @@ class MeetingHistoryDetailsViewModel : ViewModel() {
                     ) as ArrayList<ProjectInputParam>
                     weProjectMaster.harvestInputParams = projectInputParamList
                 }
-                weMeeting.projectTypeSyncDTO = weProjectMaster
+                weMeetingTemp.projectTypeSyncDTO = weProjectMaster
             } catch (e: Exception) {
-                weMeeting.projectTypeSyncDTO = null
+                weMeetingTemp.projectTypeSyncDTO = null
             }
         }
         weMeetingTemp.farmerOneToOneActivityCropImagesDTO = weMeetingCropImagesDTOs
