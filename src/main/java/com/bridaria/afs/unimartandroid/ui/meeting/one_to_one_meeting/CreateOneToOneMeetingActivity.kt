@@ -103,6 +103,10 @@ class CreateOneToOneMeetingActivity : AppCompatActivity(), CoroutineScope, Proje
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = audioAdapter
         }
+        savedInstanceState?.getStringArrayList("audioNotes")?.let {
+            audioNotes.addAll(it)
+            audioAdapter.replaceMediaItems(audioNotes)
+        }
         findViewById<TextView>(R.id.tv_record_audio).setOnClickListener { AudioRecordDialog.newInstance(this).show(supportFragmentManager, "audio") }
 
         showCropInputs("fertilizer", R.id.ll_fertilizers, viewModel.selectedFertilizerList)
@@ -267,6 +271,11 @@ class CreateOneToOneMeetingActivity : AppCompatActivity(), CoroutineScope, Proje
     private fun text(viewId: Int): String? = findViewById<EditText>(viewId).text.toString().trim().ifEmpty { null }
 
     private fun selected(spinnerId: Int): String? = (findViewById<Spinner>(spinnerId).selectedItem as? String)?.takeIf { it != "-" }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("audioNotes", ArrayList(audioNotes))
+    }
 
     override fun onDestroy() {
         job.cancel()
