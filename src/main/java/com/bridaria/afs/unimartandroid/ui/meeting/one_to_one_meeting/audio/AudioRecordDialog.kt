@@ -41,24 +41,32 @@ class AudioRecordDialog(val mLisnter: RecordingCallback?) : DialogFragment() {
             setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
             setOutputFile(audioFile?.absolutePath)
             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            // A failed prepare or start is only logged. The recorder stays non-null after that.
+            // A failed prepare or start is logged, and the recorder is released and set to null.
             try {
                 prepare()
                 start()
             } catch (e: IOException) {
                 LogHelper.debug(TAG, "prepare() failed")
+                release()
+                recorder = null
             } catch (e: Exception) {
                 LogHelper.warn(TAG, "startRecording: ", e)
+                release()
+                recorder = null
             }
         }
     }
 
     private fun stopRecording() {
         recorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                LogHelper.warn(TAG, "stopRecording: ", e)
+            }
             release()
         }
-        // Setting the recorder to null makes a second stop, or onStop(), skip the recorder.
+        // Setting the recorder to null makes a second stop, or onDestroy(), skip the recorder.
         recorder = null
     }
 
@@ -79,12 +87,16 @@ class AudioRecordDialog(val mLisnter: RecordingCallback?) : DialogFragment() {
     }
 
     /**
-     * Leaving the dialog releases the recorder without calling stop().
+     * The recorder keeps running while the dialog is stopped; it is stopped and released when the
+     * dialog is destroyed.
      */
     override fun onStop() {
         super.onStop()
-        recorder?.release()
-        recorder = null
+    }
+
+    override fun onDestroy() {
+        stopRecording()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
