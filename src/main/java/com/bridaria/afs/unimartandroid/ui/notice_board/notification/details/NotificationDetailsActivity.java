@@ -603,9 +603,9 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
         binding.shareCountText.setOnClickListener(this);
         binding.scrollContainer.smoothScrollTo(0, 0);
         try {
-            // Unlike bindNotification, this does not check for a null path, which throws and skips
-            // bindNotification through the catch.
+            // Like bindNotification, this checks for a null or empty path before loading.
             if (notification.getAnnoucementMediaDTO() != null &&
+                    notification.getAnnoucementMediaDTO().getPath() != null &&
                     !notification.getAnnoucementMediaDTO().getPath().isEmpty()) {
                 Picasso.get()
                         .load(notification.getAnnoucementMediaDTO().getPath())
@@ -630,9 +630,10 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a chooser that returns RESULT_OK counts as a share.
+        // Only a chooser that returns RESULT_OK counts as a share; the view model is null when
+        // binding failed in init.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9) {
+            if (requestCode == 9 && viewModel != null) {
                 viewModel.postShare(notification.getId());
             }
         }
