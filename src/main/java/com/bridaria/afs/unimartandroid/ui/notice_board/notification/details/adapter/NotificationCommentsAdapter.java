@@ -243,9 +243,10 @@ public class NotificationCommentsAdapter
                             : "-"
             );
 
-            // Unlike the text fields above, this assumes getEmployeeDTO() is non-null; a null
-            // throws here and is caught in bind, leaving the row partly bound.
-            if(weComment.getEmployeeDTO().getProfilePictureMediaDTO() != null &&
+            // Like the text fields above, a null getEmployeeDTO() is tolerated; the avatar below
+            // is then shown.
+            if(weComment.getEmployeeDTO() != null &&
+                    weComment.getEmployeeDTO().getProfilePictureMediaDTO() != null &&
                     weComment.getEmployeeDTO().getProfilePictureMediaDTO().getUrl() != null){
                 Picasso.get()
                         .load(weComment.getEmployeeDTO().getProfilePictureMediaDTO().getUrl())
@@ -255,7 +256,9 @@ public class NotificationCommentsAdapter
                         .into(binding.ivIcon);
             } else {
                 // Without a picture URL an avatar is built from the name and position.
-                binding.ivIcon.setImageDrawable(ListUtils.getAvatarDrawable(weComment.getEmployeeDTO().getFullName(), position));
+                binding.ivIcon.setImageDrawable(ListUtils.getAvatarDrawable(
+                        weComment.getEmployeeDTO() != null ? weComment.getEmployeeDTO().getFullName() : null,
+                        position));
             }
         }
 
