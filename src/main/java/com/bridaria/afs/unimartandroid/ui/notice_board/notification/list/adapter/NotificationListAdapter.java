@@ -310,8 +310,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             updateAccessIcons(weNotification);
             binding.layoutNotificationPerformer.tvTitle.setText(weNotification.getTitle() != null ? weNotification.getTitle() : "-");
             if (weNotification.getDescription() != null) {
-                // Once hidden, the description stays INVISIBLE when the holder is reused, because
-                // this branch never makes it visible again.
+                // Made visible again here, since a reused holder may have hidden the description.
+                binding.layoutNotificationPerformer.tvSubTitle.setVisibility(View.VISIBLE);
                 binding.layoutNotificationPerformer.tvSubTitle.setText(weNotification.getDescription() != null ? weNotification.getDescription() : "-");
             } else {
                 binding.layoutNotificationPerformer.tvSubTitle.setVisibility(View.INVISIBLE);
