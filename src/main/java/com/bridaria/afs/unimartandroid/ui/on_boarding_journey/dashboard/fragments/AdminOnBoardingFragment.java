@@ -486,11 +486,14 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * A null employee skips the picture and name, but the progress methods below still read
-     * employee fields.
+     * A null employee skips the picture, the name and the progress bars, since the progress
+     * methods below read employee fields.
      */
     public void bindEmployee(WeEmployee employee) {
         this.employee = employee;
+        if (employee == null) {
+            return;
+        }
         if (employee != null) {
             if (employee.getProfilePictureMediaDTO() != null) {
                 loadProfilePicture(employee.getProfilePictureMediaDTO().getUrl());
