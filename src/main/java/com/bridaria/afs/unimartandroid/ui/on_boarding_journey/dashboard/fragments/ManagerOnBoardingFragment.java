@@ -450,6 +450,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
             nameView.setText(weEmployee.getFullName());
         }
 
+        if (weEmployee == null) return;
         updatePersonalInfoProgressBar();
         updateBankInfoProgressBar();
         updateKycProgressBar();
