@@ -441,6 +441,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
             int count = SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0);
             if (count > 0) {
                 ProgressBar progressBar = trainingLayout.findViewById(R.id.circle_progress_bar);
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.setMax(SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0));
                 progressBar.setProgress(SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0));
             }
@@ -476,6 +477,9 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
                 loadProfilePicture(weEmployee.getProfilePictureMediaDTO().getUrl());
             }
             fullNameText.setText(weEmployee.getFullName());
+        }
+        if (weEmployee == null) {
+            return;
         }
         // The personal, bank and KYC counts are recalculated and stored on every call, so the bars
         // always match the employee just shown.
