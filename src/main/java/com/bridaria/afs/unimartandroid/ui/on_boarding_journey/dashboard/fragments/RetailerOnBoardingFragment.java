@@ -506,6 +506,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
             // then it keeps the hidden state set in setupTrainingCard.
             if (SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0) > 0) {
                 ProgressBar progressBar = trainingVideosLayout.findViewById(R.id.circle_progress_bar);
+                progressBar.setVisibility(View.VISIBLE);
                 // The max is the stored list size, and the progress is the stored count of videos.
                 // For example, 3 of 5 gives a bar 60% full.
                 progressBar.setMax(SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0));
@@ -545,12 +546,12 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
                 loadProfilePicture(employee.getProfilePictureMediaDTO().getUrl());
             }
             fullNameView.setText(employee.getFullName());
+            refreshPersonalInfoProgress();
+            refreshBankInfoProgress();
+            refreshKycProgress();
+            // A null contract status is treated as not signed.
+            updateContractProgress(employee.getEmploymentContractStatus() != null ?
+                    employee.getEmploymentContractStatus() : false);
         }
-        refreshPersonalInfoProgress();
-        refreshBankInfoProgress();
-        refreshKycProgress();
-        // A null contract status is treated as not signed.
-        updateContractProgress(employee.getEmploymentContractStatus() != null ?
-                employee.getEmploymentContractStatus() : false);
     }
 }
