@@ -376,6 +376,10 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
     public void onOutletRemoved(WeOutlet outlet) {
         if (outlets != null && outlets.size() != 0) {
             outlets.remove(outlet);
+            outletCodes.setLength(0);
+            for (WeOutlet o : outlets) {
+                outletCodes.append(o.getCode()).append(",");
+            }
             clearTruePosUser();
         }
     }
@@ -390,13 +394,14 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
      * An empty or null list leaves the old adapter on screen.
      */
     private void showOutlets(List<WeOutlet> outlets) {
+        outletCodes.setLength(0);
         if (outlets != null && outlets.size() != 0) {
             OutletTextSelectionAdapter adapter =
                     new OutletTextSelectionAdapter(this, isSelfProfile, outlets);
             binding.rvOutlet.setAdapter(adapter);
             for (WeOutlet outlet : outlets) {
-                // Codes are only appended and never reset, so picking outlets again keeps earlier
-                // codes in the string sent to the TruePOS picker.
+                // Codes are rebuilt from the current list each time, so the string sent to the
+                // TruePOS picker holds only the shown outlets.
                 outletCodes.append(outlet.getCode()).append(",");
             }
 
@@ -586,6 +591,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
     public void onPermissionGranted(int requestCode) {
         LogHelper.debug(TAG, "onPermissionGranted: ");
         permissionGranted = true;
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
     }
 
     @Override
@@ -620,5 +626,13 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
     public void stopVoiceInput() {
         listening = false;
         speechRecognizer.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
     }
 }
