@@ -176,10 +176,11 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     }
 
     /**
-     * Appends to outletCodes without clearing it, so each call adds its codes after those already
-     * there, each followed by a comma, for example "A1,B2,".
+     * Rebuilds outletCodes from the given outlets, each code followed by a comma, for example
+     * "A1,B2,".
      */
     private void showOutlets(List<WeOutlet> outlets) {
+        outletCodes.setLength(0);
         if (outlets != null && outlets.size() != 0) {
             OutletTextSelectionAdapter adapter = new OutletTextSelectionAdapter(this, isSelfProfile, outlets);
             binding.rvOutlet.setAdapter(adapter);
@@ -407,8 +408,8 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
                 break;
             case R.id.iv_add_true_pos_users:
             case R.id.tv_true_pos:
-                // The true-pos picker is given the comma-joined codes of the outlets shown so far
-                // plus the current selection.
+                // The true-pos picker is given the comma-joined codes of the currently selected
+                // outlets plus the current selection.
                 Intent intent = TruePosUserListActivity.Companion.createIntent(this, outletCodes.toString(), truePosUser);
                 startActivityForResult(intent, 7);
                 break;
@@ -429,6 +430,14 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_employee_registration);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -491,6 +500,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     public void onPermissionGranted(int requestCode) {
         LogHelper.debug(TAG, "onPermissionGranted: ");
         permissionGranted = true;
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
     }
 
     @Override
@@ -517,6 +527,10 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
         // 2. reset true-pos dealer
         if (outlets != null && outlets.size() != 0) {
             outlets.remove(removeOutlet);
+            outletCodes.setLength(0);
+            for (WeOutlet outlet : outlets) {
+                outletCodes.append(outlet.getCode()).append(",");
+            }
             resetTruePosUser();
         }
     }
