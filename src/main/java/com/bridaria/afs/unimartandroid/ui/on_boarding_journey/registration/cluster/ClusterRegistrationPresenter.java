@@ -21,7 +21,7 @@ public class ClusterRegistrationPresenter extends MvpBasePresenter<ClusterRegist
 
     @Override
     protected void detachView() {
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
@@ -29,7 +29,7 @@ public class ClusterRegistrationPresenter extends MvpBasePresenter<ClusterRegist
     protected void attachView(ClusterRegistrationView mvpView) {
         // Registered before the view is attached and unregistered before it is detached, so the
         // listener lives only while a view is present.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 
