@@ -340,9 +340,10 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
         // Add selected outlets in list
         OutletTextSelectionAdapter outletAdapter = new OutletTextSelectionAdapter(this, isSelfProfile, outlets);
         binding.rvOutlet.setAdapter(outletAdapter);
+        outletCodes.setLength(0);
         for (WeOutlet outlet : outlets) {
             // Codes build up with a trailing comma, e.g. "A1,B2,", and are passed to TruePOS user
-            // selection; each call appends more and never clears the earlier ones.
+            // selection; each call replaces the earlier ones.
             outletCodes.append(outlet.getCode()).append(",");
         }
     }
@@ -565,6 +566,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     public void onPermissionGranted(int requestCode) {
         LogHelper.debug(TAG, "onPermissionGranted: ");
         permissionGranted = true;
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
     }
 
     @Override
@@ -581,9 +583,20 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     }
 
     @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null)
+            speechRecognizer.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onOutletRemoved(WeOutlet outlet) {
         if (outlets != null && outlets.size() != 0) {
             outlets.remove(outlet);
+            outletCodes.setLength(0);
+            for (WeOutlet remaining : outlets) {
+                outletCodes.append(remaining.getCode()).append(",");
+            }
             // Removing an outlet clears the TruePOS user chosen for the old outlet set.
             clearTruePosUser();
         }
