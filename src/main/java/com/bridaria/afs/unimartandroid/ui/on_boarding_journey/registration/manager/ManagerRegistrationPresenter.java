@@ -44,13 +44,13 @@ public class ManagerRegistrationPresenter extends MvpBasePresenter<ManagerRegist
     protected void detachView() {
         // Unregisters before the base detach, mirroring attachView, which registers before the
         // base attach.
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
     @Override
     protected void attachView(ManagerRegistrationView mvpView) {
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 
