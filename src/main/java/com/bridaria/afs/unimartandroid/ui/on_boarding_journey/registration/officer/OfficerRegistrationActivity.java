@@ -478,11 +478,12 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
      * @param outlets list of outlets to show
      */
     private void showOutlets(List<WeOutlet> outlets) {
+        outletCodes.setLength(0);
         if (outlets != null && outlets.size() != 0) {
             OutletTextSelectionAdapter adapter = new OutletTextSelectionAdapter(this, selfProfile, outlets);
             binding.rvOutlet.setAdapter(adapter);
             for (WeOutlet outlet : outlets) {
-                // Codes are appended and never reset, so each call adds to the string. Every code
+                // Codes are rebuilt from the shown outlets on each call. Every code
                 // ends with a trailing comma, for example "A1,B2,".
                 outletCodes.append(outlet.getCode()).append(",");
             }
@@ -508,6 +509,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     public void onPermissionGranted(int requestCode) {
         LogHelper.debug(tag, "onPermissionGranted: ");
         permissionGranted = true;
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
     }
 
     /**
@@ -536,8 +538,12 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     @Override
     public void onOutletRemoved(WeOutlet outlet) {
         if (outlets != null && outlets.size() != 0) {
-            // Only the list is changed here. The codes already in outletCodes stay.
+            // The list is changed here and outletCodes is rebuilt from what remains.
             outlets.remove(outlet);
+            outletCodes.setLength(0);
+            for (WeOutlet remaining : outlets) {
+                outletCodes.append(remaining.getCode()).append(",");
+            }
             clearTruePosUser();
         }
     }
@@ -597,5 +603,13 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
     public void stopListening() {
         listening = false;
         speechRecognizer.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
     }
 }
