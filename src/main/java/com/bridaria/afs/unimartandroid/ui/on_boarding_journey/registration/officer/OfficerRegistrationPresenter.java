@@ -61,7 +61,7 @@ public class OfficerRegistrationPresenter extends MvpBasePresenter<OfficerRegist
 
     @Override
     protected void detachView() {
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
@@ -69,7 +69,7 @@ public class OfficerRegistrationPresenter extends MvpBasePresenter<OfficerRegist
     protected void attachView(OfficerRegistrationView mvpView) {
         // A listener is registered here and unregistered in detachView, so registrations stay
         // paired with the view's lifetime.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 
