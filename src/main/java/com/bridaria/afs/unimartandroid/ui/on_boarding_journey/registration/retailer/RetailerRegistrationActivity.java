@@ -206,6 +206,7 @@ public class RetailerRegistrationActivity
      */
     private void showOutlets(List<WeOutlet> outlets) {
         if (outlets != null && outlets.size() != 0) {
+            outletCodes.setLength(0);
             final OutletTextSelectionAdapter outletsAdapter =
                     new OutletTextSelectionAdapter(this, isSelfProfile, outlets);
             binding.rvOutlet.setAdapter(outletsAdapter);
@@ -230,6 +231,7 @@ public class RetailerRegistrationActivity
     public void onPermissionGranted(int requestCode) {
         LogHelper.debug(TAG, "onPermissionGranted: ");
         permissionGranted = true;
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
     }
 
     @Override
@@ -259,6 +261,10 @@ public class RetailerRegistrationActivity
         }
 
         outlets.remove(removedOutlet);
+        outletCodes.setLength(0);
+        for (WeOutlet outlet : outlets) {
+            outletCodes.append(outlet.getCode()).append(",");
+        }
         clearTruePosUser();
     }
 
@@ -529,7 +535,7 @@ public class RetailerRegistrationActivity
                 break;
             }
 
-            case R.id.iv_remove: {
+            case R.id.iv_delete: {
                 clearTruePosUser();
                 break;
             }
@@ -665,5 +671,13 @@ public class RetailerRegistrationActivity
     public void stopVoiceInput() {
         isListening = false;
         speechRecognizer.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
     }
 }
