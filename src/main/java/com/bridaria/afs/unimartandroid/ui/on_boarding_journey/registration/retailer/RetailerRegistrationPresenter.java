@@ -23,15 +23,15 @@ public class RetailerRegistrationPresenter
 
     @Override
     protected void detachView() {
-        // Unregisters using a new method reference, which may not be the same object that was
+        // Unregisters this presenter, the same object that was
         // registered in attachView.
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
     @Override
     protected void attachView(RetailerRegistrationView view) {
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(view);
     }
 
