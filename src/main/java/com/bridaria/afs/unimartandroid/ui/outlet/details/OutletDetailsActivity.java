@@ -156,7 +156,9 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
             outlet = data.getExtras().getParcelable("outletDetails");
             outletUpdated = true;
             bindOutlet(outlet);
-            showOutletOnMap();
+            if (googleMap != null && outlet.getLatitude() != null && outlet.getLongitude() != null) {
+                showOutletOnMap();
+            }
         }
     }
 
@@ -204,8 +206,8 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        // Without location permission nothing is drawn and permission is asked again; the map is
-        // not redrawn when the grant arrives later.
+        // Without location permission nothing is drawn yet; onPermissionGranted runs this again
+        // when the grant arrives.
         if (permissionGranted) {
             googleMap.setOnMapClickListener(this::onMapClick);
             this.googleMap.getUiSettings().setMapToolbarEnabled(false);
@@ -216,8 +218,6 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
             } else {
                 mapFragment.getView().setVisibility(View.GONE);
             }
-        } else {
-            requestLocationPermission();
         }
     }
 
@@ -239,8 +239,11 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        // Only records the grant; map set-up waits for the next onMapReady.
+        // Records the grant and sets up the map if it is already ready.
         permissionGranted = true;
+        if (googleMap != null) {
+            onMapReady(googleMap);
+        }
     }
 
     @Override
