@@ -52,9 +52,11 @@ public class OutletDetailsPresenter extends MvpBasePresenter<OutletDetailsView> 
         @Override
         public void onFailure(Call<WeOutlet> call, Throwable t) {
             LogHelper.warn(LOG_TAG, "", t);
-            // Unlike the other callbacks, this does not check isViewAttached before using the
+            // Like the other callbacks, this checks isViewAttached before using the
             // view.
-            getView().showLoadError();
+            if (isViewAttached()) {
+                getView().showLoadError();
+            }
         }
     };
 
