@@ -203,9 +203,9 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        // Only the flag is set; the map is not reconfigured here, so a grant after the map is
-        // ready takes effect only on the next configureMap call.
+        // The map is reconfigured here when it is already ready; otherwise onMapReady does it.
         permissionGranted = true;
+        enableMyLocation();
     }
 
     @Override
