@@ -137,7 +137,7 @@ public class OutletProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ItemOutletInventoryListBinding productBinding = ItemOutletInventoryListBinding.inflate(layoutInflater, parent, false);
                 return new ProductViewHolder(productBinding);
             case viewTypeLoader:
-                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflateWithRoot(layoutInflater, parent, false);
+                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflate(layoutInflater, parent, false);
                 return new LoaderViewHolder(loaderBinding);
             case viewTypeRetry:
                 DashboardItemEmptyBinding retryBinding = DashboardItemEmptyBinding.inflate(layoutInflater, parent, false);
