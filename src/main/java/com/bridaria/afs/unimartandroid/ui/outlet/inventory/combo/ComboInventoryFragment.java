@@ -45,18 +45,25 @@ public class ComboInventoryFragment extends Fragment implements ComboProductAdap
     private List<WeProducts> products = new ArrayList<>();
     private WeOutlet outlet;
 
+    public ComboInventoryFragment() {
+    }
+
     public ComboInventoryFragment(WeOutlet outlet) {
         this.outlet = outlet;
+        // Kept in the arguments too, so a fragment the system recreates with the no-argument
+        // constructor gets the same outlet back.
+        Bundle args = new Bundle();
+        args.putParcelable("outlet", outlet);
+        setArguments(args);
     }
 
     private void observeProducts() {
-        // Observes with the fragment as owner, not the view lifecycle, so each call to init adds
-        // another observer.
-        viewModel.getOutlets().observe(this, this::onProductsLoaded);
+        // Observes with the view lifecycle as owner, so observers end when the view is destroyed.
+        viewModel.getOutlets().observe(getViewLifecycleOwner(), this::onProductsLoaded);
     }
 
     private void observeStatus() {
-        viewModel.getStatus().observe(this, this::onStatusChanged);
+        viewModel.getStatus().observe(getViewLifecycleOwner(), this::onStatusChanged);
     }
 
     private void setupRecyclerView() {
@@ -220,6 +227,7 @@ public class ComboInventoryFragment extends Fragment implements ComboProductAdap
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (outlet == null && getArguments() != null) outlet = getArguments().getParcelable("outlet");
         // init runs here rather than in onCreateView so the activity exists for the view model and
         // the layout manager.
         init();
