@@ -148,7 +148,7 @@ public class ComboProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 itemProductBinding = ItemComboProductSalesBinding.inflate(layoutInflater, parent, false);
                 return new ProductItemViewHolder(itemProductBinding);
             case TYPE_LOADER:
-                loadingBinding = ItemLoadingBinding.inflateWithRoot(layoutInflater, parent, false);
+                loadingBinding = ItemLoadingBinding.inflate(layoutInflater, parent, false);
                 return new ProductLoaderViewHolder(loadingBinding);
             case TYPE_RETRY:
                 emptyBinding = DashboardItemEmptyBinding.inflate(layoutInflater, parent, false);
