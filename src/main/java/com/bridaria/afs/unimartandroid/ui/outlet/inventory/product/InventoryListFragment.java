@@ -38,8 +38,16 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
 
     ProductsListBinding binding;
 
+    public InventoryListFragment() {
+    }
+
     public InventoryListFragment(WeOutlet selectedOutlet) {
         this.outlet = selectedOutlet;
+        // Kept in the arguments too, so a fragment the system recreates with the no-argument
+        // constructor gets the same outlet back.
+        Bundle args = new Bundle();
+        args.putParcelable("outlet", selectedOutlet);
+        setArguments(args);
     }
 
     //Observe outlets
@@ -228,6 +236,7 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (outlet == null && getArguments() != null) outlet = getArguments().getParcelable("outlet");
 
         // Runs after onCreateView, so binding is non-null here.
         init();
