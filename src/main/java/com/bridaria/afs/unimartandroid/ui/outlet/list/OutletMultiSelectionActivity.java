@@ -238,7 +238,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_refresh) {
+        if (v.getId() == binding.itemEmptyView.imageEmpty.getId()) {
             viewModel.resetData(binding.searchBar.getText().toString(), isCOCO, false, isOrderByEnable, startTime, endTime);
         }
     }
