@@ -227,7 +227,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_refresh) {
+        if (v.getId() == binding.itemEmptyView.imageEmpty.getId()) {
             viewModel.resetData(binding.searchBar.getText().toString(), isCOCO, isInventory, isOrderByEnable, startTime, endTime);
         }
     }
@@ -359,6 +359,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
                     binding.rvOutlet.post(this::notifyAdapterError);
                     break;
                 case "LOADING":   //Means started loading the data
+                    binding.searchBar.setVisibility(View.VISIBLE);
                     binding.rvOutlet.post(this::notifyAdapterLoading);
                     break;
                 case "COMPLETED":
