@@ -260,6 +260,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
         if (status != null) {
             switch (status) {
                 case "LOADING":
+                    binding.searchBar.setVisibility(View.VISIBLE);
                     // Footer changes are posted so the adapter is not modified while the
                     // RecyclerView is in the middle of a layout or scroll pass.
                     binding.rvOutlet.post(this::showLoadingFooter);
@@ -274,7 +275,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
                     binding.rvOutlet.post(this::hideLoadingFooterOnCompleted);
                     break;
                 case "ERROR":
-                    // On error the search bar is hidden, and nothing in this class shows it again.
+                    // On error the search bar is hidden until the next load starts.
                     binding.searchBar.setVisibility(View.GONE);
                     hideProgressDialog();
                     binding.rvOutlet.post(this::showRetryFooter);
