@@ -150,8 +150,8 @@ public class OutletMultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SelectableOutletViewHolder) {
             SelectableOutletViewHolder selectableOutletViewHolder = (SelectableOutletViewHolder) holder;
-            // The holder reads its row from getAdapterPosition(), not from the position argument.
-            selectableOutletViewHolder.bind(outlets);
+            // The holder reads its row from the position argument.
+            selectableOutletViewHolder.bind(outlets, position);
         } else if (holder instanceof SelectLoaderViewHolder) {
             ((SelectLoaderViewHolder) holder).bind(outlets.get(position));
         } else if (holder instanceof SelectRetryViewHolder) {
@@ -269,11 +269,10 @@ public class OutletMultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         @SuppressLint("SetTextI18n")
-        void bind(List<WeOutlet> weOutlets) {
+        void bind(List<WeOutlet> weOutlets, int position) {
             binding.cbOutlet.setVisibility(View.VISIBLE);
-            // The position is read at bind time; -1 during a pending layout would make get()
-            // throw.
-            WeOutlet weOutlet = weOutlets.get(getAdapterPosition());
+            // The position is the one given to onBindViewHolder.
+            WeOutlet weOutlet = weOutlets.get(position);
             // setSelected sets the view's selected state, which is separate from the checked state
             // set below.
             binding.cbOutlet.setSelected(weOutlet.getSelected());
