@@ -141,6 +141,11 @@ public class PettyCashAddActivity extends AppCompatActivity implements View.OnCl
         if (selectedDate == null) return R.string.error_select_date;
         if (selectedLedger == null) return R.string.error_select_ledger;
         if (binding.amountInput.getText().toString().trim().isEmpty()) return R.string.error_enter_amount;
+        try {
+            Double.parseDouble(binding.amountInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return R.string.error_enter_amount;
+        }
         return 0;
     }
 
