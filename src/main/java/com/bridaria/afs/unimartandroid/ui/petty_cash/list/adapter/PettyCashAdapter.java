@@ -221,7 +221,7 @@ public class PettyCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * "#0.00" form.
          */
         void bind(WePettyCash expense) {
-            binding.tvAmount.setText(amountFormat.format(expense.getAmount()));
+            binding.tvAmount.setText(expense.getAmount() != null ? amountFormat.format(expense.getAmount()) : "-");
             binding.tvInvoice.setText(expense.getInvoiceId() != null ? "#" + expense.getInvoiceId() : "");
             // getActivityTime is read as epoch milliseconds for Date.
             Date date = new Date(expense.getActivityTime());
