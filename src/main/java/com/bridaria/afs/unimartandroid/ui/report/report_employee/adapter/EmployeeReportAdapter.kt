@@ -190,12 +190,14 @@ class EmployeeReportAdapter(
                         viewModel.employeeDTO.designation
                     ) + ")" else " "
 
-                // When the mobile number is null, neither the text nor the click listener is
-                // reset, so a recycled holder keeps the previous employee's number and dial
-                // action.
+                // When the mobile number is null, the text and the click listener are cleared,
+                // so a recycled holder shows no number and has no dial action.
                 if (viewModel.employeeDTO.mobileNumber != null) {
                     view.tv_mobile.text = viewModel.employeeDTO.mobileNumber
                     view.tv_mobile.setOnClickListener { onMobileClick(this@EmployeeReportAdapter, viewModel, it) }
+                } else {
+                    view.tv_mobile.text = ""
+                    view.tv_mobile.setOnClickListener(null)
                 }
                 view.tv_farmer_count.text =
                     if (viewModel.farmerRegistrationCount != null) viewModel.farmerRegistrationCount.toString() else "0"
