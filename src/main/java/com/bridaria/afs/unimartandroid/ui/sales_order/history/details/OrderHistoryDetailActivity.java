@@ -141,11 +141,10 @@ public class OrderHistoryDetailActivity extends BaseActivity<OrderHistoryDetailP
     }
 
     private void bindFarmer(WeSalesOrder weSalesOrder) {
-        // getFarmer() is used without a null check; an exception here reaches the catch in init or
-        // onOrderLoaded.
-        binding.tvFarmerName.setText(weSalesOrder.getFarmer().getFarmerName() != null ? weSalesOrder.getFarmer().getFarmerName() : "-");
-        binding.tvMobile.setText(weSalesOrder.getFarmer().getMobileNumber() != null ? weSalesOrder.getFarmer().getMobileNumber() : "-");
-        binding.tvAddress.setText(weSalesOrder.getFarmer().getVillageGeoLocation() != null ? weSalesOrder.getFarmer().getVillageGeoLocation() : "-");
+        // A missing farmer record shows "-" in each farmer field.
+        binding.tvFarmerName.setText(weSalesOrder.getFarmer() != null && weSalesOrder.getFarmer().getFarmerName() != null ? weSalesOrder.getFarmer().getFarmerName() : "-");
+        binding.tvMobile.setText(weSalesOrder.getFarmer() != null && weSalesOrder.getFarmer().getMobileNumber() != null ? weSalesOrder.getFarmer().getMobileNumber() : "-");
+        binding.tvAddress.setText(weSalesOrder.getFarmer() != null && weSalesOrder.getFarmer().getVillageGeoLocation() != null ? weSalesOrder.getFarmer().getVillageGeoLocation() : "-");
         getPresenter().fetchSignature(weSalesOrder.getTrueposSalesBillId());
     }
 
