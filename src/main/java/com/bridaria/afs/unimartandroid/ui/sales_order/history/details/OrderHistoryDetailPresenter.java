@@ -47,8 +47,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
     Callback<WeMedia> signatureCallback = new Callback<WeMedia>() {
         @Override
         public void onResponse(Call<WeMedia> call, Response<WeMedia> response) {
-            // The signature reply is ignored when no view is attached; the other callbacks do not
-            // check this.
+            // The signature reply is ignored when no view is attached, as in the other callbacks.
             if (getView() != null) {
                 if (response.isSuccessful() && response.body() != null) {
                     try {
@@ -64,6 +63,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
 
         @Override
         public void onFailure(Call<WeMedia> call, Throwable t) {
+            if (getView() == null) return;
             getView().hideSignature();
             LogHelper.warn(TAG, "", t);
         }
@@ -72,6 +72,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
     Callback<WeMedia> invoiceCallback = new Callback<WeMedia>() {
         @Override
         public void onResponse(Call<WeMedia> call, Response<WeMedia> response) {
+            if (getView() == null) return;
             // A successful reply with a null body is still passed to showInvoice.
             if (response.isSuccessful()) {
                 getView().showInvoice(response.body());
@@ -82,6 +83,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
 
         @Override
         public void onFailure(Call<WeMedia> call, Throwable t) {
+            if (getView() == null) return;
             getView().showInvoiceUrlError();
             LogHelper.warn(TAG, "", t);
         }
@@ -90,6 +92,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
     Callback<WeSalesMan> salesmanCallback = new Callback<WeSalesMan>() {
         @Override
         public void onResponse(Call<WeSalesMan> call, Response<WeSalesMan> response) {
+            if (getView() == null) return;
             if (response.isSuccessful() && response.body() != null) {
                 getView().showSalesman(response.body());
             } else {
@@ -99,6 +102,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
 
         @Override
         public void onFailure(Call<WeSalesMan> call, Throwable t) {
+            if (getView() == null) return;
             LogHelper.warn(TAG, "onFailure: ", t);
             getView().hideSalesman();
         }
@@ -108,6 +112,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
         @Override
 
         public void onResponse(Call<WeSalesOrder> call, Response<WeSalesOrder> response) {
+            if (getView() == null) return;
             if (response.isSuccessful()) {
                 // A successful reply with no body is handled like an error, which ends the
                 // activity.
@@ -123,6 +128,7 @@ class OrderHistoryDetailPresenter extends MvpBasePresenter<OrderHistoryDetailVie
 
         @Override
         public void onFailure(Call<WeSalesOrder> call, Throwable t) {
+            if (getView() == null) return;
             LogHelper.warn(TAG, "onFailure: ", t);
             getView().showOrderError();
         }
