@@ -51,7 +51,9 @@ public class OrderHistoryDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
      * up here; passing null makes getItemCount throw.
      */
     public void setProducts(List<WeProducts> products) {
-        this.products.clear();
+        if (this.products != products) {
+            this.products.clear();
+        }
         this.products = products;
         notifyDataSetChanged();
     }
