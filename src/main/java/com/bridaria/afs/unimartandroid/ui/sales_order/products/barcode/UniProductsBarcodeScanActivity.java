@@ -101,8 +101,10 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
 
         // With an empty cart the product is seeded as the only entry, so the loop below matches it
         // and adds one to its quantity instead of appending it twice.
+        boolean isSeeded = false;
         if (cartProducts.size() == 0) {
             cartProducts.add(weProducts);
+            isSeeded = true;
         }
 
         List<WeProducts> remove = new ArrayList<>();
@@ -122,7 +124,9 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
         // No matching SKU in the cart, so the scanned product becomes a new entry carrying this
         // barcode.
         if(!isBarcodeScanned) {
-            cartProducts.add(weProducts);
+            if (!isSeeded) {
+                cartProducts.add(weProducts);
+            }
             addScannedBarcode(weProducts);
         }
 
@@ -301,6 +305,14 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
             }
         } else {
             showCameraPreview();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (scannerView != null) {
+            scannerView.stopCamera();
         }
     }
 
