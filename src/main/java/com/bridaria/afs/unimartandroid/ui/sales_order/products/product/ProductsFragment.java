@@ -213,12 +213,12 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
     }
 
     private void observeOutlets() {
-        inventoryViewModel.getOutlets().observe(this, this::onOutletsChanged);
-        sharedViewModel.getProducts().observe(this, this::onCartProductsChanged);
+        inventoryViewModel.getOutlets().observe(getViewLifecycleOwner(), this::onOutletsChanged);
+        sharedViewModel.getProducts().observe(getViewLifecycleOwner(), this::onCartProductsChanged);
     }
 
     private void observeLoadingStatus() {
-        inventoryViewModel.getLoadingStatusLiveData().observe(this, this::onLoadingStatusChanged);
+        inventoryViewModel.getLoadingStatusLiveData().observe(getViewLifecycleOwner(), this::onLoadingStatusChanged);
     }
 
     /**
