@@ -232,9 +232,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 long quantity = Long.parseLong(!binding.productQuantity.getText().toString().isEmpty() ? binding.productQuantity.getText().toString() : "0");
                 long inventoryQuantity = product.getSkuDetails().get(0).getStockQuantity();
 
-                // The quantity may not exceed the first SKU's stock: 5 against a stock of 3 is
-                // refused, 3 against 3 is accepted.
-                if (quantity > inventoryQuantity) {
+                // When adding, the quantity may not exceed the first SKU's stock: 5 against a
+                // stock of 3 is refused, 3 against 3 is accepted. Removal is always allowed.
+                if (quantity > inventoryQuantity && !productInCart.getProductAddedToCart()) {
                     binding.productQuantity.setError(context.getString(R.string.error_valid_product_quantity));
                     DialogUtils.showToast(context, context.getString(R.string.error_valid_product_quantity));
                 } else {
