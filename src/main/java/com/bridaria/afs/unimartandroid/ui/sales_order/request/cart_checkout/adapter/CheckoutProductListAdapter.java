@@ -121,6 +121,8 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         CheckoutProductListItemBinding binding;
         Long quantity;
+        TextWatcher quantityWatcher;
+        WeProducts boundProduct;
 
         private ProductViewHolder(@NonNull CheckoutProductListItemBinding itemView) {
             super(itemView.getRoot());
@@ -139,6 +141,13 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private void bindDetails(int position, WeProducts product) throws Exception {
+            // A row reused for a different product leaves edit mode.
+            if (product != boundProduct) {
+                binding.productQuantityInput.setVisibility(View.GONE);
+                binding.productQuantityText.setVisibility(View.VISIBLE);
+                binding.editQuantityButton.setVisibility(View.VISIBLE);
+            }
+            boundProduct = product;
             // While the quantity input is shown, its text wins over the stored quantity; empty
             // text falls back to the stored value. Tax and total below use this value, but the
             // amount uses the stored quantity, so the two can differ until the edit is committed.
@@ -153,9 +162,12 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.batchNumberText.setText(product.getSkuDetails() != null && product.getSkuDetails().size() != 0 && product.getSkuDetails().get(0).getSkuNo() != null ? context.getString(R.string.label_batch_number) + " " + product.getSkuDetails().get(0).getSkuNo() : "-");
             binding.productDiscountText.setText(context.getString(R.string.label_rupee_symbol) + AppConstants.DECIMAL_FORMAT.format(computeTaxAmount(product, quantity)));
             binding.productTotalText.setText(context.getString(R.string.label_rupee_symbol) + AppConstants.DECIMAL_FORMAT.format(computeTotalPrice(product, quantity)));
-            // A new watcher is added on every bind and never removed, so a recycled row carries
-            // watchers from earlier products and one keystroke runs all of them.
-            binding.productQuantityInput.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed, so a recycled row only carries the
+            // watcher for its current product.
+            if (quantityWatcher != null) {
+                binding.productQuantityInput.removeTextChangedListener(quantityWatcher);
+            }
+            quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,7 +207,8 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
                         quantityChangeListener.onProductsUpdated(products);
                     }
                 }
-            });
+            };
+            binding.productQuantityInput.addTextChangedListener(quantityWatcher);
             // The position is captured at bind time; after a deletion it stays correct only
             // because the later rows are rebound through notifyItemRangeChanged.
             binding.deleteProductImage.setOnClickListener(view -> onDeleteClick(position, view));
@@ -243,6 +256,7 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ItemCheckoutComboProductListBinding binding;
         Long quantity;
+        TextWatcher quantityWatcher;
 
         private AssemblyViewHolder(@NonNull ItemCheckoutComboProductListBinding itemView) {
             super(itemView.getRoot());
@@ -269,7 +283,10 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.tvBatchNumber.setText("");
             binding.productDiscount.setText(context.getString(R.string.label_rupee_symbol) + AppConstants.DECIMAL_FORMAT.format(computeTaxAmount(product, quantity)));
             binding.productTotal.setText(context.getString(R.string.label_rupee_symbol) + AppConstants.DECIMAL_FORMAT.format(computeTotalPrice(product, quantity)));
-            binding.etProductQuantity.addTextChangedListener(new TextWatcher() {
+            if (quantityWatcher != null) {
+                binding.etProductQuantity.removeTextChangedListener(quantityWatcher);
+            }
+            quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -311,7 +328,8 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
                     }
                 }
-            });
+            };
+            binding.etProductQuantity.addTextChangedListener(quantityWatcher);
             binding.ivDeleteProduct.setOnClickListener(view -> onDeleteClick(position, view));
             binding.btnEditQuantity.setOnClickListener(view -> onEditQuantityClick(product, view));
             binding.cvUnimartProductCheckout.setOnClickListener(view -> onQuantityConfirmClick(view));
