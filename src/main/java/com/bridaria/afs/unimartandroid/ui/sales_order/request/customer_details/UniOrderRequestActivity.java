@@ -178,9 +178,8 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
             // calculate total quantity
             totalQuantity += product.getQuantity();
             double price = product.getPrice();
-            // Unlike calculateTotalAmount, this unboxes the item tax directly, so a product with a
-            // null tax throws a NullPointerException here.
-            totalTax += product.getItemTaxAmount()*product.getQuantity();
+            // As in calculateTotalAmount, a null item tax counts as zero.
+            totalTax += (product.getItemTaxAmount() != null ? product.getItemTaxAmount() : 0)*product.getQuantity();
             products.get(rowNo).setRowNo((long) rowNo);
             rowNo++;
         }
