@@ -42,8 +42,8 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
     private static final String TAG = "SalesPaymentPresenter";
 
     /**
-     * Shared across all createSalesOrder2 calls and never reset. Together, the calls can retry at
-     * most 4 times over the presenter's lifetime.
+     * Shared across the createSalesOrder2 calls of one order and reset before each new order. The
+     * calls for one order can retry at most 4 times.
      */
     private int retryCount = 0;
     void prepareSignature(Bitmap salesOrderSignature, WeSalesOrder salesOrder) {
@@ -83,10 +83,17 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
     @SuppressLint("StaticFieldLeak")
     private void uploadSignature(final File imageFile, final WeSalesOrder salesOrder) {
         new AsyncTask<Void, Void, Void>() {
+            private boolean uploaded = false;
+
             @Override
             protected Void doInBackground(Void... voids) {
                 String key = String.format("%s/%s/%s",
                         "signatueImageModule", UserProvider.getInstance().getEmployeeServerId(), imageFile.getName());
+                // The id and the dates are set whether or not the upload succeeds; the signature is
+                // set, and the local file deleted, only when it does.
+                salesOrder.setClientUID(CryptoUtils.generateId());
+                salesOrder.setCreatedAtMilliseconds(DateUtils.getCurrentTimeMillis());
+                salesOrder.setSaleDate(DateUtils.formatDate(DateUtils.getCurrentTimeMillis()));
                 try {
                     FileUploadUtils.uploadWithoutProgress(ConfigProvider.getInstance().getS3ClientBucketName(),
                             key, imageFile);
@@ -95,13 +102,9 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                     weMedia.setPath(key);
                     weMedia.setMimeType("image/jpeg");
                     weMedia.setSize(imageFile.length());
-                    // The id, timestamps and signature are set only when the upload succeeds, and
-                    // the local file is deleted only in that case too.
-                    salesOrder.setClientUID(CryptoUtils.generateId());
-                    salesOrder.setCreatedAtMilliseconds(DateUtils.getCurrentTimeMillis());
-                    salesOrder.setSaleDate(DateUtils.formatDate(DateUtils.getCurrentTimeMillis()));
                     salesOrder.setFarmerSignature(weMedia);
                     FileUtil.deleteFile(imageFile.getAbsolutePath());
+                    uploaded = true;
                 } catch (Exception e) {
                     LogHelper.warn(TAG, "uploadToS3: ", e);
                 }
@@ -116,8 +119,12 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                EventLoggingRepository.getInstance().logFarmerSignatureUpload();
+                // A failed upload does not stop the sale; only a done upload is logged.
+                if (uploaded) {
+                    EventLoggingRepository.getInstance().logFarmerSignatureUpload();
+                }
                 // Order creation runs on the main thread after the background upload has finished.
+                retryCount = 0;
                 createSalesOrder2(salesOrder);
             }
         }.execute();
@@ -151,6 +158,8 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                             if (retryCount <= 3) {
                                 retryCount = retryCount + 1;
                                 createSalesOrder2(salesOrder);
+                            } else {
+                                getView().onOrderFailed();
                             }
 
                         }
