@@ -309,6 +309,13 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
     @Override
     public void onPermissionGranted(int requestCode) {
         permissionGranted = true;
+        if (googleMap != null) {
+            try {
+                setupMap(googleMap);
+            } catch (Exception e) {
+                LogHelper.warn(TAG86, "", e);
+            }
+        }
     }
 
     /**
@@ -425,8 +432,8 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
     }
 
     /**
-     * If permission has not been granted yet the map is never set up here; it is set up only if
-     * this callback runs after the grant.
+     * If permission has not been granted yet the map is not set up in onMapReady; it is set up when
+     * the grant arrives.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -443,6 +450,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
                 LogHelper.warn(TAG86, "", e);
             }
         } else {
+            this.googleMap = googleMap;
             requestLocationPermission();
         }
     }
