@@ -43,11 +43,13 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> impleme
 		int count = 0;
 		if (tripRouteDto.getListUnimartLocationTrackerDTO() != null
 				&& tripRouteDto.getListUnimartLocationTrackerDTO().size() != 0) {
-			// size never changes inside the loop, so the second test is always false and every
-			// point is kept; the filter by accuracy has no effect.
+			// The first and last points are always kept; other points are skipped when their
+			// error margin exceeds the configured accuracy.
 			int size = tripRouteDto.getListUnimartLocationTrackerDTO().size() - 1;
+			int index = -1;
 			for (TripLocationModel tripLocationModel : tripRouteDto.getListUnimartLocationTrackerDTO()) {
-				if (count != 0 && size != (tripRouteDto.getListUnimartLocationTrackerDTO().size() - 1)
+				index++;
+				if (count != 0 && index != size
 						&& !(tripLocationModel.getErrorMargin()
 						<= ConfigProvider.getInstance().getLocationAccuracy())) {
 					continue;
