@@ -10,16 +10,15 @@ public class TripPlanPresenter extends MvpBasePresenter<TripPlanMvpView> impleme
     @Override
     protected void detachView() {
         super.detachView();
-        // Unregistering a new method reference may not match the one registered in attachView,
-        // since each reference expression can be a distinct object.
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        // Unregisters the same listener instance that was registered in attachView.
+        StateMachine.unregisterListener(this);
     }
 
     @Override
     protected void attachView(TripPlanMvpView mvpView) {
         super.attachView(mvpView);
         // Registered after super.attachView so the view is attached before any state callback.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
     }
 
     @Override
