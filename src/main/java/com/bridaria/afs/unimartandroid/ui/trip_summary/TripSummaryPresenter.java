@@ -12,14 +12,14 @@ public class TripSummaryPresenter extends MvpBasePresenter<TripSummaryMvpView> i
     @Override
     protected void detachView() {
         super.detachView();
-        // This method reference may differ from the registered one, so removal can miss it.
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        // Removes the same listener instance that was registered in attachView.
+        StateMachine.unregisterListener(this);
     }
 
     @Override
     protected void attachView(TripSummaryMvpView mvpView) {
         super.attachView(mvpView);
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
     }
 
     @Override
