@@ -49,7 +49,7 @@ public class CryptoUtils {
         String decryptedText = "";
         try {
             byte[] decodedValue = Base64.decode(encryptedText, Base64.DEFAULT);
-            Cipher c = Cipher.getInstance("AES_128");
+            Cipher c = Cipher.getInstance(AES_ALGORITHM);
             c.init(Cipher.DECRYPT_MODE, key);
             byte[] decryptedValaue = c.doFinal(decodedValue);
             decryptedText = new String(decryptedValaue, StandardCharsets.UTF_8);
@@ -82,7 +82,7 @@ public class CryptoUtils {
         String decryptedText;
         try {
             byte[] decodedValue = Base64.decode(encryptedText, Base64.DEFAULT);
-            Cipher c = Cipher.getInstance(RSA_ALGORITHM);
+            Cipher c = Cipher.getInstance(RSA_CIPHER_TRANSFORMATION);
             c.init(Cipher.DECRYPT_MODE, key);
             byte[] decryptedValaue = c.doFinal(decodedValue);
             decryptedText = new String(decryptedValaue, StandardCharsets.UTF_8);
