@@ -237,8 +237,12 @@ public class DialogUtils {
     }
 
     public static void hideKeyboard(Context context) {
-        if (context.getSystemService(Context.INPUT_METHOD_SERVICE) != null)
-            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        if (context.getSystemService(Context.INPUT_METHOD_SERVICE) != null) {
+            if (context instanceof Activity)
+                ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
+            else
+                ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        }
     }
 
     /**
