@@ -142,9 +142,9 @@ public class FileUtil {
         } else {
             Arrays.sort(files, FileUtil::compareByModificationTime);
         }
-        // After an ascending sort, index 0 is the oldest file, not the newest. An empty directory
+        // After an ascending sort, the last index is the newest file. An empty directory
         // throws ArrayIndexOutOfBoundsException.
-        return files[0];
+        return files[files.length - 1];
     }
 
     public static String generateProfileImageName() {
