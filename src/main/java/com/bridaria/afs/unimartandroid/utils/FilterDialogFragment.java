@@ -13,8 +13,8 @@ import com.bridaria.afs.unimartandroid.R;
 
 /**
  * The options are kept in a field set by a non-default constructor. A fragment recreated by the
- * framework uses the no-arg constructor, so filterOptions would be null. Lint's ValidFragment
- * check is suppressed for this.
+ * framework uses the no-arg constructor, so filterOptions is saved in the instance state and
+ * restored from it. Lint's ValidFragment check is suppressed for this.
  */
 @SuppressLint("ValidFragment")
 public class FilterDialogFragment extends DialogFragment {
@@ -22,8 +22,17 @@ public class FilterDialogFragment extends DialogFragment {
     FilterPositiveListener listener;
     String[] filterOptions;
 
+    public FilterDialogFragment() {
+    }
+
     public FilterDialogFragment(String[] filterOptions) {
         this.filterOptions = filterOptions;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("filterOptions", filterOptions);
     }
 
     public interface FilterPositiveListener {
@@ -50,6 +59,9 @@ public class FilterDialogFragment extends DialogFragment {
         // The caller must set an arguments Bundle, or getArguments() returns null here. A missing
         // "position" key reads as 0, which pre-selects the first option.
         int position = getArguments().getInt("position");
+        if (savedInstanceState != null) {
+            filterOptions = savedInstanceState.getStringArray("filterOptions");
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.app_name));
