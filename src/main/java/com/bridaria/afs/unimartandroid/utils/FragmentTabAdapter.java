@@ -34,13 +34,14 @@ public class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapt
     }
 
     /**
-     * Only the fragments are cleared. The titles stay, and there is no notifyDataSetChanged call
+     * The fragments and their titles are cleared, and there is no notifyDataSetChanged call
      * here.
      */
     public void clearFragments() {
 
 
         mFragments.clear();
+        mTitles.clear();
     }
 
     @Override
