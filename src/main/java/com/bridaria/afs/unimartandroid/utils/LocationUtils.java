@@ -221,13 +221,14 @@ public class LocationUtils {
 
 			if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-				// Updates keep arriving after this returns and overwrite lastLocation at any time,
-				// because the listener is never removed.
+				// An update may arrive after this returns and overwrite lastLocation; the listener is
+				// removed after that first fix.
 				lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, new LocationListener() {
 					@Override
 					public void onLocationChanged(Location location) {
 
 						LocationUtils.lastLocation = location;
+						lm.removeUpdates(this);
 
 						LogHelper.debug(logTag, "onLocationChanged" + location);
 					}
