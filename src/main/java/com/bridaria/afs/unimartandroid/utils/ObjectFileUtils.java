@@ -22,6 +22,7 @@ public class ObjectFileUtils {
     private static FileInputStream inputStream = null;
 
     public static Object readObjectFile(String filename) {
+        loadedObject = null;
 
         try {
             file = new File(FileManager.getLocationPath() + filename);
