@@ -72,8 +72,8 @@ public class PermissionHelper {
 
     public boolean onRequestPermissionsResult(int actualRequestCode, int[] grantResults) {
         if (actualRequestCode == pendingRequestCode) {
-            boolean granted = true;
-            // An empty grantResults contains no denial and is therefore reported as granted.
+            boolean granted = grantResults.length > 0;
+            // An empty grantResults means the request was cancelled and is reported as denied.
             for(int permissionResponse : grantResults) {
                 if(permissionResponse == PackageManager.PERMISSION_DENIED) {
                     granted = false;
