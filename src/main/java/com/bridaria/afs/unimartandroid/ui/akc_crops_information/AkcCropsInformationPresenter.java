@@ -233,16 +233,15 @@ public class AkcCropsInformationPresenter extends MvpBasePresenter<AkcCropsInfor
 
     @Override
     protected void attachView(AkcCropsInformationView mvpView) {
-        // The listener is registered as a fresh method reference, and unregistering in
-        // detachView() uses another new reference, so removal only works if StateMachine matches
-        // listeners by equality and not by identity.
-        StateMachine.registerListener(this::onApplicationStateChange);
+        // The presenter itself is registered, so the unregister in detachView() removes the same
+        // instance.
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 
     @Override
     protected void detachView() {
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
