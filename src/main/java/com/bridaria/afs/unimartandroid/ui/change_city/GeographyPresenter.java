@@ -14,13 +14,13 @@ public class GeographyPresenter extends MvpBasePresenter<GeographyView>
     protected void detachView() {
         super.detachView();
         //取消注册一个监听器
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
     }
 
     @Override
     protected void attachView(GeographyView mvpView) {
         super.attachView(mvpView);
         //注册一个监听器来获取SM状态变化
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
     }
 }
