@@ -52,9 +52,7 @@ public class OnBoardingPresenter extends MvpBasePresenter<OnBoardingView> implem
 
     @Override
     protected void detachView() {
-        // Unregisters a new method reference, which may not be the same object registered in
-        // attachView.
-        StateMachine.unregisterListener(this::onApplicationStateChange);
+        StateMachine.unregisterListener(this);
         super.detachView();
     }
 
@@ -98,7 +96,7 @@ public class OnBoardingPresenter extends MvpBasePresenter<OnBoardingView> implem
 
     @Override
     protected void attachView(OnBoardingView mvpView) {
-        StateMachine.registerListener(this::onApplicationStateChange);
+        StateMachine.registerListener(this);
         super.attachView(mvpView);
     }
 
