@@ -100,9 +100,13 @@ public class DiseaseProblemAdapter extends RecyclerView.Adapter<DiseaseProblemAd
 
             final String pestImage = BaseApplication.getInstance().getDatabase().getPestMastersDao().getPestImageByCropIdAndPestType(pestImageIds);
 
-            // Empty values skip the update, so a recycled row can keep the previous name or image.
+            // An empty name skips the update, so a recycled row can keep the previous name.
             if (StringUtils.isNotEmpty(pestName)) this.pestName.setText(pestName);
             if (StringUtils.isNotEmpty(pestImage)) loadPestImage(pestImage);
+            else {
+                Picasso.get().cancelRequest(this.pestImage);
+                this.pestImage.setImageResource(R.drawable.image_not_found);
+            }
 
             this.cardView.setOnClickListener(view -> onDiseaseClicked(pestName, view));
 
