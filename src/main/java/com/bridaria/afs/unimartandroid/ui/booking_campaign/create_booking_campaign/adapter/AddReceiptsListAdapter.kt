@@ -43,7 +43,7 @@ class AddReceiptsListAdapter(
             val path = receipt.localMediaPath
             if (!path.isNullOrEmpty() && File(path).exists()) Glide.with(mContext).load(File(path)).into(image)
             else image.setImageResource(R.drawable.ic_camera)
-            itemView.setOnClickListener { receiptActionListener.onReceiptAction(bookingProductReceipts[adapterPosition], adapterPosition) }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) receiptActionListener.onReceiptAction(bookingProductReceipts[adapterPosition], adapterPosition) }
             itemView.findViewById<ImageView>(R.id.iv_remove_receipt).setOnClickListener { receiptActionListener.removeReceipt(adapterPosition) }
         }
     }
