@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
 import standin.StandInServer;
 
 /**
@@ -64,5 +66,23 @@ public class CropInformationTest {
         RecyclerView products = problem.findViewById(R.id.product_list_recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 ml per litre", ((TextView) products.getChildAt(0).findViewById(R.id.tv_dose)).getText().toString());
+    }
+
+    @Test
+    public void aCropWithoutANameIsListedBesideTheNamedOnes() throws Exception {
+        JsonObject nameless = new JsonObject(); // the server sends a crop whose name is not filled in yet, then another crop
+        nameless.addProperty("id", 2);
+        nameless.addProperty("modified", System.currentTimeMillis());
+        server.insert("akcCrop", nameless);
+        JsonObject bajra = new JsonObject();
+        bajra.addProperty("id", 3);
+        bajra.addProperty("cropName", "Bajra");
+        bajra.addProperty("modified", System.currentTimeMillis());
+        server.insert("akcCrop", bajra);
+
+        CropInformationActivity activity = Robolectric.buildActivity(CropInformationActivity.class,
+                CropInformationActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> activity.findViewById(R.id.rv_crop_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_crop_list)).getChildCount() == 3);
     }
 }
