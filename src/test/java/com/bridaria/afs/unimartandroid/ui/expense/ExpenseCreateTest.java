@@ -2,6 +2,7 @@ package com.bridaria.afs.unimartandroid.ui.expense;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,24 @@ public class ExpenseCreateTest {
         try (InputStream in = new URL(server.baseUrl() + "afs/" + key).openStream()) {   // the uploaded file is held under its key
             assertArrayEquals(bytes, in.readAllBytes());
         }
+    }
+
+    @Test
+    public void anAmountThatIsNotANumberIsAskedForAgain() throws Exception {
+        ScreenTestSupport.logIn("9000000001");
+        CreateExpenseActivity form = ScreenTestSupport.start(CreateExpenseActivity.newIntent(ScreenTestSupport.context()), CreateExpenseActivity.class);
+        form.findViewById(R.id.cv_date_selection).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.edt_amount)).setText(".");
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("Bus fare");
+        form.findViewById(R.id.rl_images_cont).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList("/tmp/bill.jpg"))));
+
+        shadowOf(form).clickMenuItem(R.id.action_done);
+        assertEquals(form.getString(R.string.error_enter_amount), ScreenTestSupport.snackbarText(form));
+        assertFalse(form.isFinishing());
     }
 }
