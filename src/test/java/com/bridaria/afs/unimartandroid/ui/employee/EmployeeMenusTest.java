@@ -99,6 +99,13 @@ public class EmployeeMenusTest {
     }
 
     @Test
+    public void theSelectionScreenShowsTheAddButtonToAHeadWhoMayRegister() {
+        EmployeeSelectionActivity one = ScreenTestSupport.start(
+                EmployeeSelectionActivity.createIntent(ScreenTestSupport.context(), null), EmployeeSelectionActivity.class);
+        assertEquals(View.VISIBLE, one.findViewById(R.id.btn_add).getVisibility());
+    }
+
+    @Test
     public void theChosenEmployeesGoBackToTheAskingScreen() {
         AttendanceListActivity attendance = ScreenTestSupport.start(AttendanceListActivity.createIntentFromUser(
                 ScreenTestSupport.context(), UserProvider.getInstance().getUser(), Boolean.TRUE), AttendanceListActivity.class);
