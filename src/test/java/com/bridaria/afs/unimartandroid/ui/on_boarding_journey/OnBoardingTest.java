@@ -2,9 +2,11 @@ package com.bridaria.afs.unimartandroid.ui.on_boarding_journey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridaria.afs.unimartandroid.R;
 import com.bridaria.afs.unimartandroid.data.remote.model.WeEmployee;
+import com.bridaria.afs.unimartandroid.data.remote.model.WeOutlet;
 import com.bridaria.afs.unimartandroid.data.repositories.AuthoritiesProvider;
 import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.employee.EmployeeListActivity;
@@ -35,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -176,6 +181,29 @@ public class OnBoardingTest {
         shadowOf(bank).clickMenuItem(R.id.action_done);
         assertEquals(bank.getString(R.string.error_enter_bank_details), ScreenTestSupport.snackbarText(bank));
         assertEquals("SBI", server.employeeByMobile("9000000003").get("bankName").getAsString());
+    }
+
+    @Test
+    public void registrationFormListensOnceAllowedAndOffersTheUsersOfTheOutletNowChosen() {
+        ManagerRegistrationActivity form = ScreenTestSupport.start(
+                ManagerRegistrationActivity.createIntent(ScreenTestSupport.context()), ManagerRegistrationActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View record = form.findViewById(R.id.ib_record_full_name);
+        record.performClick(); // the permission
+        record.performClick(); // listens
+        record.performClick(); // stops
+        ShadowSpeechRecognizer recognizer = Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertNotNull(recognizer.getLastRecognizerIntent());
+
+        for (long code : new long[]{101, 102}) { // an outlet, then another one instead
+            form.findViewById(R.id.tv_add_outlet).performClick();
+            WeOutlet outlet = new WeOutlet();
+            outlet.setCode(code);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("outletDetails", outlet));
+        }
+        form.findViewById(R.id.tv_true_pos).performClick();
+        assertEquals("102,", shadowOf(form).getNextStartedActivityForResult().intent.getStringExtra("outletCodes"));
     }
 
     /** Clicks a dashboard card and starts the editor it asks for. */
