@@ -74,6 +74,11 @@ public class OutletScreensTest {
         WeOutlet saved = shadowOf(fence).getResultIntent().getParcelableExtra("outletDetails");
         assertEquals(Long.valueOf(102), saved.getCode());
         assertEquals(23.2599, saved.getLatitude(), 1e-6);
+        // back on the details, whose map is not ready (none draws here): the outlet stays shown, Back opens the list
+        SalesScreens.result(details, fenceIntent, fence);
+        assertEquals("Bhopal", text(details, R.id.tv_branch));
+        details.onBackPressed();
+        assertEquals(OutletsListActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
