@@ -377,7 +377,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
                 startActivityForResult(OutletSelectionActivity.createIntent(this, selectedOutlet), 6);
                 break;
 
-            case R.id.ivDelete:
+            case R.id.iv_delete:
                 clearTruePosUser();
                 break;
         }
