@@ -532,6 +532,9 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
             }
             nameView.setText(employee.getFullName());
         }
+        if (employee == null) {
+            return;
+        }
         updatePersonalInfoProgressBar();
         updateBankInfoProgressBar();
         updateKycProgressBar();
