@@ -240,8 +240,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
         subHeadingView.setText(R.string.watch_videos_to_understand_unimart);
         iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_training));
         View bottomBar = trainingVideosLayout.findViewById(R.id.circle_progress_bar);
-        // The training card's ring starts hidden. onResume sets its values but does not change its
-        // visibility.
+        // The training card's ring starts hidden. onResume shows it once a video is counted.
         bottomBar.setVisibility(View.INVISIBLE);
     }
 
@@ -457,6 +456,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
             // stored video list size, with progress out of that.
             if (SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0) > 0) {
                 ProgressBar bottomBar = trainingVideosLayout.findViewById(R.id.circle_progress_bar);
+                bottomBar.setVisibility(View.VISIBLE);
                 bottomBar.setMax(SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0));
                 bottomBar.setProgress(SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0));
             }
