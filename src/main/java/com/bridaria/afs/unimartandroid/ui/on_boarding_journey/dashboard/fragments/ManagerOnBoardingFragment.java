@@ -245,7 +245,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
         subHeadingView.setText(R.string.watch_videos_to_understand_unimart);
         iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_training));
         ProgressBar progressBar = trainingLayout.findViewById(R.id.circle_progress_bar);
-        // Hidden at setup; onResume only sets its max and progress.
+        // Hidden at setup; onResume shows it once a video is counted.
         progressBar.setVisibility(View.INVISIBLE);
     }
 
@@ -421,6 +421,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
             // the stored list size; for example, 3 watched out of 10 gives 3/10.
             if (SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0) > 0) {
                 ProgressBar progressBar = trainingLayout.findViewById(R.id.circle_progress_bar);
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.setMax(SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0));
                 progressBar.setProgress(SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0));
             }
