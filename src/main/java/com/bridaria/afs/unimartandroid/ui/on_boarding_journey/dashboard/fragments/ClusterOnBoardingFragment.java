@@ -506,6 +506,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
             if (SharedPrefs.getInstance().getInt(getString(R.string.video_count), 0) > 0) {
                 ProgressBar pb =
                         trainingVideosLayout.findViewById(R.id.circle_progress_bar);
+                pb.setVisibility(View.VISIBLE);
                 pb.setMax(SharedPrefs.getInstance().getInt(getString(R.string.video_list_size), 0));
                 pb.setProgress(SharedPrefs.getInstance()
                         .getInt(getString(R.string.video_count), 0));
