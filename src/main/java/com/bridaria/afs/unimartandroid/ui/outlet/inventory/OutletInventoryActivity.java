@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridaria.afs.unimartandroid.R;
@@ -51,6 +52,12 @@ public class OutletInventoryActivity extends BaseActivity<OutletInventoryPresent
         // outlet is assigned.
         comboFragment = new ComboInventoryFragment(outlet);
         productFragment = new InventoryListFragment(outlet);
+        // When the system recreates the screen, the pager shows the tabs the fragment manager
+        // restored, so those are the ones to keep and update.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ComboInventoryFragment) comboFragment = (ComboInventoryFragment) fragment;
+            if (fragment instanceof InventoryListFragment) productFragment = (InventoryListFragment) fragment;
+        }
         adapter.addFragment(productFragment, getString(R.string.label_products));
         adapter.addFragment(comboFragment, getString(R.string.label_combo_product));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
