@@ -52,12 +52,12 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
 
     //Observe outlets
     private void observeOutlets() {
-        viewModel.getOutlets().observe(this, this::onProductsLoaded);
+        viewModel.getOutlets().observe(getViewLifecycleOwner(), this::onProductsLoaded);
     }
 
     //Observe loading status
     private void observeLoadingStatus() {
-        viewModel.getLoadingStatusLiveData().observe(this, this::onLoadingStatusChanged);
+        viewModel.getLoadingStatusLiveData().observe(getViewLifecycleOwner(), this::onLoadingStatusChanged);
     }
 
     private void setupRecyclerView() {
