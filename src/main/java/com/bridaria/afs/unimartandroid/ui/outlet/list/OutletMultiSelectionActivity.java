@@ -352,6 +352,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
                     binding.rvOutlet.post(this::notifyAdapterError);
                     break;
                 case "LOADING":   //Means started loading the data
+                    binding.searchBar.setVisibility(View.VISIBLE);
                     binding.rvOutlet.post(this::notifyAdapterLoading);
                     break;
                 case "COMPLETED":
