@@ -145,6 +145,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
     if (loadingStatus != null) {
       switch (loadingStatus) {
         case "LOADING":
+          binding.searchBar.setVisibility(View.VISIBLE);
           // Adapter updates are posted so they run outside the current RecyclerView layout or
           // scroll callback.
           binding.rvEmployees.post(this::showLoadingFooter);
