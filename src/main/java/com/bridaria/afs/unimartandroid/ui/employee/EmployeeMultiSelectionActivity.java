@@ -94,6 +94,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
     if (loadingStatus != null) {
       switch (loadingStatus) {
         case "LOADING":
+          binding.searchBar.setVisibility(View.VISIBLE);
           // Adapter changes are posted to the RecyclerView so they run after the current layout
           // pass rather than during it.
           binding.rvEmployees.post(this::showLoadingFooter);
