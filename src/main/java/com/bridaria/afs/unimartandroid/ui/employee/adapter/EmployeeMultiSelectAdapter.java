@@ -96,7 +96,7 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SelectableViewHolder) {
-            ((SelectableViewHolder) holder).bind(employees);
+            ((SelectableViewHolder) holder).bind(employees, position);
         } else if (holder instanceof LoadingViewHolder) {
             ((LoadingViewHolder) holder).bind(employees.get(position));
         } else if (holder instanceof EmptyStateViewHolder) {
@@ -252,11 +252,10 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         @SuppressLint("SetTextI18n")
-        void bind(List<WeEmployee> weEmployees) {
+        void bind(List<WeEmployee> weEmployees, int position) {
             binding.employeeCheckBox.setVisibility(View.VISIBLE);
-            // Takes the row from the holder's own adapter position instead of the position passed
-            // into onBindViewHolder.
-            WeEmployee weEmployee = weEmployees.get(getAdapterPosition());
+            // The position is the one given to onBindViewHolder.
+            WeEmployee weEmployee = weEmployees.get(position);
             // setSelected sets the view's selected state, which is different from the checked
             // state set just below.
             binding.employeeCheckBox.setSelected(weEmployee.getSelected());
