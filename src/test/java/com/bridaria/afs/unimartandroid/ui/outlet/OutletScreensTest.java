@@ -37,7 +37,9 @@ import com.bridaria.afs.unimartandroid.ui.outlet.true_pos_user.TruePosUserListAc
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -109,6 +111,20 @@ public class OutletScreensTest {
         ((TextView) products.getRootView().findViewById(R.id.search_bar)).setText("");
         waitForRows(products, 2, R.id.tv_batch_number);
         assertTrue(((TextView) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_batch_number)).getText().toString().endsWith("-102"));
+    }
+
+    @Test
+    public void keepsTheOutletsStockWhenRecreated() throws Exception {
+        SalesScreens.sync();
+        ActivityController<OutletInventoryActivity> screen = Robolectric.buildActivity(OutletInventoryActivity.class, OutletInventoryActivity.createIntent(SalesScreens.context())).setup();
+        screen.recreate();
+        OutletInventoryActivity inventory = screen.get();
+        assertEquals("101 Indore", text(inventory, R.id.tvSubTitle));
+        RecyclerView products = rows(inventory, InventoryListFragment.class);
+        waitForRows(products, 2, R.id.tv_batch_number);
+        assertTrue(((TextView) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_batch_number)).getText().toString().endsWith("-101"));
+        ((ViewPager) inventory.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitForRows(rows(inventory, ComboInventoryFragment.class), 1, R.id.cv_combo_products);
     }
 
     private static RecyclerView rows(OutletInventoryActivity activity, Class<? extends Fragment> type) {
