@@ -74,6 +74,11 @@ public class PettyCashScreensTest {
         shadowOf(form).clickMenuItem(R.id.action_done);
         assertEquals(form.getString(R.string.error_enter_amount), ScreenTestSupport.snackbarText(form));
 
+        ((TextView) form.findViewById(R.id.edt_amount)).setText(".");   // not a number: refused, not a crash
+        shadowOf(form).clickMenuItem(R.id.action_done);
+        assertEquals(form.getString(R.string.error_enter_amount), ScreenTestSupport.snackbarText(form));
+        assertTrue(!form.isFinishing());
+
         ((TextView) form.findViewById(R.id.edt_amount)).setText("120.5");
         ((TextView) form.findViewById(R.id.edt_title)).setText("Stationery");
         shadowOf(form).clickMenuItem(R.id.action_done);
@@ -88,5 +93,15 @@ public class PettyCashScreensTest {
         TextView type = details.findViewById(R.id.tv_type);
         ScreenTestSupport.waitFor(() -> ledger.getName().equals(type.getText().toString()));
         assertTrue(((TextView) details.findViewById(R.id.tv_amount)).getText().toString().contains("120.50"));
+
+        // an older entry that the server holds without an amount is listed with "-"
+        JsonObject noAmount = new JsonObject();
+        noAmount.addProperty("employeeId", employeeId);
+        noAmount.addProperty("activityTime", System.currentTimeMillis() - 86_400_000L);
+        server.insert("pettyCash", noAmount);
+        PettyCashListActivity again = ScreenTestSupport.start(PettyCashListActivity.createIntent(ScreenTestSupport.context(), employeeId, "", true), PettyCashListActivity.class);
+        RecyclerView twoRows = again.findViewById(R.id.rv_petty_cash);
+        ScreenTestSupport.waitFor(() -> twoRows.getAdapter().getItemCount() == 2 && twoRows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("-", ((TextView) twoRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_amount)).getText().toString());
     }
 }
