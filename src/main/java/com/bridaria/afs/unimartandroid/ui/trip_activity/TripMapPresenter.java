@@ -138,9 +138,8 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> impleme
 	@Override
 	protected void detachView() {
 		super.detachView();
-		// Must use the same listener reference that attachView registered; whether two
-		// this::onApplicationStateChange instances count as equal depends on StateMachine.
-		StateMachine.unregisterListener(this::onApplicationStateChange);
+		// Unregisters the same listener instance that attachView registered.
+		StateMachine.unregisterListener(this);
 	}
 
 	void fetchTripRoute(String tripVisitUid) {
@@ -193,6 +192,6 @@ public class TripMapPresenter extends MvpBasePresenter<TripActivityView> impleme
 	@Override
 	protected void attachView(TripActivityView view) {
 		super.attachView(view);
-		StateMachine.registerListener(this::onApplicationStateChange);
+		StateMachine.registerListener(this);
 	}
 }
