@@ -7,6 +7,7 @@ import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.text;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitFor;
 import static com.bridaria.afs.unimartandroid.ui.outlet.SalesScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,8 +54,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.RemoteEndpoints;
 
 /** Booking an order against the stand-in server, from the products to a cash sale, and the outlet's sales history. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,8 +170,35 @@ public class SalesOrderScreensTest {
         assertTrue(invoice.getDataString().startsWith(server.baseUrl()));
     }
 
+    @Test
+    public void booksTheSaleWhenTheSignatureUploadFails() {
+        WeSalesOrder order = ureaOrder("9666666666", "Ravi Patel");
+        ByteArrayOutputStream signature = new ByteArrayOutputStream();
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, signature);
+        SalesPaymentActivity payment = start(SalesPaymentActivity.createIntent(SalesScreens.context(), order, signature.toByteArray()), SalesPaymentActivity.class);
+
+        RemoteEndpoints.uploadsToRefuse.set(100); // the media store is down
+        try {
+            payment.findViewById(R.id.cv_pay_by_cash).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(payment::isFinishing);
+        } finally {
+            RemoteEndpoints.uploadsToRefuse.set(0);
+        }
+        JsonObject sale = server.find("sale", row -> "9666666666".equals(row.getAsJsonObject("farmer").get("mobileNumber").getAsString())).get(0);
+        assertFalse(sale.has("farmerSignature"));
+        assertTrue(sale.has("clientUID") && sale.has("saleDate"));
+    }
+
     /** A cash sale of one bag of urea at the first outlet, made through the app's API client; returns its bill id. */
     private static String sell(String mobile) throws Exception {
+        WeSalesOrder order = ureaOrder(mobile, "Kamla Devi");
+        order.setBillType("CASH");
+        return ApiClient.getApiUnimart().createSalesOrder(SessionRepository.getInstance().getHeaderToken(), order).execute().body().getResult().getId();
+    }
+
+    /** An order of one bag of urea at the first outlet for that farmer. */
+    private static WeSalesOrder ureaOrder(String mobile, String name) {
         JsonObject stocked = server.find("outletProduct", p -> p.get("outletCode").getAsString().equals("101") && p.get("name").getAsString().startsWith("Urea")).get(0);
         WeProducts urea = new WeProducts();
         urea.setId(stocked.get("id").getAsLong());
@@ -174,14 +206,13 @@ public class SalesOrderScreensTest {
         urea.setQuantity(1L);
         WeFarmer farmer = new WeFarmer();
         farmer.setMobileNumber(mobile);
-        farmer.setFarmerName("Kamla Devi");
+        farmer.setFarmerName(name);
         WeSalesOrder order = new WeSalesOrder();
         order.setLocationId(101L);
         order.setFarmer(farmer);
         order.setProducts(new ArrayList<>(List.of(urea)));
         order.setTotalAmount(279.83);
-        order.setBillType("CASH");
-        return ApiClient.getApiUnimart().createSalesOrder(SessionRepository.getInstance().getHeaderToken(), order).execute().body().getResult().getId();
+        return order;
     }
 
     private static RecyclerView productRows(UniProductListActivity list) {
