@@ -236,8 +236,9 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
         commentText = findViewById(R.id.edt_comment);
         farmerCommentText = findViewById(R.id.edt_farmer_comment);
         selectImageLabel = findViewById(R.id.tv_lbl_select_image);
-        // Both labels are bound to the same view, so whichever count is set last is what it shows.
-        numberSelectImageLabel = findViewById(R.id.tv_lbl_select_image);
+        // The number-image label is looked up inside its own card, so the two image counts stay
+        // on separate TextViews.
+        numberSelectImageLabel = findViewById(R.id.cv_number_select_image).findViewById(R.id.tv_lbl_select_image);
 
         findViewById(R.id.rl_select_products).setOnClickListener(this);
         findViewById(R.id.rl_select_crops).setOnClickListener(this);
