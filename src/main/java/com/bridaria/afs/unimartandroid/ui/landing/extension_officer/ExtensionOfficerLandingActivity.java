@@ -357,12 +357,10 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
         if (drawerLayout.isDrawerOpen(GravityCompat.START))
             drawerLayout.closeDrawer(GravityCompat.START);
 
-        else finish();
-        // The comparison is with the bottom navigation view's own id, not a menu item id.
-        if (bottomNavigation.getSelectedItemId() == R.id.navigation_bottom) {
+        else if (bottomNavigation.getSelectedItemId() == R.id.nav_bottom_home) {
             super.onBackPressed();
         } else {
-            bottomNavigation.setSelectedItemId(R.id.navigation_bottom);
+            bottomNavigation.setSelectedItemId(R.id.nav_bottom_home);
 
         }
 
