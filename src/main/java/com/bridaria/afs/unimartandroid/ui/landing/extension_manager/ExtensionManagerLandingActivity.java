@@ -175,15 +175,10 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            finish();
-        }
-        // This check runs after the drawer branch, including after finish(). When the selected
-        // item is not this id, it is selected instead of deferring to the default back handling.
-        if ((bottomNavigationView.getSelectedItemId() == (R.id.navigation_bottom)))
+        } else if ((bottomNavigationView.getSelectedItemId() == (R.id.nav_bottom_home)))
             super.onBackPressed();
         else
-            bottomNavigationView.setSelectedItemId(R.id.navigation_bottom);
+            bottomNavigationView.setSelectedItemId(R.id.nav_bottom_home);
     }
 
     @Override
