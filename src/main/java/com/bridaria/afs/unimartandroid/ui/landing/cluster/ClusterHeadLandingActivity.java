@@ -441,20 +441,14 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
 
     @Override
     public void onBackPressed() {
-        // With the drawer closed, finish() runs first, and the bottom-nav check below still
-        // executes after it.
+        // With the drawer closed, back on another tab returns to the home tab; on the home tab
+        // it leaves the screen.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            finish();
-        }
-
-        if (bottomNavigation.getSelectedItemId() == R.id.navigation_bottom) {
+        } else if (bottomNavigation.getSelectedItemId() == R.id.nav_bottom_home) {
             super.onBackPressed();
         } else {
-            // R.id.navigation_bottom is the view id, not a menu item id. The check and this set
-            // act only if the menu uses that same id.
-            bottomNavigation.setSelectedItemId(R.id.navigation_bottom);
+            bottomNavigation.setSelectedItemId(R.id.nav_bottom_home);
         }
     }
 
