@@ -290,10 +290,12 @@ public class AdminLandingActivity extends LandingActivity
                             @Override
                             public void onDismiss() {
                                 try {
-                                    // The trip is stopped first, so "isTripStart" is false before
-                                    // the logout dialog is shown.
+                                    // The trip is stopped first; without location permission it
+                                    // is not stopped, and the logout dialog is not shown.
                                     toggleTrip(false);
-                                    BaseApplication.showLogoutDialog(AdminLandingActivity.this);
+                                    if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
+                                        BaseApplication.showLogoutDialog(AdminLandingActivity.this);
+                                    }
                                 } catch (Exception e) {
                                     LogHelper.warn(TAG, "logoutNavigationLayout", e);
                                 }
