@@ -651,7 +651,9 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
                            public void onDismiss() {
                                try {
                                    updateTrip(false);
-                                   BaseApplication.showLogoutDialog(ExtensionOfficerLandingActivity.this);
+                                   if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
+                                       BaseApplication.showLogoutDialog(ExtensionOfficerLandingActivity.this);
+                                   }
                                } catch (Exception e) {
                                    LogHelper.warn(TAG, "logoutNavigationLayout", e);
                                }
