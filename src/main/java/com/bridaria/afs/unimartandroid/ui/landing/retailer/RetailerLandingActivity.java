@@ -491,7 +491,9 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
                     public void onDismiss() {
                         try {
                             updateTripState(false);
-                            BaseApplication.showLogoutDialog(RetailerLandingActivity.this);
+                            if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
+                                BaseApplication.showLogoutDialog(RetailerLandingActivity.this);
+                            }
                         } catch (Exception exception) {
                             LogHelper.warn(TAG, "logoutNavigationLayout", exception);
                         }
