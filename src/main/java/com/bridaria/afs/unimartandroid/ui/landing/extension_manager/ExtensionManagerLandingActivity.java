@@ -497,7 +497,9 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
                             public void onDismiss() {
                                 try {
                                     startOrStopTrip(false);
-                                    BaseApplication.showLogoutDialog(ExtensionManagerLandingActivity.this);
+                                    if (!SharedPrefs.getInstance().getBoolean("isTripStart", false)) {
+                                        BaseApplication.showLogoutDialog(ExtensionManagerLandingActivity.this);
+                                    }
                                 } catch (Exception e) {
                                     LogHelper.warn(TAG, "logoutNavigationLayout", e);
                                 }
