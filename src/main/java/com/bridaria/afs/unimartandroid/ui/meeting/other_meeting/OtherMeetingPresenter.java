@@ -73,8 +73,8 @@ public class OtherMeetingPresenter extends MvpBasePresenter<OtherMeetingView> {
             if (isViewAttached()) {
                 if (response.isSuccessful()) {
                     // The body is a List, so the equals checks against "{}" and "[ ]" compare a
-                    // list with a string. Only isEmpty decides. A null body would throw here.
-                    if (!response.body().isEmpty() && !response.body().equals("{}") && !response.body().equals("[ ]")) {
+                    // list with a string. Only isEmpty decides; a null body falls back as well.
+                    if (response.body() != null && !response.body().isEmpty() && !response.body().equals("{}") && !response.body().equals("[ ]")) {
                         // Only the first match is used when several farmers come back.
                         EFarmer farmer = (EFarmer) SyncConvertorFactory.getConvertor("farmerActivity").convertToLocal(response.body().get(0));
                         getView().setFarmer(farmer);
