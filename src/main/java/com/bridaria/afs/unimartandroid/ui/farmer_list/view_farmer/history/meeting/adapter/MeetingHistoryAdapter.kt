@@ -71,7 +71,7 @@ class MeetingHistoryAdapter(
         meetings.add(i, WeMeeting().apply {
             isLoader = true
         })
-        notifyItemInserted(i)
+        notifyItemInserted(if (hasUpcomingMeetingDescription) i + 1 else i)
     }
 
     fun addRetry() {
@@ -83,7 +83,7 @@ class MeetingHistoryAdapter(
         meetings.add(i, WeMeeting().apply {
             isRetry = true
         })
-        notifyItemInserted(i)
+        notifyItemInserted(if (hasUpcomingMeetingDescription) i + 1 else i)
     }
 
     fun removeLoader() {
@@ -95,7 +95,7 @@ class MeetingHistoryAdapter(
         if (meetings.last()?.isLoader == true) {
             val i = meetings.size - 1
             meetings.removeAt(i)
-            notifyItemRemoved(i)
+            notifyItemRemoved(if (hasUpcomingMeetingDescription) i + 1 else i)
         }
     }
 
@@ -106,7 +106,7 @@ class MeetingHistoryAdapter(
         if (meetings.last()?.isRetry == true) {
             val i = meetings.size - 1
             meetings.removeAt(i)
-            notifyItemRemoved(i)
+            notifyItemRemoved(if (hasUpcomingMeetingDescription) i + 1 else i)
         }
     }
 
