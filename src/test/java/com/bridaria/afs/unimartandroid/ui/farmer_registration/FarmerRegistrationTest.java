@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -172,6 +173,31 @@ public class FarmerRegistrationTest {
         JsonObject held = server.find("booking", row -> "9812345672".equals(StandInServer.str(row, "farmerMobileNumber"))).get(0);
         assertEquals(silverId, held.getAsJsonObject("packageType").get("serverId").getAsLong());
         assertEquals("Vijay Kale", StandInServer.str(server.find("farmer", row -> "9812345672".equals(StandInServer.str(row, "mobileNumber"))).get(0), "farmerName"));
+    }
+
+    @Test
+    public void cancellingTheDeleteOfALandKeepsItWhenSaved() {
+        FarmerRegistrationActivity activity = open(FarmerRegistrationActivity.getStartIntent(app()));
+        typeNumber(activity, "9812345674");
+        type(activity, R.id.name, "Anil Patil");
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.findViewById(R.id.add_land_by_map).performClick();
+        Intent mapIntent = shadowOf(activity).getNextStartedActivity();
+        StaticEntityProvider.getEFarmer().setLandGeoLocation1Geojson("{\"fenceName\":\"Home plot\",\"landNumber\":1,\"active\":1}");
+        shadowOf(activity).receiveResult(mapIntent, Activity.RESULT_OK, null);
+        RecyclerView lands = activity.findViewById(R.id.bookingsList);
+        ScreenTestSupport.waitFor(() -> lands.findViewHolderForAdapterPosition(0) != null);
+
+        lands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        EFarmer saved = FarmerRepository.getInstance().fetchByMobileNumber("9812345674");
+        assertEquals("Home plot", StandInServer.GSON.fromJson(saved.getLandGeoLocation1Geojson(), JsonObject.class).get("fenceName").getAsString());
+        assertEquals(null, saved.getDeletedLandGeojson());
     }
 
     @Test
