@@ -1,6 +1,7 @@
 package com.bridaria.afs.unimartandroid.ui.farmer_list.view_farmer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +28,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,6 +120,21 @@ public class FarmerHistoryTest {
     }
 
     /** A row of the farmer's history table. */
+    @Test
+    public void theProfileStaysOpenWhenTheScreenIsRecreated() throws Exception {
+        ScreenTestSupport.server();
+        ScreenTestSupport.logIn("9000000001");
+        JsonObject farmer = new JsonObject();
+        farmer.addProperty("farmerName", "Lata Pawar");
+        farmer.addProperty("mobileNumber", "9812345671");
+        Intent intent = ViewFarmerActivity.Companion.createIntent(ScreenTestSupport.context(), StandInServer.GSON.fromJson(farmer, WeFarmer.class));
+        ActivityController<ViewFarmerActivity> controller = Robolectric.buildActivity(ViewFarmerActivity.class, intent).setup();
+
+        controller.recreate(); // the device is rotated
+        assertFalse(controller.get().isFinishing());
+        assertEquals("Lata Pawar", text(controller.get(), R.id.farmer_name));
+    }
+
     private static JsonObject row(long farmerId, String key, String value) {
         JsonObject row = new JsonObject();
         row.addProperty("farmerId", farmerId);
