@@ -53,18 +53,18 @@ public abstract class ActivityChangeCityBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_change_city, using the default binding component.
    */
   public static ActivityChangeCityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChangeCityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+  public static ActivityChangeCityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id; binding a view from another layout yields the wrong type.
     return (ActivityChangeCityBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_city);
   }
 
   @NonNull
   public static ActivityChangeCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,21 +72,21 @@ public abstract class ActivityChangeCityBinding extends ViewDataBinding {
    * it.
    */
   @NonNull
-  public static ActivityChangeCityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityChangeCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChangeCityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityChangeCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityChangeCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChangeCityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityChangeCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout parameters from a container.
     return (ActivityChangeCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_city, null, false, component);

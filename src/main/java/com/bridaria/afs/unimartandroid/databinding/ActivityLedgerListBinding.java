@@ -46,7 +46,7 @@ public abstract class ActivityLedgerListBinding extends ViewDataBinding {
 
   public static ActivityLedgerListBinding bind(@NonNull View view) {
     // Binds an existing view from activity_ledger_list using the default component.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ActivityLedgerListBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static ActivityLedgerListBinding bindWithComponent(@NonNull View view,
+  public static ActivityLedgerListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the view did not come from activity_ledger_list.
     return (ActivityLedgerListBinding)bind(bindingComponent, view, R.layout.activity_ledger_list);
@@ -62,14 +62,14 @@ public abstract class ActivityLedgerListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLedgerListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityLedgerListBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ActivityLedgerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated root is added to the parent.
-    return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ActivityLedgerListBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityLedgerListBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityLedgerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ActivityLedgerListBinding)inflateInternal(inflater, R.layout.activity_ledger_list, root, attachToRoot, bindingComponent);
   }
@@ -89,7 +89,7 @@ public abstract class ActivityLedgerListBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityLedgerListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityLedgerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is used, so the caller must attach the returned root.
     return (ActivityLedgerListBinding)inflateInternal(inflater, R.layout.activity_ledger_list, null, false, bindingComponent);

@@ -57,12 +57,12 @@ public abstract class AnalysisItemEmployeeMultiBinding extends ViewDataBinding  
 
 
     /**
-     * Inflates with no parent; call inflateViewWithRoot when the item goes into a RecyclerView so
+     * Inflates with no parent; call inflate with the parent when the item goes into a RecyclerView so
      * that its layout params are resolved.
      */
     @NonNull
-    public static AnalysisItemEmployeeMultiBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static AnalysisItemEmployeeMultiBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,13 +70,13 @@ public abstract class AnalysisItemEmployeeMultiBinding extends ViewDataBinding  
      * to.
      */
     @NonNull
-    public static AnalysisItemEmployeeMultiBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static AnalysisItemEmployeeMultiBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static AnalysisItemEmployeeMultiBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static AnalysisItemEmployeeMultiBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -84,7 +84,7 @@ public abstract class AnalysisItemEmployeeMultiBinding extends ViewDataBinding  
 
     @Deprecated
     @NonNull
-    public static AnalysisItemEmployeeMultiBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static AnalysisItemEmployeeMultiBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The returned type depends on R.layout.analysis_item_employee_multi; a different layout
         // id would fail at this cast.
@@ -94,14 +94,14 @@ public abstract class AnalysisItemEmployeeMultiBinding extends ViewDataBinding  
 
     @Deprecated
     @NonNull
-    public static AnalysisItemEmployeeMultiBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static AnalysisItemEmployeeMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (AnalysisItemEmployeeMultiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.analysis_item_employee_multi, null, false, component);
     }
 
 
 
     @Deprecated
-    public static AnalysisItemEmployeeMultiBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static AnalysisItemEmployeeMultiBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view that does not come from this layout fails at bind time rather than
         // returning a partial binding.
         return (AnalysisItemEmployeeMultiBinding)ViewDataBinding.bind(component, view, R.layout.analysis_item_employee_multi);

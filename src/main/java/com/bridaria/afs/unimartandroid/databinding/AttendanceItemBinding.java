@@ -67,12 +67,12 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
     this.textTotalTime = tvTotalTime;
   }
 
-  public static AttendanceItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static AttendanceItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AttendanceItemBinding bindViewWithComponent(@NonNull View view,
+  public static AttendanceItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout name is spelled item_atendance, and the reference must match that spelling
     // exactly.
@@ -80,19 +80,19 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AttendanceItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static AttendanceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AttendanceItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static AttendanceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AttendanceItemBinding inflateViewWithRootAndComponent(
+  public static AttendanceItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates item_atendance; with attachToRoot false the caller adds the view, as a list adapter
@@ -102,7 +102,7 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AttendanceItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AttendanceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the row's layout params are applied only when it is added to a
     // container.

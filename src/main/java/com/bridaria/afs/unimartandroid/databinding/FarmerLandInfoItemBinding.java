@@ -46,12 +46,12 @@ public abstract class FarmerLandInfoItemBinding extends ViewDataBinding {
     this.recyclerLand = rvLand;
   }
 
-  public static FarmerLandInfoItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static FarmerLandInfoItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FarmerLandInfoItemBinding bindViewWithComponent(@NonNull View view,
+  public static FarmerLandInfoItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from farmer_item_land_info; any other layout throws
     // ClassCastException.
@@ -59,19 +59,19 @@ public abstract class FarmerLandInfoItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FarmerLandInfoItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FarmerLandInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FarmerLandInfoItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static FarmerLandInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FarmerLandInfoItemBinding inflateViewWithRootAndComponent(
+  public static FarmerLandInfoItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When attachToRoot is true the view is added to root, so root must not be null in that case.
@@ -80,7 +80,7 @@ public abstract class FarmerLandInfoItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FarmerLandInfoItemBinding inflateViewWithComponent(
+  public static FarmerLandInfoItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached inflation, so the caller decides the parent, as a RecyclerView adapter does.
     return (FarmerLandInfoItemBinding)inflate(inflater, R.layout.farmer_item_land_info, null, false, component);

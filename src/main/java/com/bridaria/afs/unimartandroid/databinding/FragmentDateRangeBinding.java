@@ -38,20 +38,20 @@ public abstract class FragmentDateRangeBinding extends ViewDataBinding  {
 
 
     @NonNull
-    public static FragmentDateRangeBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a container, so any root layout params in the XML are ignored until the
         // view is added somewhere.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentDateRangeBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDateRangeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentDateRangeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -59,7 +59,7 @@ public abstract class FragmentDateRangeBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static FragmentDateRangeBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true with a null root leaves nothing to attach to; pass false when a dialog
         // or fragment adds the view itself.
@@ -69,14 +69,14 @@ public abstract class FragmentDateRangeBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static FragmentDateRangeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentDateRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_range, null, false, component);
     }
 
 
 
     @Deprecated
-    public static FragmentDateRangeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static FragmentDateRangeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the inflated fragment_date_range root for the cast to hold.
         return (FragmentDateRangeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_date_range);
     }

@@ -39,31 +39,31 @@ public abstract class GeographySelectionItemBinding extends ViewDataBinding {
     this.textGeographyName = tvGeographyName;
   }
 
-  public static GeographySelectionItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static GeographySelectionItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GeographySelectionItemBinding bindViewWithComponent(@NonNull View view,
+  public static GeographySelectionItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires a view inflated from item_geographies_selection.
     return (GeographySelectionItemBinding)bind(component, view, R.layout.item_geographies_selection);
   }
 
   @NonNull
-  public static GeographySelectionItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static GeographySelectionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GeographySelectionItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static GeographySelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GeographySelectionItemBinding inflateViewWithRootAndComponent(
+  public static GeographySelectionItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflating with a root lets the root's layout params apply; attaching also adds the view to
@@ -73,7 +73,7 @@ public abstract class GeographySelectionItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GeographySelectionItemBinding inflateViewWithComponent(
+  public static GeographySelectionItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached view; the caller must attach it before its layout params take effect.
     return (GeographySelectionItemBinding)inflate(inflater, R.layout.item_geographies_selection, null, false, component);

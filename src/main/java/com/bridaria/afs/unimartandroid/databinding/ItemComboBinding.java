@@ -77,7 +77,7 @@ public abstract class ItemComboBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemComboBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemComboBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -68,7 +68,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCommentBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

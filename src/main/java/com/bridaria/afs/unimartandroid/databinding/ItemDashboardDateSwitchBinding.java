@@ -66,20 +66,20 @@ public abstract class ItemDashboardDateSwitchBinding extends ViewDataBinding  {
 
 
     @NonNull
-    public static ItemDashboardDateSwitchBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ItemDashboardDateSwitchBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component; inflating without a parent drops root layout params, which
         // matters when the card is placed in a list.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemDashboardDateSwitchBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemDashboardDateSwitchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemDashboardDateSwitchBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ItemDashboardDateSwitchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -87,7 +87,7 @@ public abstract class ItemDashboardDateSwitchBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemDashboardDateSwitchBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemDashboardDateSwitchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only while item_dashboard_date_switch generates this class.
         return (ItemDashboardDateSwitchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_date_switch,
@@ -96,14 +96,14 @@ public abstract class ItemDashboardDateSwitchBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemDashboardDateSwitchBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemDashboardDateSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemDashboardDateSwitchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_date_switch, null, false, component);
     }
 
 
 
     @Deprecated
-    public static ItemDashboardDateSwitchBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ItemDashboardDateSwitchBinding bind(@NonNull View view, @Nullable Object component) {
         // Rebinding an already bound view returns its existing binding instead of building a new
         // one.
         return (ItemDashboardDateSwitchBinding)ViewDataBinding.bind(component, view, R.layout.item_dashboard_date_switch);

@@ -60,7 +60,7 @@ public abstract class ItemEmployeeChildListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemEmployeeChildListBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemEmployeeChildListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -45,11 +45,6 @@ public abstract class ItemLoadingBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemLoadingBinding inflateWithRoot(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot);
-  }
 
   @Deprecated
   @NonNull

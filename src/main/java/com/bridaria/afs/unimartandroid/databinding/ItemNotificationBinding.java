@@ -50,20 +50,20 @@ public abstract class ItemNotificationBinding extends ViewDataBinding  {
 
 
     @NonNull
-    public static ItemNotificationBinding inflateView(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent; list adapters should call inflateViewWithRoot with the parent
+    public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent; list adapters should call inflate with the parent
         // and false to keep the item's layout params.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemNotificationBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemNotificationBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ItemNotificationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -71,7 +71,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemNotificationBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.item_notification generating this exact binding class.
         return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification,
@@ -80,14 +80,14 @@ public abstract class ItemNotificationBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemNotificationBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, null, false, component);
     }
 
 
 
     @Deprecated
-    public static ItemNotificationBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be an item_notification root, or the cast fails.
         return (ItemNotificationBinding)ViewDataBinding.bind(component, view, R.layout.item_notification);
     }

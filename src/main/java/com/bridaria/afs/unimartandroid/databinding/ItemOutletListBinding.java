@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridaria.afs.unimartandroid.R;
 
 /**
- * Binding base for item_outlet_list. The static helpers carry distinct names (bindWithComponent,
- * inflateAttached and so on) rather than overloads, but they route the same way.
+ * Binding base for item_outlet_list.
  */
 public abstract class ItemOutletListBinding extends ViewDataBinding {
   @NonNull
@@ -63,7 +62,7 @@ public abstract class ItemOutletListBinding extends ViewDataBinding {
 
   public static ItemOutletListBinding bind(@NonNull View view) {
     // Uses the default component. The view must come from item_outlet_list.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +70,7 @@ public abstract class ItemOutletListBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static ItemOutletListBinding bindWithComponent(@NonNull View view,
+  public static ItemOutletListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // A view inflated from another layout yields a different binding class, and this cast throws.
     return (ItemOutletListBinding)bind(bindingComponent, view, R.layout.item_outlet_list);
@@ -79,14 +78,14 @@ public abstract class ItemOutletListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOutletListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemOutletListBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ItemOutletListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated root is added to the parent.
-    return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +94,7 @@ public abstract class ItemOutletListBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemOutletListBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemOutletListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemOutletListBinding)inflateInternal(inflater, R.layout.item_outlet_list, root, attachToRoot, bindingComponent);
   }
@@ -106,7 +105,7 @@ public abstract class ItemOutletListBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemOutletListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemOutletListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the caller must attach the root itself.
     return (ItemOutletListBinding)inflateInternal(inflater, R.layout.item_outlet_list, null, false, bindingComponent);

@@ -61,7 +61,7 @@ public abstract class ItemPreCropBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemPreCropBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemPreCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -29,19 +29,19 @@ public abstract class ItemRetryBinding extends ViewDataBinding  {
 
 
     @NonNull
-    public static ItemRetryBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ItemRetryBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component with no parent, so the root's layout params are not resolved.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemRetryBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemRetryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemRetryBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ItemRetryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -49,7 +49,7 @@ public abstract class ItemRetryBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemRetryBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemRetryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only while R.layout.item_retry generates this binding class.
         return (ItemRetryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_retry,
@@ -58,14 +58,14 @@ public abstract class ItemRetryBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static ItemRetryBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemRetryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemRetryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_retry, null, false, component);
     }
 
 
 
     @Deprecated
-    public static ItemRetryBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ItemRetryBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view inflated from item_retry.
         return (ItemRetryBinding)ViewDataBinding.bind(component, view, R.layout.item_retry);
     }

@@ -34,12 +34,12 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
   }
 
-  public static OrderHistoryBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static OrderHistoryBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OrderHistoryBinding bindViewWithComponent(@NonNull View view,
+  public static OrderHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // bind returns the generic ViewDataBinding; the cast throws ClassCastException if the view was
     // inflated from another layout.
@@ -47,19 +47,19 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static OrderHistoryBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static OrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static OrderHistoryBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static OrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OrderHistoryBinding inflateViewWithRootAndComponent(
+  public static OrderHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (OrderHistoryBinding)inflate(inflater, R.layout.activity_order_history, root, attachToRoot, component);
@@ -67,7 +67,7 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static OrderHistoryBinding inflateViewWithComponent(
+  public static OrderHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view whose layout params are not
     // resolved against any parent.

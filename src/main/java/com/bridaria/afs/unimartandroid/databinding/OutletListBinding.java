@@ -48,24 +48,24 @@ public abstract class OutletListBinding extends ViewDataBinding  {
 
 
     @NonNull
-    public static OutletListBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static OutletListBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent and inflates without a parent, so layout params
         // from the root element are not applied.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OutletListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static OutletListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRootAndComponent( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated activity_outlet_list, or bind cannot produce this
      * type.
      */
-    public static OutletListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static OutletListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -73,7 +73,7 @@ public abstract class OutletListBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static OutletListBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static OutletListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.activity_outlet_list generates this binding class.
         return (OutletListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_outlet_list,
@@ -82,14 +82,14 @@ public abstract class OutletListBinding extends ViewDataBinding  {
 
     @Deprecated
     @NonNull
-    public static OutletListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static OutletListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (OutletListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_outlet_list, null, false, component);
     }
 
 
 
     @Deprecated
-    public static OutletListBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static OutletListBinding bind(@NonNull View view, @Nullable Object component) {
         return (OutletListBinding)ViewDataBinding.bind(component, view, R.layout.activity_outlet_list);
     }
 

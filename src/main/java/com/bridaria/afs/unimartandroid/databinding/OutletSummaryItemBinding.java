@@ -33,31 +33,31 @@ public abstract class OutletSummaryItemBinding extends ViewDataBinding {
     this.textLabelName = tvLabelName;
   }
 
-  public static OutletSummaryItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static OutletSummaryItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OutletSummaryItemBinding bindViewWithComponent(@NonNull View view,
+  public static OutletSummaryItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view was built from item_outlet_summary.
     return (OutletSummaryItemBinding)bind(component, view, R.layout.item_outlet_summary);
   }
 
   @NonNull
-  public static OutletSummaryItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static OutletSummaryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static OutletSummaryItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static OutletSummaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OutletSummaryItemBinding inflateViewWithRootAndComponent(
+  public static OutletSummaryItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot true the view is added to root at once; RecyclerView adapters pass false.
@@ -66,7 +66,7 @@ public abstract class OutletSummaryItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static OutletSummaryItemBinding inflateViewWithComponent(
+  public static OutletSummaryItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root means no parent layout params are applied at inflation.
     return (OutletSummaryItemBinding)inflate(inflater, R.layout.item_outlet_summary, null, false, component);

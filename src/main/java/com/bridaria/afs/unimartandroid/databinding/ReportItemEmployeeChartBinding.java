@@ -65,7 +65,7 @@ public abstract class ReportItemEmployeeChartBinding extends ViewDataBinding {
 
   public static ReportItemEmployeeChartBinding bind(@NonNull View view) {
     // Binds an existing view from report_item_employee_chart using the default component.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ReportItemEmployeeChartBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static ReportItemEmployeeChartBinding bindWithComponent(@NonNull View view,
+  public static ReportItemEmployeeChartBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only when the layout id matches this binding class.
     return (ReportItemEmployeeChartBinding)bind(bindingComponent, view, R.layout.report_item_employee_chart);
@@ -81,14 +81,14 @@ public abstract class ReportItemEmployeeChartBinding extends ViewDataBinding {
 
   @NonNull
   public static ReportItemEmployeeChartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ReportItemEmployeeChartBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ReportItemEmployeeChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the root is added to the parent.
-    return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class ReportItemEmployeeChartBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ReportItemEmployeeChartBinding inflateAttachedWithComponent(
+  public static ReportItemEmployeeChartBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ReportItemEmployeeChartBinding)inflateInternal(inflater, R.layout.report_item_employee_chart, root, attachToRoot, bindingComponent);
@@ -109,7 +109,7 @@ public abstract class ReportItemEmployeeChartBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ReportItemEmployeeChartBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ReportItemEmployeeChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned unattached, so the caller adds it to a container.
     return (ReportItemEmployeeChartBinding)inflateInternal(inflater, R.layout.report_item_employee_chart, null, false, bindingComponent);

@@ -196,39 +196,39 @@ public abstract class SalesPaymentBinding extends ViewDataBinding {
     this.tvSubmit = tvSubmit;
   }
 
-  public static SalesPaymentBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static SalesPaymentBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SalesPaymentBinding bindViewWithComponent(@NonNull View view,
+  public static SalesPaymentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view was built from activity_sales_payment.
     return (SalesPaymentBinding)bind(component, view, R.layout.activity_sales_payment);
   }
 
   @NonNull
-  public static SalesPaymentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static SalesPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SalesPaymentBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static SalesPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the default component, so the binding is created the same way as through inflateView.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    // Passes the default component, so the binding is created the same way as through inflate(inflater).
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SalesPaymentBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static SalesPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SalesPaymentBinding)inflate(inflater, R.layout.activity_sales_payment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static SalesPaymentBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SalesPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout parameters are not applied until the caller adds the view
     // to a container.

@@ -41,7 +41,7 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
   public OutletSummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     OutletSummaryItemBinding view =
-        OutletSummaryItemBinding.inflateViewWithRoot(
+        OutletSummaryItemBinding.inflate(
             LayoutInflater.from(parent.getContext()), parent, false);
     return new OutletSummaryViewHolder(view);
   }

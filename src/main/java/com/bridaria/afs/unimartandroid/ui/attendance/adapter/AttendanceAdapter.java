@@ -110,7 +110,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case VIEW_TYPE_RETRY:
                 return new RetryViewHolder(DashboardItemEmptyBinding.inflate(inflater, parent, false));
             default:
-                return new AttendanceViewHolder(AttendanceItemBinding.inflateViewWithRoot(inflater, parent, false));
+                return new AttendanceViewHolder(AttendanceItemBinding.inflate(inflater, parent, false));
         }
     }
 

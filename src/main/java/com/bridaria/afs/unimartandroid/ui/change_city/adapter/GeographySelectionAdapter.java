@@ -129,12 +129,12 @@ public class GeographySelectionAdapter extends RecyclerView.Adapter<RecyclerView
     switch (viewTypes) {
       case TYPE_ITEM:
         GeographySelectionItemBinding binding =
-            GeographySelectionItemBinding.inflateViewWithRoot(inflater, parent, false);
+            GeographySelectionItemBinding.inflate(inflater, parent, false);
         viewHolder = new GeographyViewHolder(binding);
         break;
       case TYPE_LOADER:
         ItemLoadingBinding loaderBinding =
-            ItemLoadingBinding.inflateWithRoot(inflater, parent, false);
+            ItemLoadingBinding.inflate(inflater, parent, false);
         viewHolder = new LoaderViewHolder(loaderBinding);
         break;
       case TYPE_RETRY:

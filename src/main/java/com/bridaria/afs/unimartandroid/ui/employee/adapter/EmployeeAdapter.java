@@ -65,12 +65,12 @@ public class EmployeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         switch (viewType) {
             case VIEW_TYPE_ITEM:
-                ItemEmployeeChildListBinding itemEmployeeChildListBinding = ItemEmployeeChildListBinding.inflateWithRoot(layoutInflater, parent, false);
+                ItemEmployeeChildListBinding itemEmployeeChildListBinding = ItemEmployeeChildListBinding.inflate(layoutInflater, parent, false);
                 viewHolder = new EmployeeViewHolder(itemEmployeeChildListBinding);
                 break;
 
             case VIEW_TYPE_LOADER:
-                ItemLoadingBinding itemLoadingBinding = ItemLoadingBinding.inflateWithRoot(layoutInflater, parent, false);
+                ItemLoadingBinding itemLoadingBinding = ItemLoadingBinding.inflate(layoutInflater, parent, false);
                 viewHolder = new LoadingViewHolder(itemLoadingBinding);
                 break;
 

@@ -80,7 +80,7 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
 
             case VIEW_TYPE_LOADER:
-                ItemLoadingBinding itemLoadingBinding = ItemLoadingBinding.inflateWithRoot(layoutInflater, parent, false);
+                ItemLoadingBinding itemLoadingBinding = ItemLoadingBinding.inflate(layoutInflater, parent, false);
                 viewHolder = new LoadingViewHolder(itemLoadingBinding);
                 break;
 

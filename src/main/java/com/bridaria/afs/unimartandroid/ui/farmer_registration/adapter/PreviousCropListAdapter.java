@@ -56,7 +56,7 @@ public class PreviousCropListAdapter extends RecyclerView.Adapter<PreviousCropLi
     @NotNull
     @Override
     public PreviousCropViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ItemPreCropBinding mItemBinding = ItemPreCropBinding.inflateWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemPreCropBinding mItemBinding = ItemPreCropBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PreviousCropViewHolder(mItemBinding);
     }
 

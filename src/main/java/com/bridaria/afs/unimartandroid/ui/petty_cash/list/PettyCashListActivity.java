@@ -315,7 +315,7 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
     public Dialog getDateRangeDialog(final Context context, boolean createNew) {
         if (dateRangeDialog == null || createNew) {
             dateRangeDialog = new Dialog(context);
-            FragmentDateRangeBinding fragmentDateRangeBinding = FragmentDateRangeBinding.inflateViewWithRoot(
+            FragmentDateRangeBinding fragmentDateRangeBinding = FragmentDateRangeBinding.inflate(
                     (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     , null, false);
 

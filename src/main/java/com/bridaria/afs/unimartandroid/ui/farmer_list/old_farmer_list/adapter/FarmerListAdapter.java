@@ -97,7 +97,7 @@ public class FarmerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == VIEW_TYPE_LOADING) {
             return new FooterViewHolder(ItemLoadingBinding.inflate(inflater, parent, false).getRoot());
         } else if (viewType == VIEW_TYPE_RETRY) {
-            ItemRetryBinding binding = ItemRetryBinding.inflateViewWithRoot(inflater, parent, false);
+            ItemRetryBinding binding = ItemRetryBinding.inflate(inflater, parent, false);
             binding.ivRetry.setOnClickListener(v -> listener.onRetryClicked());
             return new FooterViewHolder(binding.getRoot());
         }

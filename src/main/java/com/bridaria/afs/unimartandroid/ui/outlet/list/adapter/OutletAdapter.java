@@ -105,10 +105,10 @@ public class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_ITEM:
-                ItemOutletListBinding outletListBinding = ItemOutletListBinding.inflateAttached(inflater, parent, false);
+                ItemOutletListBinding outletListBinding = ItemOutletListBinding.inflate(inflater, parent, false);
                 return new OutletViewHolder(outletListBinding);
             case TYPE_LOADER:
-                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflateWithRoot(inflater, parent, false);
+                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflate(inflater, parent, false);
                 return new LoaderViewHolder(loaderBinding);
             case TYPE_RETRY:
                 DashboardItemEmptyBinding errorBinding = DashboardItemEmptyBinding.inflate(inflater, parent, false);

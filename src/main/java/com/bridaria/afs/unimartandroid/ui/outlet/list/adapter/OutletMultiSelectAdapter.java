@@ -176,7 +176,7 @@ public class OutletMultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
                 return new SelectLoaderViewHolder(itemLoadingBinding);
             case TYPE_ITEM:
                 ItemOutletListBinding itemOutletListBinding = ItemOutletListBinding
-                        .inflateAttached(layoutInflater, parent, false);
+                        .inflate(layoutInflater, parent, false);
                 return new SelectableOutletViewHolder(itemOutletListBinding);
 
         }

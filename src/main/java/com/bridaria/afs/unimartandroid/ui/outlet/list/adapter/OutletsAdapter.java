@@ -164,7 +164,7 @@ public class OutletsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 return new LoaderViewHolder(itemLoadingBinding);
             case TYPE_ITEM:
                 ItemOutletListBinding itemOutletListBinding = ItemOutletListBinding
-                        .inflateAttached(layoutInflater, parent, false);
+                        .inflate(layoutInflater, parent, false);
                 return new OutletViewHolder(itemOutletListBinding);
 
         }

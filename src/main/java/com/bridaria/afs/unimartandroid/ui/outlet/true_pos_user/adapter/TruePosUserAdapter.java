@@ -103,10 +103,10 @@ public class TruePosUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_ITEM:
-                ItemOutletListBinding outletListBinding = ItemOutletListBinding.inflateAttached(inflater, parent, false);
+                ItemOutletListBinding outletListBinding = ItemOutletListBinding.inflate(inflater, parent, false);
                 return new TruePosUserAdapter.TruePosUserViewHolder(outletListBinding);
             case TYPE_LOADER:
-                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflateWithRoot(inflater, parent, false);
+                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflate(inflater, parent, false);
                 return new TruePosUserAdapter.LoaderViewHolder(loaderBinding);
             case TYPE_RETRY:
                 DashboardItemEmptyBinding errorBinding = DashboardItemEmptyBinding.inflate(inflater, parent, false);

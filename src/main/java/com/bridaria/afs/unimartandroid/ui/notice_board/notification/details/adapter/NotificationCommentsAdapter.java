@@ -127,21 +127,21 @@ public class NotificationCommentsAdapter
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_COMMENT -> {
-                ItemCommentBinding binding = ItemCommentBinding.inflateWithRoot(
+                ItemCommentBinding binding = ItemCommentBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false);
                 holder = new CommentViewHolder(binding);
             }
             case TYPE_LOADER -> {
-                ItemLoadingBinding binding = ItemLoadingBinding.inflateWithRoot(
+                ItemLoadingBinding binding = ItemLoadingBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false);
                 holder = new LoaderViewHolder(binding);
             }
             case TYPE_RETRY -> {
-                ItemRetryBinding binding = ItemRetryBinding.inflateViewWithRoot(
+                ItemRetryBinding binding = ItemRetryBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false);

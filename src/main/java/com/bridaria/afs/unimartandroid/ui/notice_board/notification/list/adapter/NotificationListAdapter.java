@@ -151,15 +151,15 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             case VIEW_TYPE_NOTIFICATION: {
                 // The view is not attached to the parent here; RecyclerView attaches it later, but
                 // the parent's layout params still apply.
-                ItemNotificationBinding binding = ItemNotificationBinding.inflateViewWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemNotificationBinding binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new NotificationViewHolder(binding);
             }
             case VIEW_TYPE_LOADER: {
-                ItemLoadingBinding binding = ItemLoadingBinding.inflateWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemLoadingBinding binding = ItemLoadingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new LoaderViewHolder(binding);
             }
             case VIEW_TYPE_RETRY: {
-                ItemRetryBinding binding = ItemRetryBinding.inflateViewWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemRetryBinding binding = ItemRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new RetryViewHolder(binding);
             }
             default: {

@@ -135,10 +135,10 @@ public class ComboIngredientAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_ITEM:
-                itemComboBinding = ItemComboBinding.inflateWithRoot(layoutInflater, parent, false);
+                itemComboBinding = ItemComboBinding.inflate(layoutInflater, parent, false);
                 return new IngredientItemViewHolder(itemComboBinding);
             case TYPE_LOADER:
-                loadingBinding = ItemLoadingBinding.inflateWithRoot(layoutInflater, parent, false);
+                loadingBinding = ItemLoadingBinding.inflate(layoutInflater, parent, false);
                 return new IngredientLoaderViewHolder(loadingBinding);
             case TYPE_RETRY:
                 emptyBinding = DashboardItemEmptyBinding.inflate(layoutInflater, parent, false);

@@ -140,10 +140,10 @@ public class ItemComboProductListAdapter extends RecyclerView.Adapter<RecyclerVi
         // null.
         switch (viewType) {
             case TYPE_ITEM:
-                ItemComboBinding g = ItemComboBinding.inflateWithRoot(inflater, parent, false);
+                ItemComboBinding g = ItemComboBinding.inflate(inflater, parent, false);
                 return new ItemComboIngredientViewHolder(g);
             case TYPE_LOADER:
-                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflateWithRoot(inflater, parent, false);
+                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflate(inflater, parent, false);
                 return new ItemComboLoaderViewHolder(loaderBinding);
             case TYPE_RETRY:
                 DashboardItemEmptyBinding binding = DashboardItemEmptyBinding.inflate(inflater, parent, false);

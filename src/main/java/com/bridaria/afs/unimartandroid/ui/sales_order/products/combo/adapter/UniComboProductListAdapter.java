@@ -147,7 +147,7 @@ public class UniComboProductListAdapter extends RecyclerView.Adapter<RecyclerVie
                 ItemComboProductSalesBinding i = ItemComboProductSalesBinding.inflate(inflater, parent, false);
                 return new UniComboProductViewHolder(i);
             case TYPE_LOADER:
-                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflateWithRoot(inflater, parent, false);
+                ItemLoadingBinding loaderBinding = ItemLoadingBinding.inflate(inflater, parent, false);
                 return new UniComboLoaderViewHolder(loaderBinding);
             case TYPE_RETRY:
                 DashboardItemEmptyBinding binding = DashboardItemEmptyBinding.inflate(inflater, parent, false);

@@ -108,7 +108,7 @@ public class SalesManSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case VIEW_TYPE_ITEM: {
-                final GeographySelectionItemBinding binding = GeographySelectionItemBinding.inflateViewWithRoot(inflater, parent, false);
+                final GeographySelectionItemBinding binding = GeographySelectionItemBinding.inflate(inflater, parent, false);
                 return new SalesManViewHolder(binding);
             }
 
