@@ -125,7 +125,7 @@ public class LandingActivity extends BaseActivity<LandingPresenter>
 
     @NonNull
     @Override
-    public LandingPresenter createPresenter2(@Nullable Intent config) {
+    public LandingPresenter createPresenter(@Nullable Intent config) {
         return new LandingPresenter();
     }
 

@@ -76,7 +76,7 @@ public class CropInformationActivity extends BaseActivity<AkcCropsInformationPre
 
     @NonNull
     @Override
-    public AkcCropsInformationPresenter createPresenter2(@Nullable Intent intent) {
+    public AkcCropsInformationPresenter createPresenter(@Nullable Intent intent) {
         return new AkcCropsInformationPresenter();
     }
 

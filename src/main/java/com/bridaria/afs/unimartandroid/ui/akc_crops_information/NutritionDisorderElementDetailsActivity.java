@@ -65,7 +65,7 @@ public class NutritionDisorderElementDetailsActivity extends BaseActivity<CropIn
 
     @NonNull
     @Override
-    public CropInfoStatePresenter createPresenter2(@Nullable Intent intent) {
+    public CropInfoStatePresenter createPresenter(@Nullable Intent intent) {
         return new CropInfoStatePresenter();
     }
 

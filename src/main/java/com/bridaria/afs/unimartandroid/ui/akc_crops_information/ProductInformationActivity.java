@@ -69,7 +69,7 @@ public class ProductInformationActivity extends BaseActivity<CropInfoTaggedPrese
 
     @NonNull
     @Override
-    public CropInfoTaggedPresenter createPresenter2(@Nullable Intent intent) {
+    public CropInfoTaggedPresenter createPresenter(@Nullable Intent intent) {
         return new CropInfoTaggedPresenter();
     }
 

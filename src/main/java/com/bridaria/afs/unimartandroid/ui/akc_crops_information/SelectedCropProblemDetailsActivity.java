@@ -45,7 +45,7 @@ public class SelectedCropProblemDetailsActivity extends BaseActivity<CropInfoAlt
 
     @NonNull
     @Override
-    public CropInfoAltPresenter createPresenter2(@Nullable Intent args) {
+    public CropInfoAltPresenter createPresenter(@Nullable Intent args) {
         return new CropInfoAltPresenter();
 
     }

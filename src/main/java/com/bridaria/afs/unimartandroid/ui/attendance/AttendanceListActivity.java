@@ -402,7 +402,7 @@ public class AttendanceListActivity extends BaseActivity<AttendancePresenter>
 
   @NonNull
   @Override
-  public AttendancePresenter createPresenter2(@Nullable Intent args) {
+  public AttendancePresenter createPresenter(@Nullable Intent args) {
     return new AttendancePresenter();
   }
 

@@ -25,7 +25,7 @@ public abstract class BaseActivity<P extends MvpBasePresenter> extends AppCompat
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = createPresenter2(getIntent());
+        presenter = createPresenter(getIntent());
         presenter.attachView(this);
     }
 

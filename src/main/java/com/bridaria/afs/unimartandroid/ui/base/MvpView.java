@@ -18,7 +18,7 @@ public interface MvpView<P> {
      * @return 返回用于此活动的Presenter
      */
     @NonNull
-    P createPresenter2(@Nullable Intent args);
+    P createPresenter(@Nullable Intent args);
 
     @NonNull
     P getPresenter();

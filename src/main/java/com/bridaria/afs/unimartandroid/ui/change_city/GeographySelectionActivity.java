@@ -314,7 +314,7 @@ public class GeographySelectionActivity extends BaseActivity<GeographyPresenter>
 
     @NonNull
     @Override
-    public GeographyPresenter createPresenter2(@Nullable Intent args) {
+    public GeographyPresenter createPresenter(@Nullable Intent args) {
         return new GeographyPresenter();
     }
 

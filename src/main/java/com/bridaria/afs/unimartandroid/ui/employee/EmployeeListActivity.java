@@ -369,7 +369,7 @@ public class EmployeeListActivity
     startActivityForResult(intent, 6);
   }
 
-  @Override @NonNull public EmployeePresenter createPresenter2(@Nullable Intent intent) {
+  @Override @NonNull public EmployeePresenter createPresenter(@Nullable Intent intent) {
     return new EmployeePresenter();
   }
 

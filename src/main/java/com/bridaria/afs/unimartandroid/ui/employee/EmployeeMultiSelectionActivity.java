@@ -381,7 +381,7 @@ public class EmployeeMultiSelectionActivity extends BaseActivity<EmployeePresent
 
   @NonNull
   @Override
-  public EmployeePresenter createPresenter2(@Nullable Intent intent) {
+  public EmployeePresenter createPresenter(@Nullable Intent intent) {
     return new EmployeePresenter();
   }
 

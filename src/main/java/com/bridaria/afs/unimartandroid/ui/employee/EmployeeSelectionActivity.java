@@ -409,7 +409,7 @@ public class EmployeeSelectionActivity extends BaseActivity<EmployeePresenter> i
 
   @NonNull
   @Override
-  public EmployeePresenter createPresenter2(@Nullable Intent intent) {
+  public EmployeePresenter createPresenter(@Nullable Intent intent) {
     return new EmployeePresenter();
   }
 

@@ -103,7 +103,7 @@ public class TermsAndConditionsActivity extends BaseActivity<EmployeeProfilePres
 
     @NonNull
     @Override
-    public EmployeeProfilePresenter createPresenter2(@Nullable Intent args) {
+    public EmployeeProfilePresenter createPresenter(@Nullable Intent args) {
         return new EmployeeProfilePresenter();
     }
 

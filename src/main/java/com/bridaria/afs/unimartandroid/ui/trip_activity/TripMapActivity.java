@@ -355,7 +355,7 @@ public class TripMapActivity extends BaseActivity<TripMapPresenter> implements T
 
     @NonNull
     @Override
-    public TripMapPresenter createPresenter2(@Nullable Intent args) {
+    public TripMapPresenter createPresenter(@Nullable Intent args) {
         return new TripMapPresenter();
     }
 

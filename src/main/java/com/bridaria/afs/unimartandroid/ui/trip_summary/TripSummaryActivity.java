@@ -378,7 +378,7 @@ public class TripSummaryActivity extends BaseActivity<TripSummaryPresenter> impl
 
     @Override
     @NonNull
-    public TripSummaryPresenter createPresenter2(@Nullable Intent intent) {
+    public TripSummaryPresenter createPresenter(@Nullable Intent intent) {
         return new TripSummaryPresenter();
     }
 

@@ -78,7 +78,7 @@ public class EmployeeReportActivity extends BaseActivity<EmployeeReportPresenter
 
     @NonNull
     @Override
-    public EmployeeReportPresenter createPresenter2(@Nullable Intent intent) {
+    public EmployeeReportPresenter createPresenter(@Nullable Intent intent) {
         return new EmployeeReportPresenter();
     }
 

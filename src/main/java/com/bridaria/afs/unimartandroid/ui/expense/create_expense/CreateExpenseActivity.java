@@ -219,7 +219,7 @@ public class CreateExpenseActivity extends BaseActivity<CreateExpensePresenter> 
 
     @NonNull
     @Override
-    public CreateExpensePresenter createPresenter2(@Nullable Intent args) {
+    public CreateExpensePresenter createPresenter(@Nullable Intent args) {
         return new CreateExpensePresenter();
     }
 

@@ -107,7 +107,7 @@ public class ViewExpenseDetailsActivity extends BaseActivity<ViewExpenseDetailsP
 
     @NonNull
     @Override
-    public ViewExpenseDetailsPresenter createPresenter2(@Nullable Intent args) {
+    public ViewExpenseDetailsPresenter createPresenter(@Nullable Intent args) {
         return new ViewExpenseDetailsPresenter();
     }
 

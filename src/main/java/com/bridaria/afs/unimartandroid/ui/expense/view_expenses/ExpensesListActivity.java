@@ -385,7 +385,7 @@ public class ExpensesListActivity extends BaseActivity<ExpensesListPresenter> im
 
     @NonNull
     @Override
-    public ExpensesListPresenter createPresenter2(@Nullable Intent intent) {
+    public ExpensesListPresenter createPresenter(@Nullable Intent intent) {
         return new ExpensesListPresenter();
     }
 

@@ -90,7 +90,7 @@ public class FarmMapActivity extends BaseActivity<AddLandPresenter> implements A
     }
 
     @Override
-    public AddLandPresenter createPresenter2(@Nullable Intent args) {
+    public AddLandPresenter createPresenter(@Nullable Intent args) {
         return new AddLandPresenter();
     }
 

@@ -122,7 +122,7 @@ public class DealerMeetingViewActivity extends BaseActivity<DealerMeetingPresent
 
     @NonNull
     @Override
-    public DealerMeetingPresenter createPresenter2(@androidx.annotation.Nullable Intent args) {
+    public DealerMeetingPresenter createPresenter(@androidx.annotation.Nullable Intent args) {
         return new DealerMeetingPresenter();
     }
 

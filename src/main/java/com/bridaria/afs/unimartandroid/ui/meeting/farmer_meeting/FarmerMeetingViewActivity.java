@@ -132,7 +132,7 @@ public class FarmerMeetingViewActivity extends BaseActivity<FarmerMeetingPresent
         updateFarmerView(false);
     }
 
-    @Override @NonNull public FarmerMeetingPresenter createPresenter2(@Nullable Intent intent)
+    @Override @NonNull public FarmerMeetingPresenter createPresenter(@Nullable Intent intent)
     {
         return new FarmerMeetingPresenter();
     }

@@ -214,7 +214,7 @@ public class OtherMeetingViewActivity extends BaseActivity<OtherMeetingPresenter
 
     @NonNull
     @Override
-    public OtherMeetingPresenter createPresenter2(@Nullable Intent inputIntent) {
+    public OtherMeetingPresenter createPresenter(@Nullable Intent inputIntent) {
 
         return new OtherMeetingPresenter();
     }

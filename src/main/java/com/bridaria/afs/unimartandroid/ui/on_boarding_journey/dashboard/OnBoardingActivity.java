@@ -169,7 +169,7 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
 
     @NonNull
     @Override
-    public OnBoardingPresenter createPresenter2(@Nullable Intent args) {
+    public OnBoardingPresenter createPresenter(@Nullable Intent args) {
         OnBoardingPresenter presenter = new OnBoardingPresenter();
 
 

@@ -216,7 +216,7 @@ public class EmployeeProfileActivity extends BaseActivity<EmployeeProfilePresent
 
     @NonNull
     @Override
-    public EmployeeProfilePresenter createPresenter2(@Nullable Intent args) {
+    public EmployeeProfilePresenter createPresenter(@Nullable Intent args) {
         return new EmployeeProfilePresenter();
     }
 

@@ -49,7 +49,7 @@ public class OutletCreateActivity extends BaseActivity<OutletCreatePresenter> im
 
     @NonNull
     @Override
-    public OutletCreatePresenter createPresenter2(@Nullable Intent dataIntent) {
+    public OutletCreatePresenter createPresenter(@Nullable Intent dataIntent) {
         return new OutletCreatePresenter();
     }
 

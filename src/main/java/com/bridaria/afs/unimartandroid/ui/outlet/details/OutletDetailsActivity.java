@@ -341,7 +341,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
 
     @NonNull
     @Override
-    public OutletDetailsPresenter createPresenter2(@Nullable Intent dataIntent) {
+    public OutletDetailsPresenter createPresenter(@Nullable Intent dataIntent) {
         return new OutletDetailsPresenter();
     }
 }

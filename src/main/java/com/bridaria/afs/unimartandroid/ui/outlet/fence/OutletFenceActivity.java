@@ -267,7 +267,7 @@ public class OutletFenceActivity extends BaseActivity<OutletFencePresenter> impl
 
     @NonNull
     @Override
-    public OutletFencePresenter createPresenter2(@Nullable Intent intent) {
+    public OutletFencePresenter createPresenter(@Nullable Intent intent) {
         return new OutletFencePresenter();
     }
 

@@ -124,7 +124,7 @@ public class OutletInventoryActivity extends BaseActivity<OutletInventoryPresent
 
     @NonNull
     @Override
-    public OutletInventoryPresenter createPresenter2(@Nullable Intent intent) {
+    public OutletInventoryPresenter createPresenter(@Nullable Intent intent) {
         return new OutletInventoryPresenter();
     }
 

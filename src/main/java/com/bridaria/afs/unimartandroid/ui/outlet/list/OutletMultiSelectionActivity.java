@@ -97,7 +97,7 @@ public class OutletMultiSelectionActivity extends BaseActivity<OutletsListPresen
 
     @Override
     @NonNull
-    public OutletsListPresenter createPresenter2(@Nullable Intent args) {
+    public OutletsListPresenter createPresenter(@Nullable Intent args) {
         return new OutletsListPresenter();
     }
 

@@ -112,7 +112,7 @@ public class OutletSelectionActivity extends BaseActivity<OutletsListPresenter> 
 
     @Override
     @NonNull
-    public OutletsListPresenter createPresenter2(@Nullable Intent args) {
+    public OutletsListPresenter createPresenter(@Nullable Intent args) {
         return new OutletsListPresenter();
     }
 

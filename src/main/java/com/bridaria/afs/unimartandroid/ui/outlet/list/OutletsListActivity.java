@@ -186,7 +186,7 @@ public class OutletsListActivity extends BaseActivity<OutletsListPresenter>
 
     @NonNull
     @Override
-    public OutletsListPresenter createPresenter2(@Nullable Intent args) {
+    public OutletsListPresenter createPresenter(@Nullable Intent args) {
         return new OutletsListPresenter();
     }
 

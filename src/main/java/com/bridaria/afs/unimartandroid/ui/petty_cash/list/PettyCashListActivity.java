@@ -377,7 +377,7 @@ public class PettyCashListActivity extends BaseActivity<PettyCashListPresenter> 
 
     @NonNull
     @Override
-    public PettyCashListPresenter createPresenter2(@Nullable Intent intent) {
+    public PettyCashListPresenter createPresenter(@Nullable Intent intent) {
         return new PettyCashListPresenter();
     }
 

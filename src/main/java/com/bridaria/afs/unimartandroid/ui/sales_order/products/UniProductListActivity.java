@@ -177,7 +177,7 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
 
     @NonNull
     @Override
-    public ProductListPresenter createPresenter2(@Nullable Intent intent) {
+    public ProductListPresenter createPresenter(@Nullable Intent intent) {
         return new ProductListPresenter();
     }
 

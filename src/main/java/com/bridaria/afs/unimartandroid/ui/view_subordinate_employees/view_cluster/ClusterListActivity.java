@@ -68,7 +68,7 @@ public class ClusterListActivity extends BaseActivity<ExtensionManagerPresenter>
     }
 
     @Override
-    public @NonNull ExtensionManagerPresenter createPresenter2(@Nullable Intent args) {
+    public @NonNull ExtensionManagerPresenter createPresenter(@Nullable Intent args) {
         return new ExtensionManagerPresenter();
     }
 

@@ -65,7 +65,7 @@ public class ExtensionManagerListActivity extends BaseActivity<ExtensionManagerP
 
     @Override
     @NonNull
-    public ExtensionManagerPresenter createPresenter2(@Nullable Intent intent) {
+    public ExtensionManagerPresenter createPresenter(@Nullable Intent intent) {
         return new ExtensionManagerPresenter();
     }
 

@@ -64,7 +64,7 @@ public class ExtensionOfficerListActivity extends BaseActivity<ExtensionOfficerP
 
     @Override
     @NonNull
-    public ExtensionOfficerPresenter createPresenter2(@Nullable Intent intent) {
+    public ExtensionOfficerPresenter createPresenter(@Nullable Intent intent) {
         return new ExtensionOfficerPresenter();
     }
 

@@ -61,7 +61,7 @@ public class RetailersListActivity
     DialogUtils.showProgressBar(RetailersListActivity.this, getString(R.string.please_wait), false);
   }
 
-  @NonNull @Override public RetailersListPresenter createPresenter2(@Nullable Intent intent) {
+  @NonNull @Override public RetailersListPresenter createPresenter(@Nullable Intent intent) {
     return new RetailersListPresenter();
   }
 

@@ -509,7 +509,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
 
     @Override
     @NonNull
-    public NotificationDetailsPresenter createPresenter2(@Nullable Intent intent) {
+    public NotificationDetailsPresenter createPresenter(@Nullable Intent intent) {
         return new NotificationDetailsPresenter();
     }
 

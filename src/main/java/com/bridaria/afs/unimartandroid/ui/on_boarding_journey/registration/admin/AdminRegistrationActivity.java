@@ -331,7 +331,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
 
     @Override
     @NonNull
-    public AdminRegistrationPresenter createPresenter2(@Nullable Intent intent) {
+    public AdminRegistrationPresenter createPresenter(@Nullable Intent intent) {
         return new AdminRegistrationPresenter();
     }
 

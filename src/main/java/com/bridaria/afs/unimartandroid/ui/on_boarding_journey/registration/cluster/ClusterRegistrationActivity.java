@@ -202,7 +202,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
 
     @Override
     @NonNull
-    public ClusterRegistrationPresenter createPresenter2(@Nullable Intent args) {
+    public ClusterRegistrationPresenter createPresenter(@Nullable Intent args) {
         return new ClusterRegistrationPresenter();
     }
 

@@ -213,7 +213,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
 
     @NonNull
     @Override
-    public ManagerRegistrationPresenter createPresenter2(@Nullable Intent args) {
+    public ManagerRegistrationPresenter createPresenter(@Nullable Intent args) {
         ManagerRegistrationPresenter presenter = new ManagerRegistrationPresenter();
         return presenter;
     }

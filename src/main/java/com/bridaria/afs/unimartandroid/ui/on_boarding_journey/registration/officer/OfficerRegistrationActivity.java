@@ -143,7 +143,7 @@ public class OfficerRegistrationActivity extends BaseActivity<OfficerRegistratio
 
     @Override
     @NonNull
-    public OfficerRegistrationPresenter createPresenter2(@Nullable Intent intentArguments) {
+    public OfficerRegistrationPresenter createPresenter(@Nullable Intent intentArguments) {
         return new OfficerRegistrationPresenter();
     }
 

@@ -284,7 +284,7 @@ public class RetailerRegistrationActivity
 
     @NonNull
     @Override
-    public RetailerRegistrationPresenter createPresenter2(@Nullable Intent intent) {
+    public RetailerRegistrationPresenter createPresenter(@Nullable Intent intent) {
         return new RetailerRegistrationPresenter();
     }
 

@@ -72,7 +72,7 @@ public class OrderHistoryDetailActivity extends BaseActivity<OrderHistoryDetailP
 
     @NonNull
     @Override
-    public OrderHistoryDetailPresenter createPresenter2(@Nullable Intent args) {
+    public OrderHistoryDetailPresenter createPresenter(@Nullable Intent args) {
         return new OrderHistoryDetailPresenter();
     }
 

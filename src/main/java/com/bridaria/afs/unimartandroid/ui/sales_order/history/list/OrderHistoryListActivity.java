@@ -317,7 +317,7 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
     // for creating the presenter
     @NonNull
     @Override
-    public OrderHistoryListPresenter createPresenter2(@Nullable Intent intent) {
+    public OrderHistoryListPresenter createPresenter(@Nullable Intent intent) {
         return new OrderHistoryListPresenter();
     }
 

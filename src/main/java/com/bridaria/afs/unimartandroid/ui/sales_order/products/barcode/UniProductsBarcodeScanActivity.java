@@ -234,7 +234,7 @@ public class UniProductsBarcodeScanActivity extends BaseActivity<BarcodeScanPres
 
     @NonNull
     @Override
-    public BarcodeScanPresenter createPresenter2(@Nullable Intent intent) {
+    public BarcodeScanPresenter createPresenter(@Nullable Intent intent) {
         return new BarcodeScanPresenter();
     }
 

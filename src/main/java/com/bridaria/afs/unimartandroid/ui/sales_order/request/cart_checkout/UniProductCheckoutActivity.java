@@ -274,7 +274,7 @@ public class UniProductCheckoutActivity extends BaseActivity<CheckoutPresenter>
 
     @Override
     @NonNull
-    public CheckoutPresenter createPresenter2(@Nullable Intent i) {
+    public CheckoutPresenter createPresenter(@Nullable Intent i) {
         return new CheckoutPresenter();
     }
 

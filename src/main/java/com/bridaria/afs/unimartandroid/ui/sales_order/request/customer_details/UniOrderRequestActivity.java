@@ -334,7 +334,7 @@ public class UniOrderRequestActivity extends BaseActivity<UniOrderRequestPresent
 
     @Override
     @NonNull
-    public UniOrderRequestPresenter createPresenter2(@Nullable Intent intent) {
+    public UniOrderRequestPresenter createPresenter(@Nullable Intent intent) {
         return new UniOrderRequestPresenter();
     }
 

@@ -275,7 +275,7 @@ public class SalesPaymentActivity
 
     @NonNull
     @Override
-    public SalesPaymentPresenter createPresenter2(@Nullable Intent extra) {
+    public SalesPaymentPresenter createPresenter(@Nullable Intent extra) {
         return new SalesPaymentPresenter();
     }
 
