@@ -46,7 +46,7 @@ public class SyncManager {
             if (code == 303) {
                 try {
                     String zipFileUrl = response.errorBody().string();
-                    downloadZipFile2(zipFileUrl);
+                    downloadZipFile(zipFileUrl);
                     return;
                 } catch (NullPointerException | IOException ignored) {
                 }
@@ -104,7 +104,7 @@ public class SyncManager {
 
                         // The season dates are stored before the download starts, so they persist
                         // even if the download or parse fails later.
-                        downloadZipFile2(response.body().getUrl());
+                        downloadZipFile(response.body().getUrl());
                         return;
                     }
                 }catch (Exception e){
@@ -177,7 +177,7 @@ public class SyncManager {
                     retryCount++;
                     // A retry reuses the URL of the failed request, so the sync request is not
                     // sent again.
-                    downloadZipFile2(response.raw().request().url().toString());
+                    downloadZipFile(response.raw().request().url().toString());
                 } else {
                     if (listener != null) {
                         listener.onError2(new SyncHttpException(response.code(), response.message()));
@@ -190,7 +190,7 @@ public class SyncManager {
         public void onFailure(Call<ResponseBody> call, Throwable t) {
             if (retryCount < maxTries) {
                 retryCount++;
-                downloadZipFile2(call.request().url().toString());
+                downloadZipFile(call.request().url().toString());
             } else {
                 if (listener != null) {
                     listener.onError2(t);
@@ -302,7 +302,7 @@ public class SyncManager {
                 .enqueue(syncCallback);
     }
 
-    private void downloadZipFile2(String url) {
+    private void downloadZipFile(String url) {
         ApiClient.getApiUnimart()
                 .downloadZipFile(url)
                 .enqueue(downloadCallback);

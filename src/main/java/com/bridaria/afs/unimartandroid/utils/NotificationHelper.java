@@ -110,10 +110,10 @@ public class NotificationHelper {
 
             // Create the NotificationChannel
             String name = "Notifications regarding our App";
-            createNotificationChannel2(ChannelIds.CHANNEL_ID_GENERAL, name, context);
-            createNotificationChannel2(ChannelIds.CHANNEL_ID_UPLOAD, context.getString(R.string.message_image_upload_started), context);
-            createNotificationChannel2(ChannelIds.CHANNEL_ID_CLEVERTAP, "Campaign Notifications", context);
-            createNotificationChannel2(ChannelIds.CHANNEL_ID_LOCATION, context.getString(R.string.error_trip_inprogress), context);
+            createNotificationChannel(ChannelIds.CHANNEL_ID_GENERAL, name, context);
+            createNotificationChannel(ChannelIds.CHANNEL_ID_UPLOAD, context.getString(R.string.message_image_upload_started), context);
+            createNotificationChannel(ChannelIds.CHANNEL_ID_CLEVERTAP, "Campaign Notifications", context);
+            createNotificationChannel(ChannelIds.CHANNEL_ID_LOCATION, context.getString(R.string.error_trip_inprogress), context);
         }
     }
 
@@ -124,7 +124,7 @@ public class NotificationHelper {
      * @param context Activity context.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public static void createNotificationChannel2(String channelId, String name, Context context) {
+    public static void createNotificationChannel(String channelId, String name, Context context) {
 
         try {
 

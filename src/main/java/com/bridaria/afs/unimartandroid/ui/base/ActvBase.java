@@ -17,7 +17,7 @@ public abstract class ActvBase extends AppCompatActivity implements View.OnClick
     /**
      * Hook for a subclass that sets its views up in a second step after init.
      */
-    public void initView2() {
+    public void initView() {
     }
 
     protected void logError(String message) {

@@ -96,7 +96,7 @@ public class LandingPresenter
    * Any failure, including getResult on a failed token task, is only logged. Registration is
    * fire-and-forget and is not retried here.
    */
-  private void registerDevice2(Task<String> task) {
+  private void registerDevice(Task<String> task) {
     try {
       WeDevice device = createDevice(task.getResult());
       ApiClient.getApiUnimart().registerDevice(SessionRepository.getInstance().getHeaderToken(), device).enqueue(new Callback<Void>() {
@@ -416,7 +416,7 @@ public class LandingPresenter
   }
 
   public void registerPushToken() {
-    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> registerDevice2(task));
+    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> registerDevice(task));
   }
 
   /**

@@ -63,7 +63,7 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
     }
 
     @Override
-    public void initView2() {
+    public void initView() {
         // Runs after init(), so selectedCrop already holds the crop passed in through the intent
         // and its remote id seeds the preselection.
         controller = new CropListPresenter(this, selectedCrop != null ? selectedCrop.getRemoteId() : null);
@@ -86,7 +86,7 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
     }
 
     /**
-     * Must run before initView2(), which reads selectedCrop to build the presenter.
+     * Must run before initView(), which reads selectedCrop to build the presenter.
      */
     public void init() {
         if (getIntent() != null) {
@@ -100,7 +100,7 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
      */
     @Override
     public void onBackPressed() {
-        // controller is null only if back is pressed before initView2() has run.
+        // controller is null only if back is pressed before initView() has run.
         if (controller != null)
             controller.returnSelectedCrop(selectedCrop);
         super.onBackPressed();
@@ -119,9 +119,9 @@ public class CropSelectionActivity extends ActvBase implements CropSelectionAdap
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop_selection);
-        // Order matters: init() fills selectedCrop, which initView2() then hands to the presenter.
+        // Order matters: init() fills selectedCrop, which initView() then hands to the presenter.
         init();
-        initView2();
+        initView();
     }
 
     @Override

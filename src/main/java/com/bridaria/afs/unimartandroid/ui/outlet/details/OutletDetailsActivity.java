@@ -192,7 +192,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_submit, menu);
-        // The menu comes from the shared submit menu with the done item hidden, so updateOutlet2
+        // The menu comes from the shared submit menu with the done item hidden, so updateOutlet
         // is not offered from this menu.
         menu.findItem(R.id.action_done).setVisible(false);
         return true;
@@ -227,7 +227,7 @@ public class OutletDetailsActivity extends BaseActivity<OutletDetailsPresenter> 
         invalidateOptionsMenu();
 
         if (item.getItemId() == R.id.action_done) {
-            getPresenter().updateOutlet2(outlet);
+            getPresenter().updateOutlet(outlet);
         }
 
         return super.onOptionsItemSelected(item);

@@ -26,7 +26,7 @@ public class OutletDetailsPresenter extends MvpBasePresenter<OutletDetailsView> 
                 .enqueue(loadCallback);
     }
 
-    void updateOutlet2(WeOutlet weOutlet) {
+    void updateOutlet(WeOutlet weOutlet) {
         SessionRepository.getInstance().updateOutlet(weOutlet)
                 .enqueue(updateCallback);
     }

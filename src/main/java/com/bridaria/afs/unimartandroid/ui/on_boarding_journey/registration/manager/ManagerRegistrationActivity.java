@@ -141,9 +141,9 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
             // collectEmployeeData match it ignoring case, so a differently cased value gets the
             // update layout but a new registration.
             if (StringUtils.isNotEmpty(profileStartActivity) && profileStartActivity.equals("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-                getPresenter().updateManager2(employee);
+                getPresenter().updateManager(employee);
             } else {
-                getPresenter().registerManager2(employee);
+                getPresenter().registerManager(employee);
             }
 
         }

@@ -54,7 +54,7 @@ public class ManagerRegistrationPresenter extends MvpBasePresenter<ManagerRegist
         super.attachView(mvpView);
     }
 
-    void registerManager2(WeEmployee employee) {
+    void registerManager(WeEmployee employee) {
         SessionRepository.getInstance().registerManager(employee)
                 .enqueue(this.registerCallback);
     }
@@ -81,7 +81,7 @@ public class ManagerRegistrationPresenter extends MvpBasePresenter<ManagerRegist
         }
     };
 
-    void updateManager2(WeEmployee employee) {
+    void updateManager(WeEmployee employee) {
         SessionRepository.getInstance().updateManager(employee)
                 .enqueue(this.updateCallback);
     }

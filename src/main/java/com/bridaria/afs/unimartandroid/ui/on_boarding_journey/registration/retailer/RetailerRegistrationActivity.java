@@ -165,9 +165,9 @@ public class RetailerRegistrationActivity
             // This check is case-sensitive, unlike the equalsIgnoreCase checks in init and
             // buildEmployeeFromForm.
             if (StringUtils.isNotEmpty(activityType) && activityType.equals("UPDATE_PERSONAL_INFO_ACTIVITY_TYPE")) {
-                getPresenter().updateRetailer2(form);
+                getPresenter().updateRetailer(form);
             } else {
-                getPresenter().registerRetailer2(form);
+                getPresenter().registerRetailer(form);
             }
         }
     }

@@ -86,11 +86,11 @@ public class RetailerRegistrationPresenter
         }
     };
 
-    void registerRetailer2(WeEmployee employee) {
+    void registerRetailer(WeEmployee employee) {
         SessionRepository.getInstance().registerRetailer(employee).enqueue(registerCallback);
     }
 
-    void updateRetailer2(WeEmployee employee) {
+    void updateRetailer(WeEmployee employee) {
         SessionRepository.getInstance().updateRetailer(employee).enqueue(updateCallback);
     }
 }

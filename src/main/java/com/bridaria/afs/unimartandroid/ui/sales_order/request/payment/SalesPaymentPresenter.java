@@ -42,7 +42,7 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
     private static final String TAG = "SalesPaymentPresenter";
 
     /**
-     * Shared across the createSalesOrder2 calls of one order and reset before each new order. The
+     * Shared across the createSalesOrder calls of one order and reset before each new order. The
      * calls for one order can retry at most 4 times.
      */
     private int retryCount = 0;
@@ -125,12 +125,12 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                 }
                 // Order creation runs on the main thread after the background upload has finished.
                 retryCount = 0;
-                createSalesOrder2(salesOrder);
+                createSalesOrder(salesOrder);
             }
         }.execute();
     }
 
-    private void createSalesOrder2(WeSalesOrder salesOrder) {
+    private void createSalesOrder(WeSalesOrder salesOrder) {
             ApiClient.getApiUnimart()
                     .createSalesOrder(
                         SessionRepository.getInstance().getHeaderToken(),
@@ -157,7 +157,7 @@ public class SalesPaymentPresenter extends MvpBasePresenter<SalesPaymentView> {
                             // extra attempts.
                             if (retryCount <= 3) {
                                 retryCount = retryCount + 1;
-                                createSalesOrder2(salesOrder);
+                                createSalesOrder(salesOrder);
                             } else {
                                 getView().onOrderFailed();
                             }
