@@ -88,12 +88,12 @@ public class SyncManager2 {
         }
 
         //changes mode to "DOWNLOAD"
-        public SyncBuilder setModeTwo(){
+        public SyncBuilder setModeDownload(){
             this.mode = MODE_DOWNLOAD;
             return this;
         }
 
-        public SyncBuilder setModeThree(){
+        public SyncBuilder setModeSkip(){
             this.mode = MODE_SKIP;
             return this;
         }

@@ -81,12 +81,12 @@ public class UpgradeSyncManager {
         }
 
         //changes mode to "DOWNLOAD"
-        public UpgradeBuilder setModeTwo(){
+        public UpgradeBuilder setModeDownload(){
             this.mode = MODE_DOWNLOAD;
             return this;
         }
 
-        public UpgradeBuilder setModeThree(){
+        public UpgradeBuilder setModeSkip(){
             this.mode = MODE_SKIP;
             return this;
         }

@@ -33,7 +33,7 @@ public class SyncRepository {
         // a timestamp of zero.
         long lastSyncTime = SharedPrefs.getInstance().getLong(SharedPrefKey.LAST_SYNC_TIME, 0L);
         new UpgradeSyncManager.UpgradeBuilder()
-                .setModeTwo()
+                .setModeDownload()
                 .setTimestamp(lastSyncTime)
                 .ofUser(userId)
                 .setListener(activityListener)
