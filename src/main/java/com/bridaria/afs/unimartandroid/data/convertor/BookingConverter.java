@@ -159,7 +159,7 @@ public class BookingConverter extends AbstractEntityConvertor<Booking, WeBooking
 
         // The health insurance DTO is stored as a string and parsed back into
         // WeFarmerHealthInsurance in convertToWe.
-        booking.setFarmerHealthInsuranceSyncDTO(ObjectToString.covertObjectToString(entity
+        booking.setFarmerHealthInsuranceSyncDTO(ObjectToString.convertObjectToString(entity
                         .getFarmerHealthInsuranceSyncDTO()));
 
         return booking;

@@ -108,9 +108,9 @@ public class FarmerConverter extends AbstractEntityConvertor<EFarmer, WeFarmer> 
         // These three nested objects are stored as JSON text; convertToWe parses them back with
         // the matching types, so the serialized shape must stay readable as WeIrrigationType,
         // WeSoilType and WeFarmerCategory.
-        eFarmer.setIrrigationType(ObjectToString.covertObjectToString(webEntity.getIrrigationType()));
-        eFarmer.setSoilType(ObjectToString.covertObjectToString(webEntity.getSoilType()));
-        eFarmer.setFarmerCategory(ObjectToString.covertObjectToString(webEntity.getFarmerCategory()));
+        eFarmer.setIrrigationType(ObjectToString.convertObjectToString(webEntity.getIrrigationType()));
+        eFarmer.setSoilType(ObjectToString.convertObjectToString(webEntity.getSoilType()));
+        eFarmer.setFarmerCategory(ObjectToString.convertObjectToString(webEntity.getFarmerCategory()));
 
         eFarmer.setActivityTime(webEntity.getActivityTime());
         eFarmer.setFarmerSource(webEntity.getFarmerSource());
@@ -118,7 +118,7 @@ public class FarmerConverter extends AbstractEntityConvertor<EFarmer, WeFarmer> 
         // A null or empty list leaves the local field untouched, so no JSON is written for a
         // farmer with no previous crops.
         if (webEntity.getPreviousCropDetailsList() != null && webEntity.getPreviousCropDetailsList().size() > 0) {
-            eFarmer.setPreviousCropDetailsList(ObjectToString.covertObjectToString(webEntity.getPreviousCropDetailsList()));
+            eFarmer.setPreviousCropDetailsList(ObjectToString.convertObjectToString(webEntity.getPreviousCropDetailsList()));
         }
         MediaConvertor mediaConvertor = new MediaConvertor();
 

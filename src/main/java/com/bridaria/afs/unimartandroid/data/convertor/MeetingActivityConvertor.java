@@ -71,7 +71,7 @@ public class MeetingActivityConvertor extends AbstractEntityConvertor<EMeeting, 
         eMeeting.setFarmerWantsSubscription(meeting.getFarmerWantsSubscription());
         // The land GeoJSON object is stored locally as a JSON string and parsed back in
         // convertToWe.
-        eMeeting.setFarmerLandGeoJson(ObjectToString.covertObjectToString(meeting.getFarmerLandGeoJson()));
+        eMeeting.setFarmerLandGeoJson(ObjectToString.convertObjectToString(meeting.getFarmerLandGeoJson()));
 
 
         eMeeting.setHarvestDetailsDTO(meeting.getHarvestDetailsDTO());

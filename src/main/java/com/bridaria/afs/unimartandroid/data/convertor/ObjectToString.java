@@ -12,7 +12,7 @@ public class ObjectToString {
     /**
      * A new Gson is built on every call. Passing null gives the string "null".
      */
-    public static String covertObjectToString(Object object) {
+    public static String convertObjectToString(Object object) {
         Gson gson = new Gson();
         return gson.toJson(object);
     }

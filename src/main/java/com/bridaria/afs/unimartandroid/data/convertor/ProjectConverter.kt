@@ -26,10 +26,10 @@ class ProjectConverter: AbstractEntityConvertor<EProjectMaster, WeProjectMaster>
             // When the web list is null the local string is left at its default rather than
             // overwritten.
             webEntity.farmInputParams?.let {
-                this.farmInputParams = ObjectToString.covertObjectToString(it)
+                this.farmInputParams = ObjectToString.convertObjectToString(it)
             }
             webEntity.harvestInputParams?.let {
-                this.harvestInputParams = ObjectToString.covertObjectToString(it)
+                this.harvestInputParams = ObjectToString.convertObjectToString(it)
             }
         }
     }

@@ -28,7 +28,7 @@ public class AllCropBasicDetailsConvertor extends AbstractEntityConvertor<EAllCr
         eAllCropBasicDetails.setRemoteId(webEntity.getServerId());
         // The nested crop object is flattened to a string so the local entity can hold it in one
         // field. convertToWe reads it back with the WeCrop type.
-        eAllCropBasicDetails.setCropDetail(ObjectToString.covertObjectToString(webEntity.getCropDetail()));
+        eAllCropBasicDetails.setCropDetail(ObjectToString.convertObjectToString(webEntity.getCropDetail()));
         eAllCropBasicDetails.setCropName(webEntity.getCropName());
         eAllCropBasicDetails.setFertilizer(webEntity.getFertilizer());
         eAllCropBasicDetails.setKeyEnglishName(webEntity.getKeyEnglishName());

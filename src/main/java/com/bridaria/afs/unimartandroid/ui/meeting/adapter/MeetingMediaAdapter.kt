@@ -65,7 +65,7 @@ class MeetingMediaAdapter(private val mContext: Context, private val isView: Boo
                     dealer.dealerName = dealer1.dealerName
                     dealderList.add(dealer)
                 }
-                listJSON = ObjectToString.covertObjectToString(dealderList)
+                listJSON = ObjectToString.convertObjectToString(dealderList)
             } catch (ex: Exception) {
                 LogHelper.warn(TAG, "", ex)
             }

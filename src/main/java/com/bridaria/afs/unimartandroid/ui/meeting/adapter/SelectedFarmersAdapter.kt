@@ -60,7 +60,7 @@ class SelectedFarmersAdapter( private val context: Context, private val isView: 
                 })
             }
 
-            fListJson = ObjectToString.covertObjectToString(fList)
+            fListJson = ObjectToString.convertObjectToString(fList)
         }catch (e:Exception){
             LogHelper.warn(TAG,"", e)
         }
