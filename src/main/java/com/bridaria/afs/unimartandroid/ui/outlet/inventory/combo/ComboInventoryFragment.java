@@ -59,7 +59,7 @@ public class ComboInventoryFragment extends Fragment implements ComboProductAdap
 
     private void observeProducts() {
         // Observes with the view lifecycle as owner, so observers end when the view is destroyed.
-        viewModel.getOutlets().observe(getViewLifecycleOwner(), this::onProductsLoaded);
+        viewModel.getProducts().observe(getViewLifecycleOwner(), this::onProductsLoaded);
     }
 
     private void observeStatus() {

@@ -50,7 +50,7 @@ public class ComboInventoryViewModel extends AndroidViewModel {
         this.repository.fetchNextComboPage(outletCode, searchTerm);
     }
 
-    public LiveData<List<WeProducts>> getOutlets() {
+    public LiveData<List<WeProducts>> getProducts() {
         return comboProducts;
     }
 

@@ -50,9 +50,9 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
         setArguments(args);
     }
 
-    //Observe outlets
-    private void observeOutlets() {
-        viewModel.getOutlets().observe(getViewLifecycleOwner(), this::onProductsLoaded);
+    //Observe products
+    private void observeProducts() {
+        viewModel.getProducts().observe(getViewLifecycleOwner(), this::onProductsLoaded);
     }
 
     //Observe loading status
@@ -220,8 +220,8 @@ public class InventoryListFragment extends Fragment implements InventoryListAdap
         // Called from onActivityCreated, so the binding from onCreateView is already set.
         viewModel = ViewModelProviders.of(this).get(InventoryViewModel.class);
 
-        //Observe outlets
-        observeOutlets();
+        //Observe products
+        observeProducts();
 
         //Observe loading status
         observeLoadingStatus();

@@ -19,7 +19,7 @@ public class InventoryViewModel extends AndroidViewModel {
 
     private SalesProductsRepository repository;
 
-    private LiveData<List<WeProducts>> outlets;
+    private LiveData<List<WeProducts>> products;
     private LiveData<String> loadingStatus;
 
     public InventoryViewModel(@NonNull Application application) {
@@ -27,7 +27,7 @@ public class InventoryViewModel extends AndroidViewModel {
 
         repository = new SalesProductsRepository();
 
-        outlets = repository.getInventory();
+        products = repository.getInventory();
         loadingStatus = repository.getLoadingStatus();
     }
 
@@ -46,7 +46,7 @@ public class InventoryViewModel extends AndroidViewModel {
         return loadingStatus;
     }
 
-    public LiveData<List<WeProducts>> getOutlets() {
-        return outlets;
+    public LiveData<List<WeProducts>> getProducts() {
+        return products;
     }
 }

@@ -213,7 +213,7 @@ public class ProductsFragment extends Fragment implements ProductListAdapter.Pro
     }
 
     private void observeOutlets() {
-        inventoryViewModel.getOutlets().observe(getViewLifecycleOwner(), this::onOutletsChanged);
+        inventoryViewModel.getProducts().observe(getViewLifecycleOwner(), this::onOutletsChanged);
         sharedViewModel.getProducts().observe(getViewLifecycleOwner(), this::onCartProductsChanged);
     }
 
