@@ -254,7 +254,7 @@ public class CreateExpenseActivity extends BaseActivity<CreateExpensePresenter> 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo picker result
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (intent != null) {
                         ArrayList<String> photos =
                                 intent.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -329,7 +329,7 @@ public class CreateExpenseActivity extends BaseActivity<CreateExpensePresenter> 
                 .setShowGif(true)
                 .setSelected(selectedPhotos)
                 .setPreviewEnabled(false)
-                .start(this, 233);
+                .start(this, PhotoPicker.REQUEST_CODE);
     }
 
 

@@ -72,6 +72,7 @@ import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.bridaria.photo_picker.PhotoPreview;
 
 @SuppressLint("ValidFragment")
 public class FarmerRegistrationFragment extends BaseFragment
@@ -475,7 +476,7 @@ public class FarmerRegistrationFragment extends BaseFragment
                 .setPhotos(new ArrayList<>(Arrays.asList(image)))
                 .setCurrentItem(0)
                 .setShowDeleteButton(true)
-                .start(getActivity(), 666);
+                .start(getActivity(), PhotoPreview.REQUEST_CODE);
     }
 
     public void startMediaProcessing(String filePath, String localMediaPath, long entityId) {
@@ -970,7 +971,7 @@ public class FarmerRegistrationFragment extends BaseFragment
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setPreviewEnabled(true)
-                .start(getActivity(), 233);
+                .start(getActivity(), PhotoPicker.REQUEST_CODE);
     }
 
     /**

@@ -62,6 +62,7 @@ import app.jobs.JobSchedulerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 public class AdminLandingActivity extends LandingActivity
         implements NavigationView.OnNavigationItemSelectedListener,
@@ -270,7 +271,7 @@ public class AdminLandingActivity extends LandingActivity
         }
         if (isConnected()) {
             startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(),
-                    "role_unimart_admin", Boolean.TRUE, false), 231);
+                    "role_unimart_admin", Boolean.TRUE, false), IntentKeys.CODE_231);
         } else {
             showSnackbarRes(R.string.no_internet_connection);
         }

@@ -64,6 +64,7 @@ import app.jobs.JobSchedulerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 /**
  * Landing screen for the cluster-head role. It holds the drawer, bottom navigation, trip
@@ -260,7 +261,7 @@ public class ClusterHeadLandingActivity extends LandingActivity implements Navig
         if (isConnected()) {
             // 231 is the request code for this launch. onActivityResult only acts on
             // REQUEST_CODE_LOCATION_PERMISSION, so this result is ignored here.
-            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_cluster_head", true, false), 231);
+            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_cluster_head", true, false), IntentKeys.CODE_231);
         } else {
             showSnackbarRes(R.string.no_internet_connection);
         }

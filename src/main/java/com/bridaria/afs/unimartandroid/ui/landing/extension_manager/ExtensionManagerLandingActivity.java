@@ -64,6 +64,7 @@ import app.jobs.JobSchedulerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 public class ExtensionManagerLandingActivity extends LandingActivity implements NavigationView.OnNavigationItemSelectedListener, PermissionCallbacks, View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
     public final static int REQUEST_CODE_LOCATION_PERMISSION = 12;
@@ -470,7 +471,7 @@ public class ExtensionManagerLandingActivity extends LandingActivity implements 
         if (isConnected()) {
             // The onboarding screen is opened with request code 231. onActivityResult acts only on
             // code 12, so the result from this screen is not handled.
-            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_extension_manager", Boolean.TRUE, false), 231);
+            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_extension_manager", Boolean.TRUE, false), IntentKeys.CODE_231);
         } else {
             showSnackbarRes(R.string.no_internet_connection);
         }

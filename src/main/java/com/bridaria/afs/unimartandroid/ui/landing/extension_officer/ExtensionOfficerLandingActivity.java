@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 public class ExtensionOfficerLandingActivity extends LandingActivity implements NavigationView.OnNavigationItemSelectedListener, PermissionCallbacks, View.OnClickListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
@@ -293,7 +294,7 @@ public class ExtensionOfficerLandingActivity extends LandingActivity implements 
 
         if (isConnected()) {
             // The result comes back with request code 231, which onActivityResult does not handle.
-            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_extension_officer", true, false), 231);
+            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_extension_officer", true, false), IntentKeys.CODE_231);
         } else {
             showSnackbarRes(R.string.no_internet_connection);
         }

@@ -62,6 +62,7 @@ import app.jobs.JobSchedulerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 @SuppressWarnings({ "deprecation"})
 public class RetailerLandingActivity extends LandingActivity implements NavigationView.OnNavigationItemSelectedListener, PermissionCallbacks, View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
@@ -474,7 +475,7 @@ public class RetailerLandingActivity extends LandingActivity implements Navigati
         if (drawerLayout.isDrawerOpen(GravityCompat.START))
             drawerLayout.closeDrawer(GravityCompat.START);
         if (isConnected())
-            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_retail_officer", Boolean.TRUE, false), 231);
+            startActivityForResult(OnBoardingActivity.createIntent(this, UserProvider.getInstance().getEmployeeServerId(), "role_retail_officer", Boolean.TRUE, false), IntentKeys.CODE_231);
         else showSnackbarRes(R.string.no_internet_connection);
     }
 

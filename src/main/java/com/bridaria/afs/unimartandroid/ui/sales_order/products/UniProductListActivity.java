@@ -32,6 +32,7 @@ import com.bridaria.afs.unimartandroid.utils.FragmentTabAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bridaria.afs.unimartandroid.constant.IntentKeys;
 
 /**
  * Product catalog screen with Products and Combo tabs and a cart badge. It hands off to checkout
@@ -213,7 +214,7 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
                         onProductAdded(products, allProduct);
                     }
                     break;
-                case 109:
+                case IntentKeys.CODE_109:
                     if (data != null) {
                         final String tag = "revisedProductsListInCart";
                         onCheckoutResult(data.getParcelableArrayListExtra(tag));
@@ -328,6 +329,6 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
 
     @Override
     public void openCheckout(List<WeProducts> product) {
-        startActivityForResult(UniProductCheckoutActivity.createIntent(this, product, outlet.getCode()), 109);
+        startActivityForResult(UniProductCheckoutActivity.createIntent(this, product, outlet.getCode()), IntentKeys.CODE_109);
     }
 }

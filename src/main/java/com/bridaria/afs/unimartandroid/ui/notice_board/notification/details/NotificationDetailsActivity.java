@@ -47,6 +47,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bridaria.photo_picker.PhotoPreview;
 
 /**
  * Shows one announcement with its image, counts, likes, shares and a paged comment list, and
@@ -504,7 +505,7 @@ public class NotificationDetailsActivity extends BaseActivity<NotificationDetail
     private void openImagePicker(String imgUrl) {
         PhotoPicker2.builder().setPhotos(new ArrayList<>(Arrays.asList(imgUrl))).setCurrentItem(0)
                 .setShowDeleteButton(false)
-                .start(this, 666);
+                .start(this, PhotoPreview.REQUEST_CODE);
     }
 
     @Override

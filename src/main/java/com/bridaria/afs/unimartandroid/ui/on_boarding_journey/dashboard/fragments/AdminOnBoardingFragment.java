@@ -262,7 +262,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setShowVideo(false)
-                .open((Context) Objects.requireNonNull(getContext()), this, 233);
+                .open((Context) Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
     }
 
     public void updateBankInfoProgressBar() {
@@ -354,7 +354,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
                     }
                     employeeUpdatedListener.onEmployeeUpdated2(Long.valueOf(longExtra));
                 }
-            } else if (requestCode == 233 && data != null) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                 try {
                     // Only the first selected path is used. If the list is missing or empty, the
                     // exception lands in the catch below, is logged, and nothing is uploaded.

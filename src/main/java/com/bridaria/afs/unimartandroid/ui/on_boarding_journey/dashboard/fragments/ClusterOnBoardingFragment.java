@@ -383,7 +383,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
                 .setShowCamera(true)
                 .setShowImages(true)
                 .setAllowGif(false)
-                .start(Objects.requireNonNull(getContext()), this, 233);
+                .start(Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
     }
 
     /**
@@ -409,7 +409,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
                         listener.onProfileUpdated3(empId);
                     }
                     break;
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         try {
                             // Only the first selected photo is uploaded. An empty or missing list

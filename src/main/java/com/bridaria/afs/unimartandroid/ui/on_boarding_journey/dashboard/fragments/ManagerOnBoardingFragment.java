@@ -301,7 +301,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
 
         switch (requestCode) {
             // photo picker result
-            case 233:
+            case PhotoPicker.REQUEST_CODE:
                 if (data == null) break;
                 try {
                     ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -400,7 +400,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setPreviewEnabled(false)
-                .start(context, this, 233);
+                .start(context, this, PhotoPicker.REQUEST_CODE);
     }
 
     @Override

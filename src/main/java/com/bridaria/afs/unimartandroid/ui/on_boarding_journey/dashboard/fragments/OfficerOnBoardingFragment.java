@@ -330,7 +330,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
                     break;
                 }
                 // 233 is the request code passed to the picker in openPhotoPicker.
-                case 233: {
+                case PhotoPicker.REQUEST_CODE: {
                     if (data == null) {
                         return;
                     }
@@ -378,7 +378,7 @@ public class OfficerOnBoardingFragment extends BaseFragment implements View.OnCl
                 .setShowCamera(true)
                 .setPreviewEnabled(true)
                 .setShowGif(false)
-                .start(Objects.requireNonNull(getContext()), this, 233);
+                .start(Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
     }
 
     @Override

@@ -325,7 +325,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
                 .setShowCamera(true)
                 .setPreviewEnabled(true)
                 .setShowGif(false)
-                .start(Objects.requireNonNull(getContext()), this, 233);
+                .start(Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
     }
 
     public void refreshPersonalInfoProgress() {
@@ -380,7 +380,7 @@ public class RetailerOnBoardingFragment extends BaseFragment implements
             switch (requestCode) {
                 // 233 is the same request code passed to the picker in openPhotoPicker. Both must
                 // stay in step.
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         // Any failure while reading the result or building the request is only
                         // logged, so the user gets no error message for a bad pick.

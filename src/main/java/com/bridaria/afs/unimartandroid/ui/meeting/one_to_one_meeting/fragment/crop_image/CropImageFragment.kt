@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import com.bridaria.afs.unimartandroid.constant.IntentKeys
 
 class CropImageFragment :
     BaseFragment2(),
@@ -189,7 +190,7 @@ class CropImageFragment :
         )
         startActivityForResult(
             cropImageAttributeDetailsActivityIntent,
-            11576
+            IntentKeys.CODE_11576
         )
     }
 
@@ -282,7 +283,7 @@ class CropImageFragment :
                 }
                 // Request code for adding a new image's attributes; 12167 is the one for editing
                 // an existing image, and both read the same result extra.
-                11576 -> {
+                IntentKeys.CODE_11576 -> {
                     EventLoggingRepository.getInstance().logFarmerMeetingCropPartImageSaveDetailsClick()
                     val medias = data?.getParcelableExtra<EMeetingCropMedia?>(
                         "CROP_PART_IMAGE_WITH_ATTRIBUTES")
@@ -298,7 +299,7 @@ class CropImageFragment :
                     // onCropPartsChanged redraws the adapter with the added or edited media.
                     viewModel?.cropParts?.value = cropParts
                 }
-                12167 -> {
+                IntentKeys.CODE_12167 -> {
                     EventLoggingRepository.getInstance().logFarmerMeetingCropPartImageEditDetailsClick()
                     val medias = data?.getParcelableExtra<EMeetingCropMedia?>(
                         "CROP_PART_IMAGE_WITH_ATTRIBUTES"
@@ -405,7 +406,7 @@ class CropImageFragment :
                     )
                     startActivityForResult(
                         cropImageAttributeDetailsActivityIntent,
-                        12167
+                        IntentKeys.CODE_12167
                     )
                 }
             }catch (e : Exception){}
