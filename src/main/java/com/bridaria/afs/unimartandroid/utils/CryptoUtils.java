@@ -101,8 +101,7 @@ public class CryptoUtils {
 
     @NonNull
     public static Key createAesKey(String aesKeyString) {
-        SecretKeySpec keySpec = new SecretKeySpec(aesKeyString.getBytes(), "AES");
-        return keySpec;
+        return new SecretKeySpec(aesKeyString.getBytes(), "AES");
     }
 
     @NonNull
@@ -156,8 +155,7 @@ public class CryptoUtils {
     }
 
     private static Key createAesKeySpec(String encryptionKeyString) {
-        SecretKeySpec keySpec = new SecretKeySpec(encryptionKeyString.getBytes(StandardCharsets.UTF_8), AES_ALGORITHM);
-        return keySpec;
+        return new SecretKeySpec(encryptionKeyString.getBytes(StandardCharsets.UTF_8), AES_ALGORITHM);
     }
 
     @Nullable
@@ -186,9 +184,7 @@ public class CryptoUtils {
     }
 
     public static String generateUuid() {
-        String id = UUID.randomUUID().toString().replaceAll("-", "");
-
-        return id;
+        return UUID.randomUUID().toString().replaceAll("-", "");
     }
 
     public static String generateId() {

@@ -172,8 +172,7 @@ public class FileUtil {
         String imageFileName = "JPEG_" + timeStamp + "_";
         // createTempFile adds a random part between prefix and suffix, so two calls in the same
         // second still give distinct files.
-        File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        return image;
+        return File.createTempFile(imageFileName, ".jpg", storageDir);
     }
 
     public Uri insertImageToGallery() {
@@ -181,7 +180,6 @@ public class FileUtil {
         ContentValues values = new ContentValues();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
         values.put(MediaStore.Images.Media.TITLE, formatter.format(new Date()));
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return uri;
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 }

@@ -35,8 +35,7 @@ public class CropInformationActivity extends BaseActivity<AkcCropsInformationPre
     private CropInformationFragment cropInfoFragment;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, CropInformationActivity.class);
-        return intent;
+        return new Intent(context, CropInformationActivity.class);
     }
 
     private void onNavigationClicked(View view) {

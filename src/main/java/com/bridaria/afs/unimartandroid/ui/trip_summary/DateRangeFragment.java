@@ -21,7 +21,6 @@ public class DateRangeFragment extends DialogFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        View view = inflater.inflate(R.layout.fragment_date_range, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_date_range, container, false);
     }
 }

@@ -123,8 +123,7 @@ public class AddLandPresenter extends MvpBasePresenter<AddLandView> {
             farmerLandData.setLongitude(dataModel.getLongitude());
         }
         landGeoJson = farmerLandData;
-        String newGeoJson = gson.toJson(farmerLandData, FarmerLandGeoJson.class);
-        return newGeoJson;
+        return gson.toJson(farmerLandData, FarmerLandGeoJson.class);
     }
 
     @SuppressLint("StaticFieldLeak")

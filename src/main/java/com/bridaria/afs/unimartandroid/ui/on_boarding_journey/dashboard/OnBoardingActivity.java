@@ -170,10 +170,7 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
     @NonNull
     @Override
     public OnBoardingPresenter createPresenter(@Nullable Intent args) {
-        OnBoardingPresenter presenter = new OnBoardingPresenter();
-
-
-        return presenter;
+        return new OnBoardingPresenter();
     }
 
     @Override

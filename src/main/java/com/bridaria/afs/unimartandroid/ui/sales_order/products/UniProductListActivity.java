@@ -57,8 +57,7 @@ public class UniProductListActivity extends BaseActivity<ProductListPresenter>
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, UniProductListActivity.class);
-        return intent;
+        return new Intent(context, UniProductListActivity.class);
     }
 
     public static Intent createIntentForProduct(Context context, WeProducts product) {

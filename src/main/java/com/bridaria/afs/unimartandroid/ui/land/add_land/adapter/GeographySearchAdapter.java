@@ -45,8 +45,7 @@ public class GeographySearchAdapter extends ArrayAdapter<EGeography> {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // The text put into the field when a result is picked.
-            String str = ((EGeography) (resultValue)).getGeographyName();
-            return str;
+            return ((EGeography) (resultValue)).getGeographyName();
         }
 
         @Override

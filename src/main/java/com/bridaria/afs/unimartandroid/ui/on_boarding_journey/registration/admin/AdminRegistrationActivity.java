@@ -76,8 +76,7 @@ public class AdminRegistrationActivity extends BaseActivity<AdminRegistrationPre
 
 
     public static Intent createIntent(Context mContext) {
-        Intent intent = new Intent(mContext, AdminRegistrationActivity.class);
-        return intent;
+        return new Intent(mContext, AdminRegistrationActivity.class);
     }
 
     /**

@@ -73,9 +73,7 @@ public class ClusterRegistrationActivity extends BaseActivity<ClusterRegistratio
     private WeTruePosUser truePosUser;
 
     public static Intent createIntent(Context mContext) {
-        Intent intent = new Intent(mContext, ClusterRegistrationActivity.class);
-
-        return intent;
+        return new Intent(mContext, ClusterRegistrationActivity.class);
     }
 
     /**

@@ -214,8 +214,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
     @NonNull
     @Override
     public ManagerRegistrationPresenter createPresenter(@Nullable Intent args) {
-        ManagerRegistrationPresenter presenter = new ManagerRegistrationPresenter();
-        return presenter;
+        return new ManagerRegistrationPresenter();
     }
 
     @Override
@@ -472,8 +471,7 @@ public class ManagerRegistrationActivity extends BaseActivity<ManagerRegistratio
 
 
     public static Intent createIntent(Context mContext) {
-        Intent i = new Intent(mContext, ManagerRegistrationActivity.class);
-        return i;
+        return new Intent(mContext, ManagerRegistrationActivity.class);
     }
 
     /**

@@ -149,8 +149,7 @@ public class OrderHistoryListActivity extends BaseActivity<OrderHistoryListPrese
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, OrderHistoryListActivity.class);
-        return intent;
+        return new Intent(context, OrderHistoryListActivity.class);
     }
 
     private void observeViewModels() {
