@@ -52,7 +52,6 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
   public void setOutletSummary(Context context, WeAnalysis analysis) {
     this.context = context;
     if (analysis != null) {
-      this.analysis = new WeAnalysis();
       this.analysis = analysis;
       summaryRows = buildSummaryRows(analysis);
       notifyDataSetChanged();

@@ -262,7 +262,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setShowVideo(false)
-                .open((Context) Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
+                .open(Objects.requireNonNull(getContext()), this, PhotoPicker.REQUEST_CODE);
     }
 
     public void updateBankInfoProgressBar() {

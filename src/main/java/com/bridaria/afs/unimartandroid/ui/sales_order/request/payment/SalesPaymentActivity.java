@@ -290,8 +290,7 @@ public class SalesPaymentActivity
                 getIntent().getByteArrayExtra("signatueImageModule").length);
 
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        // Y(true) and A0(...) are the action bar methods as named here. They are called right
-        // after setSupportActionBar, so the bar is non-null by then.
+        // Called right after setSupportActionBar, so the bar is non-null by then.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.label_payment));
         binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
