@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.analysis_item_employee: return new EmployeeChartBindingImpl(component, view);
       case R.layout.analysis_item_employee_multi: return new AnalysisItemEmployeeMultiBindingImpl(component, view);
       case R.layout.analysis_item_outlet: return new AnalysisItemOutletBindingImpl(component, view);
-      case R.layout.analysis_item_outlet_multi: return new OutletChartBinding2(component, view);
+      case R.layout.analysis_item_outlet_multi: return new AnalysisItemOutletMultiBindingImpl(component, view);
       case R.layout.analysis_item_outlet_summary: return new AnalysisItemOutletSummaryBindingImpl(component, view);
       case R.layout.card_expenses: return new ItemCardSummaryBinding(component, view);
       case R.layout.dashboard_item_empty: return new EmptyStateBindingImpl(component, view);
@@ -103,13 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_post_comment: return new CommentItemBinding(component, view);
       case R.layout.item_pre_crop: return new ItemPreCropBindingImpl(component, view);
       case R.layout.item_product_sales: return new ItemProductSalesBindingImpl(component, view);
-      case R.layout.item_purchase_history_list: return new InvoiceItemBindingImpl2(component, view);
+      case R.layout.item_purchase_history_list: return new ItemPurchaseHistoryListBindingImpl(component, view);
       case R.layout.item_retry: return new ItemRetryBindingImpl(component, view);
       case R.layout.item_trip_summary: return new ItemTripSummaryBindingImpl(component, view);
       case R.layout.meeting_history_list_fragment: return new FarmerFeedbackHistoryBinding(component, view);
       case R.layout.report_item_employee_chart: return new ReportItemEmployeeChartBindingImpl(component, view);
       case R.layout.report_item_employee_details: return new EmployeeReportingBinding(component, view);
-      case R.layout.toolbar: return new ToolbarBinding2(component, view);
+      case R.layout.toolbar: return new ToolbarBindingImpl(component, view);
     }
     return null;
   }

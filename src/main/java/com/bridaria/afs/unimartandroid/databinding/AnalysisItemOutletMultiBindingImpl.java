@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.bridaria.afs.unimartandroid.R;
 
-public class OutletChartBinding2 extends AnalysisItemOutletMultiBinding {
+public class AnalysisItemOutletMultiBindingImpl extends AnalysisItemOutletMultiBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class OutletChartBinding2 extends AnalysisItemOutletMultiBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public OutletChartBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public AnalysisItemOutletMultiBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -78,7 +78,7 @@ public class OutletChartBinding2 extends AnalysisItemOutletMultiBinding {
         return true;
     }
 
-    private OutletChartBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AnalysisItemOutletMultiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0; chartCard is passed slot 0, the root LinearLayout.
         super(bindingComponent, root, 0
                 , (BarChart) bindings[4]

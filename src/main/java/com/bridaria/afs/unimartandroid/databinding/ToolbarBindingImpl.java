@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ToolbarBinding2 extends ToolbarBinding  {
+public class ToolbarBindingImpl extends ToolbarBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,11 +21,11 @@ public class ToolbarBinding2 extends ToolbarBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.Toolbar) bindings[0]
         );

@@ -12,7 +12,7 @@ import com.bridaria.afs.unimartandroid.R;
 /**
  * Binding for a purchase history row inside a card; all views are found by id.
  */
-public class InvoiceItemBindingImpl2 extends ItemPurchaseHistoryListBinding {
+public class ItemPurchaseHistoryListBindingImpl extends ItemPurchaseHistoryListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -40,11 +40,11 @@ public class InvoiceItemBindingImpl2 extends ItemPurchaseHistoryListBinding {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public InvoiceItemBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPurchaseHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: root plus eleven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
-    private InvoiceItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent,
+    private ItemPurchaseHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                     View root, Object[] bindings) {
         // Slot order differs from the parent's field order, so slots 5, 2 and 8 lead; each index
         // must keep its view type.
