@@ -53,7 +53,7 @@ public class SyncManager {
             }
             else if (code==403){
                 // Unlike the other branches, this one does not check listener for null first.
-                listener.onError2(new AccessDeniedException());
+                listener.onDiffError(new AccessDeniedException());
                 return;
             }
 
@@ -64,7 +64,7 @@ public class SyncManager {
                 requestSync();
             } else {
                 if (listener != null) {
-                    listener.onError2(new SyncHttpException(response.code(), response.message()));
+                    listener.onDiffError(new SyncHttpException(response.code(), response.message()));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class SyncManager {
                 requestSync();
             } else {
                 if (listener != null) {
-                    listener.onError2(t);
+                    listener.onDiffError(t);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class SyncManager {
                     return;
                 }
                 else if (code == 403) {
-                    listener.onError2(new AccessDeniedException());
+                    listener.onDiffError(new AccessDeniedException());
                     return;
                 }
                 else if (code==426){
@@ -136,7 +136,7 @@ public class SyncManager {
                     }
                     // 426 is reported to the listener as AccessDeniedException, the same as 403,
                     // and is not retried.
-                    listener.onError2(new AccessDeniedException());
+                    listener.onDiffError(new AccessDeniedException());
                     return;
                 }
 
@@ -147,7 +147,7 @@ public class SyncManager {
                 requestSync();
             } else {
                 if (listener != null) {
-                    listener.onError2(new SyncHttpException(response.code(), response.message()));
+                    listener.onDiffError(new SyncHttpException(response.code(), response.message()));
                 }
             }
         }
@@ -159,7 +159,7 @@ public class SyncManager {
                 requestSync();
             } else {
                 if (listener != null) {
-                    listener.onError2(t);
+                    listener.onDiffError(t);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class SyncManager {
                     downloadZipFile(response.raw().request().url().toString());
                 } else {
                     if (listener != null) {
-                        listener.onError2(new SyncHttpException(response.code(), response.message()));
+                        listener.onDiffError(new SyncHttpException(response.code(), response.message()));
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class SyncManager {
                 downloadZipFile(call.request().url().toString());
             } else {
                 if (listener != null) {
-                    listener.onError2(t);
+                    listener.onDiffError(t);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class SyncManager {
         public void onProgress(int progress) {
             LogHelper.info(TAG, "updateProgress: called");
             if (listener != null) {
-                listener.onProgress2(progress);
+                listener.onDiffProgress(progress);
             }
         }
 
@@ -233,7 +233,7 @@ public class SyncManager {
                 requestSync();
             } else {
                 if (listener != null) {
-                    listener.onError2(new ZipSaveFailedException());
+                    listener.onDiffError(new ZipSaveFailedException());
                 }
             }
         }
@@ -255,7 +255,7 @@ public class SyncManager {
                 downloadListener.onSaved();
             } else {
                 if (listener != null) {
-                    listener.onError2(new ZipParseFailedException());
+                    listener.onDiffError(new ZipParseFailedException());
                 }
             }
         }
@@ -381,13 +381,13 @@ public class SyncManager {
     public interface SyncListener {
         void onSyncStart();
 
-        void onProgress2(int percentage);
+        void onDiffProgress(int percentage);
 
         void onDownloadComplete();
 
         void onParseComplete();
 
-        void onError2(Throwable throwable);
+        void onDiffError(Throwable throwable);
     }
 
     public static class SyncHttpException extends RuntimeException {

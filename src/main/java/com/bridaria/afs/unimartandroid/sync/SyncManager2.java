@@ -152,7 +152,7 @@ public class SyncManager2 {
                             retryCount++;
                             startSync();
                         } else {
-                            if (listener != null) listener.onError3(new StatusException(response.code(), response.message()));
+                            if (listener != null) listener.onSyncError(new StatusException(response.code(), response.message()));
                         }
                     } else {
                         // The season dates are saved only when present, so an absent value leaves
@@ -180,10 +180,10 @@ public class SyncManager2 {
                     SharedPrefs.getInstance().addBoolean("isUpgradeRequired", true);
                     String errorBody = response.message();
                     LogHelper.debug(TAG, "onResponse: " + errorBody);
-                    if (listener != null) listener.onError3(new UpgradeRequiredException());
+                    if (listener != null) listener.onSyncError(new UpgradeRequiredException());
                     break;
                 case 403:
-                    if (listener != null) listener.onError3(new UpgradeRequiredException());
+                    if (listener != null) listener.onSyncError(new UpgradeRequiredException());
                     break;
                 default:
                     //retry
@@ -191,7 +191,7 @@ public class SyncManager2 {
                         retryCount++;
                         startSync();
                     } else {
-                        if (listener != null) listener.onError3(new StatusException(response.code(), response.message()));
+                        if (listener != null) listener.onSyncError(new StatusException(response.code(), response.message()));
                     }
             }
         }
@@ -203,7 +203,7 @@ public class SyncManager2 {
                 retryCount++;
                 startSync();
             } else {
-                if (listener != null) listener.onError3(t);
+                if (listener != null) listener.onSyncError(t);
             }
         }
     };
@@ -223,7 +223,7 @@ public class SyncManager2 {
                     // not ask the server for a new one.
                     downloadZip(response.raw().request().url().toString());
                 } else {
-                    if (listener != null) listener.onError3(new StatusException(response.code(), response.message()));
+                    if (listener != null) listener.onSyncError(new StatusException(response.code(), response.message()));
                 }
             }
         }
@@ -235,7 +235,7 @@ public class SyncManager2 {
                 retryCount++;
                 downloadZip(call.request().url().toString());
             } else {
-                if (listener != null) listener.onError3(t);
+                if (listener != null) listener.onSyncError(t);
             }
         }
     };
@@ -249,7 +249,7 @@ public class SyncManager2 {
         @Override
         public void onProgress(int currentProgress) {
             LogHelper.info(TAG, "updateProgress: called");
-            if(listener != null) listener.onProgress3(currentProgress);
+            if(listener != null) listener.onSyncProgress(currentProgress);
         }
 
         @Override
@@ -260,7 +260,7 @@ public class SyncManager2 {
             if(mode == MODE_DOWNLOAD){
                 if(listener != null) listener.onDataReady();
             } else {
-                if(listener != null) listener.onDownloadStarted2();
+                if(listener != null) listener.onSyncDownloadStarted();
                 SyncZipParser parser = new SyncZipParser(String.valueOf(timestamp), zipListener);
                 parser.unzipAndParse(password);
             }
@@ -275,7 +275,7 @@ public class SyncManager2 {
                 // download.
                 startSync();
             } else {
-                if(listener != null) listener.onError3(new ZipSaveException());
+                if(listener != null) listener.onSyncError(new ZipSaveException());
             }
         }
     };
@@ -295,7 +295,7 @@ public class SyncManager2 {
                 //retry unzipping the already saved file
                 progressListener.onSaved();
             } else {
-                if(listener != null) listener.onError3(new ZipParseException());
+                if(listener != null) listener.onSyncError(new ZipParseException());
             }
         }
     };
@@ -303,13 +303,13 @@ public class SyncManager2 {
     public interface SyncListener {
         void onSyncStarted();
 
-        void onProgress3(int progress);
+        void onSyncProgress(int progress);
 
         void onDataReady();
 
-        void onError3(Throwable e);
+        void onSyncError(Throwable e);
 
-        void onDownloadStarted2();
+        void onSyncDownloadStarted();
     }
 
     /**

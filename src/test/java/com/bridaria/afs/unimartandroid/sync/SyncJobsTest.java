@@ -188,10 +188,10 @@ public class SyncJobsTest {
         state.set("");
         SyncRepository.startDifferentialDownload(new SyncManager.SyncListener() {
             public void onSyncStart() { }
-            public void onProgress2(int percentage) { }
+            public void onDiffProgress(int percentage) { }
             public void onDownloadComplete() { }
             public void onParseComplete() { state.set("parsed"); }
-            public void onError2(Throwable throwable) { state.set("error " + throwable); }
+            public void onDiffError(Throwable throwable) { state.set("error " + throwable); }
         }, null);
     }
 }

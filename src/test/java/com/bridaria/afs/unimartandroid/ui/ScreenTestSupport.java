@@ -67,10 +67,10 @@ public final class ScreenTestSupport {
         AtomicBoolean ready = new AtomicBoolean();
         SyncRepository.startSync(new SyncManager2.SyncListener() {
             public void onSyncStarted() { }
-            public void onProgress3(int progress) { }
+            public void onSyncProgress(int progress) { }
             public void onDataReady() { ready.set(true); }
-            public void onError3(Throwable e) { }
-            public void onDownloadStarted2() { }
+            public void onSyncError(Throwable e) { }
+            public void onSyncDownloadStarted() { }
         }, null);
         waitFor(ready::get);
     }

@@ -439,7 +439,7 @@ public class LandingPresenter
 
     registerPushToken();
     DifferentialStateMachine.changeStateTo(2);
-    // This flag blocks overlapping runs. It is cleared only in onError2 and onParseComplete.
+    // This flag blocks overlapping runs. It is cleared only in onDiffError and onParseComplete.
     isDiffCallInProgress = true;
     SyncRepository.startDifferentialDownload(this, curLoc);
   }
@@ -543,7 +543,7 @@ public class LandingPresenter
   }
 
   @Override
-  public void onProgress3(int percentage) {
+  public void onSyncProgress(int percentage) {
     LogHelper.debug(TAG, "onUpdateDiffProgress: ");
   }
 
@@ -570,7 +570,7 @@ public class LandingPresenter
   }
 
   @Override
-  public void onError2(Throwable throwable) {
+  public void onDiffError(Throwable throwable) {
     LogHelper.debug(TAG, "onDiffFailure: ");
     isDiffCallInProgress = false;
     DifferentialStateMachine.changeStateTo(1);
@@ -598,12 +598,12 @@ public class LandingPresenter
   }
 
   @Override
-  public void onError3(Throwable throwable) {
+  public void onSyncError(Throwable throwable) {
     StateMachine.changeStateTo(1);
   }
 
   @Override
-  public void onDownloadStarted2() {
+  public void onSyncDownloadStarted() {
     StateMachine.changeStateTo(4);
   }
 
@@ -628,7 +628,7 @@ public class LandingPresenter
   }
 
   @Override
-  public void onProgress2(int total) {
+  public void onDiffProgress(int total) {
   }
 
   @Override
