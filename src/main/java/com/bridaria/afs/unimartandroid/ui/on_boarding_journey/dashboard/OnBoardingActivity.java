@@ -153,17 +153,17 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
     }
 
     @Override
-    public void onEmployeeUpdated2(Long employeeId) {
+    public void onAdminProfileUpdated(Long employeeId) {
         getPresenter().loadAdmin(employeeId);
     }
 
     @Override
-    public void onProfileUpdated3(Long employeeId) {
+    public void onClusterHeadProfileUpdated(Long employeeId) {
         getPresenter().loadClusterHead(employeeId);
     }
 
     @Override
-    public void onProfileUpdated2(Long employeeId) {
+    public void onExtensionManagerProfileUpdated(Long employeeId) {
         getPresenter().loadExtensionManager(employeeId);
     }
 

@@ -352,7 +352,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
                     if (this.employeeUpdatedListener == null && getActivity() != null) {
                         employeeUpdatedListener = (OnEmployeeUpdatedListener) getActivity();
                     }
-                    employeeUpdatedListener.onEmployeeUpdated2(Long.valueOf(longExtra));
+                    employeeUpdatedListener.onAdminProfileUpdated(Long.valueOf(longExtra));
                 }
             } else if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                 try {
@@ -512,7 +512,7 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
     }
 
     public interface OnEmployeeUpdatedListener {
-        void onEmployeeUpdated2(Long id);
+        void onAdminProfileUpdated(Long id);
     }
 
 }

@@ -406,7 +406,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
                         if (listener == null && getActivity() != null) {
                             listener = (ProfileUpdateListener) getActivity();
                         }
-                        listener.onProfileUpdated3(empId);
+                        listener.onClusterHeadProfileUpdated(empId);
                     }
                     break;
                 case PhotoPicker.REQUEST_CODE:
@@ -546,7 +546,7 @@ public class ClusterOnBoardingFragment extends BaseFragment implements View.OnCl
     }
 
     public interface ProfileUpdateListener {
-        void onProfileUpdated3(Long employeeId);
+        void onClusterHeadProfileUpdated(Long employeeId);
     }
 
 }

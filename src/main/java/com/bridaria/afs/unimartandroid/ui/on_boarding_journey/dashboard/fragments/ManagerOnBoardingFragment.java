@@ -332,7 +332,7 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
                     // here. The cast requires that activity to implement EmployeeUpdateListener.
                     if (listener == null && getActivity() != null)
                         listener = (EmployeeUpdateListener) getActivity();
-                    listener.onProfileUpdated2(employeeId);
+                    listener.onExtensionManagerProfileUpdated(employeeId);
                 }
                 break;
             default:
@@ -500,6 +500,6 @@ public class ManagerOnBoardingFragment extends BaseFragment implements View.OnCl
     }
 
     public interface EmployeeUpdateListener {
-        void onProfileUpdated2(Long employeeServerId);
+        void onExtensionManagerProfileUpdated(Long employeeServerId);
     }
 }
