@@ -149,57 +149,35 @@ public class AkcCropsInformationPresenter extends MvpBasePresenter<AkcCropsInfor
     }
 
     /**
-     * Case-insensitive order by crop name. A null name sorts before any non-null name, and two
-     * null names compare as equal; the same holds for the four comparators below.
+     * Case-insensitive order by name. A null name sorts before any non-null name, and two null
+     * names compare as equal. The five comparators below order their items by it.
      */
-    private static int compareCropBasicDetails(WeAllCropBasicDetailsDTO lhs, WeAllCropBasicDetailsDTO rhs) {
-        String cn1 = lhs.getCropName();
-        String cn2 = rhs.getCropName();
-        if (cn1 != null && cn2 != null) {
-            return cn1.compareToIgnoreCase(cn2);
+    private static int compareNames(String name1, String name2) {
+        if (name1 != null && name2 != null) {
+            return name1.compareToIgnoreCase(name2);
         } else {
-            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
+            return name1 == name2 ? 0 : (name1 == null ? -1 : 1);
         }
+    }
+
+    private static int compareCropBasicDetails(WeAllCropBasicDetailsDTO lhs, WeAllCropBasicDetailsDTO rhs) {
+        return compareNames(lhs.getCropName(), rhs.getCropName());
     }
 
     private static int compareCropPestProductRels(EAllCropPestProductRelsDTO lhs, EAllCropPestProductRelsDTO rhs) {
-        String cn1 = lhs.getPestName();
-        String cn2 = rhs.getPestName();
-        if (cn1 != null && cn2 != null) {
-            return cn1.compareToIgnoreCase(cn2);
-        } else {
-            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
-        }
+        return compareNames(lhs.getPestName(), rhs.getPestName());
     }
 
     private static int compareNutrients(ENutrientDTO lhs, ENutrientDTO rhs) {
-        String cn1 = lhs.getElementName();
-        String cn2 = rhs.getElementName();
-        if (cn1 != null && cn2 != null) {
-            return cn1.compareToIgnoreCase(cn2);
-        } else {
-            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
-        }
+        return compareNames(lhs.getElementName(), rhs.getElementName());
     }
 
     private static int comparePestMasters(EPestMasterDTO lhs, EPestMasterDTO rhs) {
-        String cn1 = lhs.getPestName();
-        String cn2 = rhs.getPestName();
-        if (cn1 != null && cn2 != null) {
-            return cn1.compareToIgnoreCase(cn2);
-        } else {
-            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
-        }
+        return compareNames(lhs.getPestName(), rhs.getPestName());
     }
 
     private static int compareProductDetails(EProductDetailsDTO lhs, EProductDetailsDTO rhs) {
-        String cn1 = lhs.getProductName();
-        String cn2 = rhs.getProductName();
-        if (cn1 != null && cn2 != null) {
-            return cn1.compareToIgnoreCase(cn2);
-        } else {
-            return cn1 == cn2 ? 0 : (cn1 == null ? -1 : 1);
-        }
+        return compareNames(lhs.getProductName(), rhs.getProductName());
     }
 
     private void sortCropBasicDetails(List<WeAllCropBasicDetailsDTO> cropBasicDetailsList) {
