@@ -289,7 +289,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             filteredList.clear();
             // setEmployees replaces allEmployees with a new list, so the current one is read here
             // rather than the list this filter was built over.
-            List<WeEmployee> sourceList = allEmployees;
+            sourceList = allEmployees;
             final FilterResults results = new FilterResults();
             // An empty constraint restores every source row. A null constraint would throw here.
             if (constraint.length() == 0) {

@@ -325,9 +325,10 @@ public class EmployeeMultiSelectAdapter extends RecyclerView.Adapter<RecyclerVie
         //Invoked in a worker thread to filter the data according to the constraint.
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Built fresh on each run so a list already handed to the UI thread is never changed.
-            List<WeEmployee> filtered = new ArrayList<>();
-            List<WeEmployee> source = allEmployees;
+            // Built fresh on each run so a list already handed to the UI thread is never changed,
+            // from the current allEmployees, which setEmployees replaces with a new list.
+            filtered = new ArrayList<>();
+            source = allEmployees;
             final FilterResults results = new FilterResults();
 
             if (constraint.length() == 0) {

@@ -491,14 +491,14 @@ public class AdminOnBoardingFragment extends BaseFragment implements View.OnClic
      */
     public void bindEmployee(WeEmployee employee) {
         this.employee = employee;
-        if (employee == null) {
-            return;
-        }
         if (employee != null) {
             if (employee.getProfilePictureMediaDTO() != null) {
                 loadProfilePicture(employee.getProfilePictureMediaDTO().getUrl());
             }
             userNameView.setText(employee.getFullName());
+        }
+        if (employee == null) {
+            return;
         }
         updatePersonalInfoProgressBar();
         updateBankInfoProgressBar();
