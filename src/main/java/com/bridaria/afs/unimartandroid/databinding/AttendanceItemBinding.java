@@ -97,7 +97,7 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates item_atendance; with attachToRoot false the caller adds the view, as a list adapter
     // does.
-    return (AttendanceItemBinding)inflate(inflater, R.layout.item_atendance, root, attachToRoot, component);
+    return (AttendanceItemBinding)inflateInternal(inflater, R.layout.item_atendance, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,6 +106,6 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the row's layout params are applied only when it is added to a
     // container.
-    return (AttendanceItemBinding)inflate(inflater, R.layout.item_atendance, null, false, component);
+    return (AttendanceItemBinding)inflateInternal(inflater, R.layout.item_atendance, null, false, component);
   }
 }

@@ -75,7 +75,7 @@ public abstract class FarmerLandInfoItemBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When attachToRoot is true the view is added to root, so root must not be null in that case.
-    return (FarmerLandInfoItemBinding)inflate(inflater, R.layout.farmer_item_land_info, root, attachToRoot, component);
+    return (FarmerLandInfoItemBinding)inflateInternal(inflater, R.layout.farmer_item_land_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class FarmerLandInfoItemBinding extends ViewDataBinding {
   public static FarmerLandInfoItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached inflation, so the caller decides the parent, as a RecyclerView adapter does.
-    return (FarmerLandInfoItemBinding)inflate(inflater, R.layout.farmer_item_land_info, null, false, component);
+    return (FarmerLandInfoItemBinding)inflateInternal(inflater, R.layout.farmer_item_land_info, null, false, component);
   }
 }

@@ -68,7 +68,7 @@ public abstract class GeographySelectionItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflating with a root lets the root's layout params apply; attaching also adds the view to
     // root.
-    return (GeographySelectionItemBinding)inflate(inflater, R.layout.item_geographies_selection, root, attachToRoot, component);
+    return (GeographySelectionItemBinding)inflateInternal(inflater, R.layout.item_geographies_selection, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class GeographySelectionItemBinding extends ViewDataBinding {
   public static GeographySelectionItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached view; the caller must attach it before its layout params take effect.
-    return (GeographySelectionItemBinding)inflate(inflater, R.layout.item_geographies_selection, null, false, component);
+    return (GeographySelectionItemBinding)inflateInternal(inflater, R.layout.item_geographies_selection, null, false, component);
   }
 }

@@ -62,7 +62,7 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
   public static OrderHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (OrderHistoryBinding)inflate(inflater, R.layout.activity_order_history, root, attachToRoot, component);
+    return (OrderHistoryBinding)inflateInternal(inflater, R.layout.activity_order_history, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class OrderHistoryBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view whose layout params are not
     // resolved against any parent.
-    return (OrderHistoryBinding)inflate(inflater, R.layout.activity_order_history, null, false, component);
+    return (OrderHistoryBinding)inflateInternal(inflater, R.layout.activity_order_history, null, false, component);
   }
 }

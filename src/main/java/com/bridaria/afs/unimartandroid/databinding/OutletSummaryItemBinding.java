@@ -61,7 +61,7 @@ public abstract class OutletSummaryItemBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot true the view is added to root at once; RecyclerView adapters pass false.
-    return (OutletSummaryItemBinding)inflate(inflater, R.layout.item_outlet_summary, root, attachToRoot, component);
+    return (OutletSummaryItemBinding)inflateInternal(inflater, R.layout.item_outlet_summary, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class OutletSummaryItemBinding extends ViewDataBinding {
   public static OutletSummaryItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root means no parent layout params are applied at inflation.
-    return (OutletSummaryItemBinding)inflate(inflater, R.layout.item_outlet_summary, null, false, component);
+    return (OutletSummaryItemBinding)inflateInternal(inflater, R.layout.item_outlet_summary, null, false, component);
   }
 }

@@ -223,7 +223,7 @@ public abstract class SalesPaymentBinding extends ViewDataBinding {
   @NonNull
   public static SalesPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SalesPaymentBinding)inflate(inflater, R.layout.activity_sales_payment, root, attachToRoot, component);
+    return (SalesPaymentBinding)inflateInternal(inflater, R.layout.activity_sales_payment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -232,6 +232,6 @@ public abstract class SalesPaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout parameters are not applied until the caller adds the view
     // to a container.
-    return (SalesPaymentBinding)inflate(inflater, R.layout.activity_sales_payment, null, false, component);
+    return (SalesPaymentBinding)inflateInternal(inflater, R.layout.activity_sales_payment, null, false, component);
   }
 }
