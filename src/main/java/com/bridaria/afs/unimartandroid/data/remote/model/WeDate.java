@@ -112,9 +112,7 @@ public class WeDate {
     }
 
     /**
-     * Hashes hours, minutes and seconds, but equals ignores them. Two dates on the same day at
-     * different times are equal yet can hash differently, which breaks lookups in HashSet and
-     * HashMap.
+     * Hashes the calendar day only, as equals compares it, so two times of one day hash alike.
      */
     @Override
     public int hashCode() {
@@ -122,11 +120,8 @@ public class WeDate {
         int result = 1;
 
         result = prime * result + (date == null ? 0 : date.hashCode());
-        result = prime * result + (hours == null ? 0 : hours.hashCode());
-        result = prime * result + (minutes == null ? 0 : minutes.hashCode());
         result = prime * result + (month == null ? 0 : month.hashCode());
         result = prime * result + (year == null ? 0 : year.hashCode());
-        result = prime * result + (seconds == null ? 0 : seconds.hashCode());
 
         return result;
     }
@@ -201,12 +196,12 @@ public class WeDate {
 
     /**
      * A null or empty format falls back to yyyy-MM-dd. The formatter uses the default locale.
+     * Returns null, as toDate() does, when year, month or day is missing.
      */
     public String getFormattedDate(String format) {
         String formatString = format == null || format.isEmpty() ? "yyyy-MM-dd" : format;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatString);
-        // toDate() returns null when year, month or day is missing, and SimpleDateFormat.format
-        // throws on a null date.
-        return simpleDateFormat.format(toDate());
+        Date date = toDate();
+        return date == null ? null : simpleDateFormat.format(date);
     }
 }
