@@ -101,9 +101,9 @@ public class NotificationListFragment extends Fragment implements NotificationLi
                     break;
 
                 case REQUEST_CODE_SHARE:
-                    // Any RESULT_OK from the share chooser calls unlike on the stored id, which
+                    // Any RESULT_OK from the share chooser posts a share for the stored id, which
                     // must have been set by onShareRequested before the chooser opened.
-                    viewModel.unlikeNotification(sharedNotificationId);
+                    viewModel.postShare(sharedNotificationId);
                     break;
 
             }

@@ -86,7 +86,7 @@ public class NotificationListViewModel extends AndroidViewModel {
         actionRepository.postLike(notificationId, UserProvider.getInstance().getEmployeeServerId());
     }
 
-    void unlikeNotification(Long notificationId) {
+    void postShare(Long notificationId) {
         actionRepository.postShare(notificationId, UserProvider.getInstance().getEmployeeServerId());
     }
 
