@@ -60,6 +60,8 @@ public class NoticeBoardTest {
         waitFor(() -> server.table("like").size() == 1);
         waitFor(() -> "1".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_count_like)).getText().toString()));
 
+        feed.getChildAt(0).findViewById(R.id.iv_icon).performClick();   // the row's image opens the details too
+        assertEquals(NotificationDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         feed.getChildAt(0).findViewById(R.id.iv_comment).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -374,6 +374,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // earlier path.
                 notification.setBitmap(null);
             }
+            bindContent(notification);
             bindNotification(notification);
         }
     }
