@@ -25,9 +25,8 @@ public class DealerHandler extends SyncHandler<EDealer, WeDealer> {
     @Override
     protected void updateRemoteId(WeBaseEntity acknowledgeEntity) throws SQLException {
         DealerDao dealerDao = BaseApplication.getInstance().getDatabase().getDealerDao();
-        // The acknowledgement's client id is looked up through the remote-id query here, unlike
-        // the other handlers, which use the local id.
-        EDealer localEntity = dealerDao.getDealerByRemoteId(acknowledgeEntity.getClientId());
+        // The acknowledgement's client id is the local dealer id that DealerConverter sent.
+        EDealer localEntity = dealerDao.getDealerById(acknowledgeEntity.getClientId());
         if (localEntity != null) {
             localEntity.setRemoteId(acknowledgeEntity.getServerId());
             dealerDao.updateData(localEntity);
@@ -43,7 +42,7 @@ public class DealerHandler extends SyncHandler<EDealer, WeDealer> {
             EDealer localEntity = convertor.convertToLocal(weDealer);
             localEntityList.add(localEntity);
         }
-        // Bulk insert skips the active check, so inactive dealers are stored as well.
+        // The bulk insert adds or updates active dealers and removes inactive ones.
         BaseApplication.getInstance().getDatabase().getDealerDao().batchInsert(localEntityList);
     }
 
