@@ -153,9 +153,11 @@ public class BookingCampaignTest {
         db.getBookingSprayingSequenceDao().insertData(new BookingSprayingSequence(booking.getBookingUid(), 1));
         db.getBookingSprayingSequenceDao().insertData(new BookingSprayingSequence(booking.getBookingUid(), 2));
 
-        // (c) the farmer kit: photo, then done
+        // (c) the farmer kit: the picker comes back with no photo (the camera saved none), then with one, then done
         BookingStepActivity kit = ScreenTestSupport.start(BookingStepActivity.createIntent(ScreenTestSupport.context(),
                 booking, BookingStepActivity.STEP_FARMER_KIT), BookingStepActivity.class);
+        kit.findViewById(R.id.iv_attach_farmer_image).performClick();
+        pickPhoto(kit, null);
         kit.findViewById(R.id.iv_attach_farmer_image).performClick();
         pickPhoto(kit, "kit");
         shadowOf(kit).clickMenuItem(R.id.action_done);
@@ -268,13 +270,15 @@ public class BookingCampaignTest {
         return ((MenuItem) menu.getAdapter().getItem(position)).getTitle().toString();
     }
 
-    /** Answers the photo picker the screen started last with one photo file. */
+    /** Answers the photo picker the screen started last with one photo file, or with none when name is null. */
     private static void pickPhoto(Activity activity, String name) throws Exception {
-        File photo = File.createTempFile(name, ".jpg", activity.getCacheDir());
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ArrayList<String> photos = new ArrayList<>();
-        photos.add(photo.getPath());
+        if (name != null) {
+            File photo = File.createTempFile(name, ".jpg", activity.getCacheDir());
+            photo.deleteOnExit();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            photos.add(photo.getPath());
+        }
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.bridaria.photo_picker.PhotoPickerActivity", picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));

@@ -234,9 +234,8 @@ class DeliverFarmerKitFragment : BaseFragment2(), View.OnClickListener {
 
     private fun onPhotosSelected(photos: java.util.ArrayList<String>?) {
 
-        // Only the first selected path is kept; a null list leaves the image cleared to null, and
-        // an empty list would throw.
-        createBookingCampaignViewModel?.farmerKitImage?.value = photos?.get(0)
+        // Only the first selected path is kept; a missing or empty list leaves the current image.
+        photos?.firstOrNull()?.let { createBookingCampaignViewModel?.farmerKitImage?.value = it }
     }
 
     private fun openPhotoPicker() {
