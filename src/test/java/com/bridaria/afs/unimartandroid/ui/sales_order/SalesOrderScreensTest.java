@@ -146,6 +146,21 @@ public class SalesOrderScreensTest {
     }
 
     @Test
+    public void refusesEditingTheQuantityOfACartProductWithoutSkuDetails() {
+        WeProducts loose = new WeProducts(); // as a scan may bring it: no SKU details, so no stock known
+        loose.setId(1L);
+        loose.setName("Loose urea");
+        loose.setPrice(266.5);
+        loose.setQuantity(1L);
+        loose.setPreparationStatus("OTHERS");
+        UniProductCheckoutActivity checkout = start(UniProductCheckoutActivity.createIntent(SalesScreens.context(), new ArrayList<>(List.of(loose)), 101L), UniProductCheckoutActivity.class);
+        RecyclerView rows = checkout.findViewById(R.id.rv_cart_checkout_products1);
+        waitForRows(rows, 1, R.id.btn_editQuantity);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_editQuantity).performClick();
+        assertEquals(checkout.getString(R.string.error_valid_product_quantity), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void findsASaleOfTheOutletByCustomerMobileAndOpensItsInvoice() throws Exception {
         String billId = sell("9333333333");
         sell("9444444444");

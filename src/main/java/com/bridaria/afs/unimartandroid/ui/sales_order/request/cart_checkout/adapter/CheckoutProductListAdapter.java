@@ -188,9 +188,10 @@ public class CheckoutProductListAdapter extends RecyclerView.Adapter<RecyclerVie
                         quantityChangeListener.onCartUpdateResult(false, context.getString(R.string.error_message_qty_blank));
                     } else {
                         long updatedQuantity = Long.parseLong(!binding.productQuantityInput.getText().toString().isEmpty() ? binding.productQuantityInput.getText().toString() : String.valueOf(0));
-                        // Upper bound is the stock of the first SKU entry only; exceeding it
+                        // Upper bound is the stock of the first SKU entry only; exceeding it, or
+                        // having no SKU details (no stock, as the product list treats it),
                         // reports failure and keeps the old quantity.
-                        if (updatedQuantity > product.getSkuDetails().get(0).getStockQuantity()) {
+                        if (product.getSkuDetails() == null || product.getSkuDetails().isEmpty() || updatedQuantity > product.getSkuDetails().get(0).getStockQuantity()) {
                             binding.productQuantityInput.setError(context.getString(R.string.error_valid_product_quantity));
                             DialogUtils.showToast(context, context.getString(R.string.error_valid_product_quantity));
                             quantityChangeListener.onCartUpdateResult(false, context.getString(R.string.error_valid_product_quantity));
