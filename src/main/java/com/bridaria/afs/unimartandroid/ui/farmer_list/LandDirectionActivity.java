@@ -62,6 +62,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     private String logTag = "MachineDirectionActivity";
     private PermissionHelper permissionHandler;
     private boolean permissionGranted;
+    private GoogleMap pendingMap;
 
     /**
      * Both coordinates travel as strings and are parsed with Double.valueOf in loadDirections, so
@@ -253,6 +254,9 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     @Override
     public void onPermissionGranted(int requestCode) {
         permissionGranted = true;
+        if (pendingMap != null) {
+            onMapReady(pendingMap);
+        }
     }
 
     /**
@@ -300,15 +304,15 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
                 .withCallback(this)
                 .toActivity(this)
                 .build();
-        // Permission is requested here and again in onMapReady if it was not yet granted.
-        // onPermissionGranted only sets the flag; it does not reload the map.
+        // Permission is requested here only; a map that becomes ready before the grant is set up by
+        // onPermissionGranted.
         requestLocationPermission();
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // The map may become ready before the permission result arrives; in that case the route is
-        // not drawn from this call.
+        // The map may become ready while the permission dialog is still up; it is then kept for
+        // onPermissionGranted (asking again meanwhile would be answered at once as a denial).
         if (permissionGranted) {
             try {
                 setupMap(googleMap);
@@ -316,7 +320,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
                 LogHelper.warn(logTag, "", e);
             }
         } else {
-            requestLocationPermission();
+            pendingMap = googleMap;
         }
     }
 }

@@ -27,10 +27,16 @@ import com.bridaria.afs.unimartandroid.ui.ScreenTestSupport;
 import com.bridaria.afs.unimartandroid.ui.farmer_list.LandDirectionActivity;
 import com.bridaria.afs.unimartandroid.ui.farmer_registration.FarmerRegistrationActivity;
 import com.bridaria.afs.unimartandroid.ui.land.map.FarmMapActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,14 +120,23 @@ public class LandScreensTest {
         assertEquals("Wheat", edited.getAsJsonArray("crops").get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    /** The route itself is asked of Google's Directions server once the map is ready, which needs Play services; not run here. */
+    /**
+     * The map (Play services', which cannot load here: a stand-in is handed to the screen) becomes ready while the
+     * permission dialog is up; allowed, the map is set up once. The route itself is asked of Google's Directions
+     * server from the GPS fix, which needs Google's libraries this build lacks; not run here (location is off).
+     */
     @Test
     public void routeToAFarmOpensOnItsLocation() {
-        shadowOf((Application) ScreenTestSupport.context()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LandDirectionActivity route = ScreenTestSupport.start(
                 LandDirectionActivity.newIntent(ScreenTestSupport.context(), "18.6010", "73.9010"), LandDirectionActivity.class);
         assertEquals(route.getString(R.string.title_route), ((Toolbar) route.findViewById(R.id.toolbar)).getTitle().toString());
+        List<String> calls = new ArrayList<>();
+        shadowOf((LocationManager) route.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false); // no fix, no lookup
+        route.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, calls)));
+        ShadowActivity.PermissionsRequest request = shadowOf(route).getLastRequestedPermission();
+        shadowOf((Application) ScreenTestSupport.context()).grantPermissions(request.requestedPermissions);
+        route.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        assertEquals(1, Collections.frequency(calls, "setMyLocationEnabled"));
         assertFalse(route.isFinishing());
     }
 
@@ -137,5 +152,13 @@ public class LandScreensTest {
         route.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         assertEquals(route.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
         assertTrue(route.isFinishing());
+    }
+
+    /** Stands in for a Play services interface of the map: notes the names of the calls made on it, answers them emptily. */
+    private static <T> T fake(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return method.getReturnType().isInterface() ? fake(method.getReturnType(), calls) : method.getReturnType() == boolean.class ? (Object) false : null;
+        }));
     }
 }
