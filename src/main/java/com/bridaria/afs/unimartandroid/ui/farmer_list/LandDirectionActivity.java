@@ -92,8 +92,9 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     }
 
     /**
-     * Reverse-geocodes both ends to address strings and asks for directions by address, not
-     * coordinates. Nothing is drawn when GPS cannot give a location or the request returns null.
+     * Reverse-geocodes both ends to address strings and asks for directions by address (by
+     * coordinates for an end without one). Nothing is drawn when GPS cannot give a location or the
+     * request returns null.
      */
     private void loadDirections(GoogleMap googleMap) throws Exception {
         destinationLocation = new Location("gps");
@@ -168,8 +169,8 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     }
 
     /**
-     * On any failure, including an empty result list where get(0) throws, a fixed fallback address
-     * is returned, so directions may be computed from that place instead of the real point.
+     * On any failure, including an empty result list where get(0) throws, the point's own
+     * coordinates are returned as "lat,lng", which the Directions API also takes.
      */
     private String getAddressFromLocation(Location location) {
         String address;
@@ -182,7 +183,7 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
             return address;
         } catch (Exception e) {
             LogHelper.warn(logTag, "getAddressFromLatLng", e);
-            return "Pune,Maharashtra,India";
+            return String.format(Locale.US, "%f,%f", location.getLatitude(), location.getLongitude());
         }
     }
 
