@@ -103,23 +103,33 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
         // A fresh tracker replaces the one made in onCreate, so the origin is read at the moment
         // the map loads.
         gpsTracker = new GPSTracker(this);
-        DirectionsResult directionsResult;
         if (gpsTracker.canGetLocation()) {
             LatLng latLng = new LatLng(gpsTracker.getLatitude(), gpsTracker.getLongitude());
             currentLocation = new Location("gps");
             currentLocation.setLatitude(latLng.latitude);
             currentLocation.setLongitude(latLng.longitude);
-            directionsResult = fetchDirections(
-                    getAddressFromLocation(currentLocation), getAddressFromLocation(destinationLocation));
-            // fetchDirections has already shown a toast and called finish() when it returns null,
-            // so this branch only skips drawing.
-            if (directionsResult != null) {
-                drawRoutePolyline(directionsResult, googleMap);
-                fitRouteBounds(directionsResult.routes[DEFAULT_VALUE], googleMap);
-                addMarkers(directionsResult, googleMap);
-                showDistance(directionsResult);
-                showDuration(directionsResult);
-            }
+            // The address lookups and the request block until answered, so they run off the main
+            // thread; the route is drawn back on it.
+            new Thread(() -> {
+                DirectionsResult directionsResult = fetchDirections(
+                        getAddressFromLocation(currentLocation), getAddressFromLocation(destinationLocation));
+                runOnUiThread(() -> {
+                    // fetchDirections has already posted a toast and finish() when it returns null,
+                    // so this branch only skips drawing. A result without routes (ZERO_RESULTS)
+                    // throws on routes[0]; that is logged and nothing is drawn.
+                    if (directionsResult != null) {
+                        try {
+                            drawRoutePolyline(directionsResult, googleMap);
+                            fitRouteBounds(directionsResult.routes[DEFAULT_VALUE], googleMap);
+                            addMarkers(directionsResult, googleMap);
+                            showDistance(directionsResult);
+                            showDuration(directionsResult);
+                        } catch (Exception e) {
+                            LogHelper.warn(logTag, "", e);
+                        }
+                    }
+                });
+            }).start();
         }
 
     }
@@ -188,8 +198,9 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
     }
 
     /**
-     * Blocking request for driving directions starting now; await() runs on the calling thread. On
-     * failure it shows an error toast, finishes the activity and returns null.
+     * Blocking request for driving directions starting now; await() blocks the calling thread, which
+     * is not the main one. On failure it posts an error toast and finish() to the main thread and
+     * returns null.
      */
     private DirectionsResult fetchDirections(String origin, String destination) {
         DirectionsResult result;
@@ -204,8 +215,10 @@ public class LandDirectionActivity extends ActvBase implements OnMapReadyCallbac
             return result;
         } catch (Exception e) {
             LogHelper.warn(logTag, "getDirectionsDetails", e);
-            DialogUtils.showToast(this, getString(R.string.error_farm_direction));
-            finish();
+            runOnUiThread(() -> {
+                DialogUtils.showToast(this, getString(R.string.error_farm_direction));
+                finish();
+            });
             return null;
         }
     }
