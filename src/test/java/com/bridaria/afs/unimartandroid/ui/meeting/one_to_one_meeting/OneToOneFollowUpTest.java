@@ -82,22 +82,25 @@ public class OneToOneFollowUpTest {
         assertEquals(View.VISIBLE, search.get().findViewById(R.id.tv_empty).getVisibility());
         search.pause();
 
-        CreateOneToOneMeetingActivity form = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
-                CreateOneToOneMeetingActivity.createIntent(RuntimeEnvironment.getApplication(), farmer)).setup().get();
-        RecyclerView projectRows = form.findViewById(R.id.rv_projects);
-        waitFor(() -> projectRows.findViewHolderForAdapterPosition(0) != null);
-        projectRows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        form.findViewById(R.id.tv_select_farm).performClick();
-        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("farm") != null);
-        DialogFragment farms = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("farm");
+        // the device is turned while the farm list is shown, and again while the recorder runs: each dialog is back
+        // on the new form and reports to it
+        ActivityController<CreateOneToOneMeetingActivity> turned = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
+                CreateOneToOneMeetingActivity.createIntent(RuntimeEnvironment.getApplication(), farmer)).setup();
+        turned.get().findViewById(R.id.tv_select_farm).performClick();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag("farm") != null);
+        turned.recreate();
+        DialogFragment farms = (DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("farm");
         RecyclerView farmRows = farms.requireView().findViewById(R.id.rv_farms);
         waitFor(() -> farmRows.findViewHolderForAdapterPosition(0) != null);
         farmRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         farms.requireView().findViewById(R.id.btn_proceed).performClick();
+        assertEquals("River plot", ((TextView) turned.get().findViewById(R.id.tv_select_farm)).getText().toString());
 
         // an audio note: the recorder's file (the microphone's work, written here) comes back when recording stops
-        form.findViewById(R.id.tv_record_audio).performClick();
-        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("audio") != null);
+        turned.get().findViewById(R.id.tv_record_audio).performClick();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag("audio") != null);
+        turned.recreate();
+        CreateOneToOneMeetingActivity form = turned.get();
         AudioRecordDialog audio = (AudioRecordDialog) form.getSupportFragmentManager().findFragmentByTag("audio");
         waitFor(() -> audio.getView() != null);
         Field fileField = AudioRecordDialog.class.getDeclaredField("audioFile");
@@ -107,6 +110,9 @@ public class OneToOneFollowUpTest {
         Files.write(recording.toPath(), new byte[]{1, 2, 3});
         audio.requireView().findViewById(R.id.btn_record).performClick();
 
+        RecyclerView projectRows = form.findViewById(R.id.rv_projects);
+        waitFor(() -> projectRows.findViewHolderForAdapterPosition(0) != null);
+        projectRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         LinearLayout fertilizers = form.findViewById(R.id.ll_fertilizers);
         waitFor(() -> fertilizers.getChildCount() == 1);
         ((CheckBox) fertilizers.getChildAt(0)).performClick();

@@ -15,6 +15,10 @@ import java.io.IOException
 
 class AudioRecordDialog(val mLisnter: RecordingCallback?) : DialogFragment() {
 
+    // The framework recreates the dialog (after rotation or process death) with this constructor; the
+    // recording then goes to the host activity.
+    constructor() : this(null)
+
     private var audioFile: File? = null
     private var recorder: MediaRecorder? = null
 
@@ -107,7 +111,7 @@ class AudioRecordDialog(val mLisnter: RecordingCallback?) : DialogFragment() {
         btn_record.setOnClickListener {
             setRecording(false)
             tv_record_time.stop()
-            mLisnter?.onRecordingFinished(audioFile)
+            (mLisnter ?: activity as? RecordingCallback)?.onRecordingFinished(audioFile)
             dismiss()
         }
     }

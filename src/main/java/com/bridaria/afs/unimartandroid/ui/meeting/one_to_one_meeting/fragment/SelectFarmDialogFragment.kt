@@ -12,7 +12,11 @@ import com.bridaria.afs.unimartandroid.data.remote.model.farmer.FarmerLandGeoJso
 import com.bridaria.afs.unimartandroid.ui.meeting.one_to_one_meeting.adapter.FarmSelectAdapter
 import kotlinx.android.synthetic.main.fragment_dialog_select_farm.*
 
-class SelectFarmDialogFragment(private val farmSelectedListener: FarmSelectedListener) : DialogFragment() {
+class SelectFarmDialogFragment(private val farmSelectedListener: FarmSelectedListener?) : DialogFragment() {
+
+    // The framework recreates the dialog (after rotation or process death) with this constructor; the
+    // choice then goes to the host activity.
+    constructor() : this(null)
 
     companion object {
         fun newInstance(farmSelectedListener: FarmSelectedListener,
@@ -62,7 +66,7 @@ class SelectFarmDialogFragment(private val farmSelectedListener: FarmSelectedLis
             .setOnClickListener {
                 // The listener runs before dismiss(), so the caller gets the farm while the dialog
                 // is still attached.
-                farmSelectedListener.onFarmSelected(adapter.requireSelectedFarm())
+                (farmSelectedListener ?: activity as FarmSelectedListener).onFarmSelected(adapter.requireSelectedFarm())
                 dismiss()
             }
 
