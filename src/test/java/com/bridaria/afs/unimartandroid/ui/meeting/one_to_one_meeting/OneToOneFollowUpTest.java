@@ -86,6 +86,11 @@ public class OneToOneFollowUpTest {
         // on the new form and reports to it
         ActivityController<CreateOneToOneMeetingActivity> turned = Robolectric.buildActivity(CreateOneToOneMeetingActivity.class,
                 CreateOneToOneMeetingActivity.createIntent(RuntimeEnvironment.getApplication(), farmer)).setup();
+        turned.get().findViewById(R.id.tv_select_farm).performClick(); // continuing with no farm chosen chooses none
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag("farm") != null);
+        ((DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("farm")).requireView().findViewById(R.id.btn_proceed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(turned.get().getString(R.string.label_select_farm), ((TextView) turned.get().findViewById(R.id.tv_select_farm)).getText().toString());
         turned.get().findViewById(R.id.tv_select_farm).performClick();
         waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag("farm") != null);
         turned.recreate();

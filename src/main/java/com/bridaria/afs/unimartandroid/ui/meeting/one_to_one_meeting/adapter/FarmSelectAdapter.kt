@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.item_farm_radio.view.*
 class FarmSelectAdapter(
     val mContext: Context,
     var list: ArrayList<FarmerLandGeoJson>?,
-    private var selectedFarm: FarmerLandGeoJson?
+    var selectedFarm: FarmerLandGeoJson?
 ) : RecyclerView.Adapter<FarmSelectAdapter.FarmViewHolder>() {
 
     // A null list is treated as empty, so the adapter shows no rows instead of failing.

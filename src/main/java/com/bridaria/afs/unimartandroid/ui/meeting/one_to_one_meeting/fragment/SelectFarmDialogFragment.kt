@@ -65,8 +65,8 @@ class SelectFarmDialogFragment(private val farmSelectedListener: FarmSelectedLis
         btn_proceed
             .setOnClickListener {
                 // The listener runs before dismiss(), so the caller gets the farm while the dialog
-                // is still attached.
-                (farmSelectedListener ?: activity as FarmSelectedListener).onFarmSelected(adapter.requireSelectedFarm())
+                // is still attached; with no farm chosen the dialog only closes.
+                adapter.selectedFarm?.let { (farmSelectedListener ?: activity as FarmSelectedListener).onFarmSelected(it) }
                 dismiss()
             }
 
