@@ -19,7 +19,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -70,9 +72,13 @@ public class ExpenseCreateTest {
     }
 
     @Test
-    public void anAmountThatIsNotANumberIsAskedForAgain() throws Exception {
+    public void anAmountThatIsNotANumberIsAskedForAgainAndTheScreenMayBeLeftWhileSending() throws Exception {
+        StandInServer server = ScreenTestSupport.server();
         ScreenTestSupport.logIn("9000000001");
-        CreateExpenseActivity form = ScreenTestSupport.start(CreateExpenseActivity.newIntent(ScreenTestSupport.context()), CreateExpenseActivity.class);
+        File photo = new File(ScreenTestSupport.context().getCacheDir(), "fare.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ActivityController<CreateExpenseActivity> screen = Robolectric.buildActivity(CreateExpenseActivity.class, CreateExpenseActivity.newIntent(ScreenTestSupport.context())).setup();
+        CreateExpenseActivity form = screen.get();
         form.findViewById(R.id.cv_date_selection).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,10 +87,17 @@ public class ExpenseCreateTest {
         form.findViewById(R.id.rl_images_cont).performClick();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList("/tmp/bill.jpg"))));
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
 
         shadowOf(form).clickMenuItem(R.id.action_done);
         assertEquals(form.getString(R.string.error_enter_amount), ScreenTestSupport.snackbarText(form));
         assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.edt_amount)).setText("40");
+        shadowOf(form).clickMenuItem(R.id.action_done);
+        screen.pause().stop().destroy();   // the user leaves before the server answers
+        ScreenTestSupport.waitFor(() -> !server.find("expense", row -> "Bus fare".equals(StandInServer.str(row, "comment"))).isEmpty());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();   // the answer comes to the screen that is gone
     }
 }

@@ -31,12 +31,15 @@ public class CreateExpensePresenter extends MvpBasePresenter<CreateExpenseView> 
         call.enqueue(new Callback<Void>() {
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
+                // The screen may have been left, detaching the view, before the answer came.
+                if (!isViewAttached()) return;
                 getView().showError();
                 getView().hideProgress();
             }
 
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                if (!isViewAttached()) return;
                 if (response.isSuccessful()) {
                     getView().onExpenseCreated();
                 } else {
