@@ -44,7 +44,7 @@ public class ExpenseCreateTest {
         long employeeId = ScreenTestSupport.logIn("9000000001");
         File photo = new File(ScreenTestSupport.context().getCacheDir(), "bill.jpg");
         byte[] bytes = {9, 8, 7, 6, 5};
-        Files.write(photo.toPath(), bytes);
+        photo.delete();
 
         CreateExpenseActivity form = ScreenTestSupport.start(CreateExpenseActivity.newIntent(ScreenTestSupport.context()), CreateExpenseActivity.class);
         form.findViewById(R.id.cv_date_selection).performClick();
@@ -57,6 +57,10 @@ public class ExpenseCreateTest {
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
 
+        shadowOf(form).clickMenuItem(R.id.action_done);   // the photo is not there yet: its upload fails
+        assertEquals(form.getString(R.string.default_error), ScreenTestSupport.snackbarText(form));
+        assertFalse(form.isFinishing());
+        Files.write(photo.toPath(), bytes);
         shadowOf(form).clickMenuItem(R.id.action_done);
         ScreenTestSupport.waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

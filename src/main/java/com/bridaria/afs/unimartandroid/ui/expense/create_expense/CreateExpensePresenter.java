@@ -1,6 +1,8 @@
 package com.bridaria.afs.unimartandroid.ui.expense.create_expense;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -53,8 +55,8 @@ public class CreateExpensePresenter extends MvpBasePresenter<CreateExpenseView> 
     public void uploadImagesAndSubmit(final ArrayList<String> imagePaths, final WeExpense weExpense) {
         // The progress dialog is shown on the calling thread before the background work starts.
         getView().showProgress();
-        // Uploads block, so they run off the main thread; view calls made from this background
-        // thread then reach the UI.
+        // Uploads block, so they run off the main thread; the view is only used back on the main
+        // thread.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
@@ -71,11 +73,13 @@ public class CreateExpensePresenter extends MvpBasePresenter<CreateExpenseView> 
                     createExpense(weExpense);
                 } catch (Exception e) {
                     // The view may already be detached when an upload fails, so it is checked
-                    // before use.
-                    if (getView() != null) {
-                        getView().hideProgress();
-                        getView().showError();
-                    }
+                    // before use, on the main thread where it is also detached.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (getView() != null) {
+                            getView().hideProgress();
+                            getView().showError();
+                        }
+                    });
                 }
                 return null;
             }
