@@ -54,9 +54,4 @@ class FarmSelectAdapter(
             }
         }
     }
-
-    // Throws if no farm was passed in and none has been tapped yet.
-    fun requireSelectedFarm(): FarmerLandGeoJson {
-        return selectedFarm!!
-    }
 }
